@@ -1,0 +1,32 @@
+package app.activity.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.network.state.NetworkStatus;
+
+import com.quavolin.framework.base.activity.BaseVmActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VmActivityNetStateObserver implements Observer {
+
+    public final BaseVmActivity activity;
+
+    public VmActivityNetStateObserver(BaseVmActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each emitted value is cast to NetworkStatus, so the observed LiveData must carry only that
+     * type, or a ClassCastException follows.
+     */
+    @Override
+    public final void onChanged(Object object) {
+        BaseVmActivity tmp = activity;
+        NetworkStatus networkStatus = (NetworkStatus)object;
+        Intrinsics.e(tmp, "this$0");
+
+        Intrinsics.d(networkStatus, "it");
+        tmp.onNetworkStateChanged(networkStatus);
+    }
+}

@@ -1,0 +1,53 @@
+package app.activity2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.melronix.bloom.android.ui.activity.HomePageActivity.PhotoPagerAdapter;
+import com.melronix.bloom.android.ui.activity.HomePageActivity.PhotoPagerAdapter.PhotoViewHolder;
+
+/**
+ * 主页大图的加载目标。
+ * 成功时显示图片并隐藏进度与重试按钮；失败时显示错误图并显示重试按钮。
+ */
+public class HomePageImageTarget extends f.f.a.o.j.f_2 {
+    public final PhotoViewHolder holder;
+
+    public HomePageImageTarget(PhotoPagerAdapter adapter, ImageView view, PhotoViewHolder holder) {
+        super(view);
+        this.holder = holder;
+    }
+
+    /**
+     * On a loaded drawable, the photo goes on photoView, and both the progress indicator and the
+     * retry button are hidden.
+     */
+    @Override
+    public void b(@NonNull Object resource, @Nullable f.f.a.o.k.b transition) {
+        Drawable drawable = (Drawable) resource;
+        l(drawable);
+        holder.photoView.setImageDrawable(drawable);
+        holder.progressView.setVisibility(View.GONE);
+        holder.reloadButton.setVisibility(View.GONE);
+    }
+
+    /**
+     * The error drawable goes on the target view itself, and the retry button appears so the user
+     * can reload.
+     */
+    @Override
+    public void e(@Nullable Drawable errorDrawable) {
+        l(null);
+        ((ImageView) c).setImageDrawable(errorDrawable);
+        holder.progressView.setVisibility(View.GONE);
+        holder.reloadButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void k(@Nullable Object resource) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core.log
+
+/**
+ * Has no members; LogConfig.sink holds an instance.
+ */
+interface LogSink

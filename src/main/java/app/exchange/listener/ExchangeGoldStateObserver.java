@@ -1,0 +1,33 @@
+package app.exchange.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment;
+import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment$createObserver$2$1;
+import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment$createObserver$2$2;
+
+import app.data.resource.Resource;
+import kotlin.jvm.internal.Intrinsics;
+import app.RequestHelper;
+
+public final class ExchangeGoldStateObserver implements Observer {
+    public final ExchangeGoldFragment fragment;
+
+    public ExchangeGoldStateObserver(ExchangeGoldFragment exchangeGoldFragment) {
+        this.fragment = exchangeGoldFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ExchangeGoldFragment fragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int flag = ExchangeGoldFragment.unusedFlag;
+        // These checks throw at once if the fragment or the emitted Resource is null.
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
+        ExchangeGoldFragment$createObserver$2$1 onSuccess = new ExchangeGoldFragment$createObserver$2$1(fragment);
+        // Both callbacks are bound to the fragment. Unlike ExchangeGoldObserver, a second handler
+        // is passed besides onSuccess.
+        RequestHelper.handleResult(fragment, resource, onSuccess, new ExchangeGoldFragment$createObserver$2$2(fragment), null, 8);
+    }
+}

@@ -1,0 +1,29 @@
+package app.fragment.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.quavolin.framework.base.fragment.BaseVmFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentTextObserver implements Observer {
+
+    public final BaseVmFragment fragment;
+
+    public FragmentTextObserver(BaseVmFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The emitted value must be a String; anything else throws ClassCastException before
+     * onTextChanged is called.
+     */
+    @Override
+    public final void onChanged(Object text) {
+        BaseVmFragment tmp = fragment;
+        String s = (String)text;
+        Intrinsics.e(tmp, "this$0");
+        Intrinsics.d(s, "it");
+        tmp.onTextChanged(s);
+    }
+}

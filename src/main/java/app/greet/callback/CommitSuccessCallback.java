@@ -1,0 +1,31 @@
+package app.greet.callback;
+
+import android.content.Intent;
+
+import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetEditActivity$ContentCommitHandler;
+
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
+
+public class CommitSuccessCallback implements Function1 {
+    public final MessageGreetEditActivity$ContentCommitHandler host;
+
+    public CommitSuccessCallback(MessageGreetEditActivity$ContentCommitHandler host) {
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ToastUtils.showShort("提交成功，请等待审核");
+        // Sends the content id and the input text back to the caller. The text is read when this
+        // callback runs.
+        Intent intent = new Intent();
+        intent.putExtra("commit_type", 2);
+        intent.putExtra("content_id", host.this$0.contentId);
+        intent.putExtra("content", host.this$0.contentInput.getText().toString());
+        // setResult must come before finish(), or the caller gets no data.
+        host.this$0.setResult(-1, intent);
+        host.this$0.finish();
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.greet.callback;
+
+import androidx.lifecycle.Observer;
+
+import com.melronix.bloom.android.ui.activity.settings.greet.GreetSetActivity;
+import com.melronix.bloom.android.ui.activity.settings.greet.GreetSetActivity$createObserver$1$1;
+
+/**
+ * 打招呼设置状态监听
+ */
+public final class GreetSetObserver implements Observer {
+
+    public final GreetSetActivity activity;
+
+    /**
+     * Fresh handler on each change. Only the success handler is supplied; the other two arguments
+     * are null.
+     */
+    @Override
+    public final void onChanged(Object o) {
+        f.d.a.a.c.y1(
+            activity, (f.e.a.i.a) o,
+            new GreetSetActivity$createObserver$1$1(activity),
+            null,
+            null,
+            12);
+    }
+
+    public GreetSetObserver(GreetSetActivity activity) {
+        this.activity = activity;
+    }
+
+}

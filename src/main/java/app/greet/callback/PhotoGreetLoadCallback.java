@@ -1,0 +1,43 @@
+package app.greet.callback;
+
+import android.view.View;
+
+import com.melronix.bloom.android.data.model.GreetPicModel;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$b;
+import com.melronix.bloom.android.ui.adapter.PhotoGreetListAdapter;
+
+import java.util.ArrayList;
+
+import h.h.a.l_2;
+
+/**
+ * 加载图片打招呼列表
+ */
+public class PhotoGreetLoadCallback implements l_2 {
+
+    public final PhotoGreetActivity$b owner;
+
+    public PhotoGreetLoadCallback(PhotoGreetActivity$b owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The photo view is shown on both branches; the failure callback hides it instead.
+     */
+    @Override
+    public Object invoke(Object list) {
+        ArrayList<GreetPicModel> listData = (ArrayList<GreetPicModel>) list;
+        owner.this$0.emptyPhotoView.setVisibility(View.VISIBLE);
+        // A null list and an empty list both lead to the empty-state prompt.
+        if (listData == null || listData.size() == 0) {
+            owner.this$0.exceptionLayout.showEmpty("快去添加你的靓照吧～");
+        } else {
+            PhotoGreetListAdapter adapter = owner.this$0.photoListAdapter;
+            // Replaces the whole list, so a full refresh is needed rather than an item notify.
+            adapter.pics = listData;
+            adapter.notifyDataSetChanged();
+        }
+        return null;
+    }
+
+}

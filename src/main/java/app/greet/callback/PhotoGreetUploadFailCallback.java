@@ -1,0 +1,32 @@
+package app.greet.callback;
+
+import android.view.View;
+
+import com.quavolin.framework.network.AppException;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$b;
+
+import h.h.a.l_2;
+
+/**
+ * 加载图片打招呼失败
+ */
+public class PhotoGreetUploadFailCallback implements l_2 {
+
+    public final PhotoGreetActivity$b owner;
+
+    public PhotoGreetUploadFailCallback(PhotoGreetActivity$b owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Hides the photo view, undoing the load callback. The retry listener gets this object so it
+     * can reach the activity.
+     */
+    @Override
+    public Object invoke(Object o) {
+        AppException exception = (AppException) o;
+        owner.this$0.emptyPhotoView.setVisibility(View.GONE);
+        owner.this$0.exceptionLayout.showError(new PhotoGreetPickClickListener(this));
+        return null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.greet.callback;
+
+import android.text.TextUtils;
+
+import com.melronix.bloom.android.data.model.UploadPhoto;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$c;
+import com.melronix.bloom.android.viewmodel.greet.GreetImageVM;
+import com.melronix.bloom.android.viewmodel.greet.GreetImageVM$addPhotoGreet$1;
+
+import java.util.HashMap;
+
+import app.keyboard.g_2;
+import h.h.a.l_2;
+
+/**
+ * 上传结果回调
+ */
+public class PhotoUploadResultCallback implements l_2 {
+
+    public final PhotoGreetActivity$c owner;
+
+    public PhotoUploadResultCallback(PhotoGreetActivity$c owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // 将照片地址提交到服务端
+        UploadPhoto uploadPhoto = (UploadPhoto) o;
+        // A null result or an empty thumb counts as a failed upload. Only the thumb is checked, so
+        // the original may be empty.
+        if (uploadPhoto == null || TextUtils.isEmpty(uploadPhoto.getThumb())) {
+            if (owner.this$0.loadingDialog != null) {
+                owner.this$0.loadingDialog.dismiss();
+            }
+            g_2.b("上传失败，请重试");
+        } else {
+            // Stored before the add request because the add-success callback builds the new list
+            // item from it.
+            owner.this$0.uploadPhoto = uploadPhoto;
+            GreetImageVM viewModel = owner.this$0.viewModel;
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("thumb", uploadPhoto.getThumb());
+            map.put("original", uploadPhoto.getOriginal());
+            // The loading dialog is dismissed only on failure here; on success it is left open.
+            f.d.a.a.c.P1(viewModel, new GreetImageVM$addPhotoGreet$1(map, null), viewModel.addPhotoGreetResult, false, null, 12);
+        }
+        return null;
+    }
+}

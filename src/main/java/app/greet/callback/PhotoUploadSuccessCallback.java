@@ -1,0 +1,52 @@
+package app.greet.callback;
+
+import com.melronix.bloom.android.data.model.GreetPicModel;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$d;
+import com.melronix.bloom.android.ui.adapter.PhotoGreetListAdapter;
+
+import java.util.ArrayList;
+
+import app.keyboard.g_2;
+import h.h.a.l_2;
+
+/**
+ * 图片上传成功
+ */
+public class PhotoUploadSuccessCallback implements l_2 {
+
+    public final PhotoGreetActivity$d owner;
+
+    public PhotoUploadSuccessCallback(PhotoGreetActivity$d owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // With no adapter, only the message is shown and uploadPhoto keeps its value.
+        if (owner.this$0.photoListAdapter != null) {
+            // 将新定制打招呼图片放到列表中
+            GreetPicModel picModel = new GreetPicModel();
+            picModel.setThumb(owner.this$0.uploadPhoto.getThumb());
+            picModel.setOriginal(owner.this$0.uploadPhoto.getOriginal());
+            picModel.setReview(0);
+            // Cleared only after the thumb and original have been copied into the new item.
+            owner.this$0.uploadPhoto = null;
+            // Checked before the insert: once the item is added the count is never zero, so the
+            // empty view would stay.
+            if (owner.this$0.photoListAdapter.getItemCount() == 0) {
+                owner.this$0.exceptionLayout.showContent();
+            }
+            PhotoGreetListAdapter adapter = owner.this$0.photoListAdapter;
+            if (adapter.pics == null) {
+                adapter.pics = new ArrayList<>();
+            }
+            // The old size is the insert position, so the new item goes at the end.
+            int position = adapter.pics.size();
+            adapter.pics.add(picModel);
+            adapter.notifyItemInserted(position);
+        }
+        g_2.b("上传成功，请等待审核通过");
+        return null;
+    }
+
+}

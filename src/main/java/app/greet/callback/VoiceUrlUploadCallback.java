@@ -1,0 +1,37 @@
+package app.greet.callback;
+
+import com.melronix.bloom.android.ui.activity.settings.greet.AddVoiceGreetActivity;
+import com.melronix.bloom.android.viewmodel.VoiceGreetIntroVM;
+import com.melronix.bloom.android.viewmodel.VoiceGreetIntroVM$addVoiceGreet$1;
+
+import java.util.HashMap;
+
+import h.h.a.l_2;
+
+/**
+ * 录音上传回调
+ */
+public final class VoiceUrlUploadCallback implements l_2 {
+
+    public final AddVoiceGreetActivity activity;
+
+    /**
+     * Second step of saving a voice greeting: the uploaded URL is sent together with the duration.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        String voiceUrl = (String) o;
+        VoiceGreetIntroVM viewModel = activity.viewModel;
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("voiceUrl", voiceUrl);
+        // The duration is read from the activity when this callback runs, not when the recording
+        // ended.
+        map.put("duration", activity.recordedSeconds);
+        f.d.a.a.c.P1(viewModel, new VoiceGreetIntroVM$addVoiceGreet$1(map, null), viewModel.addVoiceGreetResult, false, null, 12);
+        return null;
+    }
+
+    public VoiceUrlUploadCallback(AddVoiceGreetActivity activity) {
+        this.activity = activity;
+    }
+}

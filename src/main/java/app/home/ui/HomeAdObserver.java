@@ -1,0 +1,35 @@
+package app.home.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.data.resource.Resource;
+import app.ext.RequestHelper;
+
+import com.melronix.bloom.android.feature.home.HomeFragment;
+import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$1$1;
+import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$1$2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends each emitted Resource, with the fragment's success and error handlers, to
+ * RequestHelper.parseState; a null emission throws at the check.
+ */
+public final class HomeAdObserver implements Observer {
+
+    public final HomeFragment fragment;
+
+    public HomeAdObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        HomeFragment fragment = this.fragment;
+        Resource resource = (Resource) it;
+        int page = HomeFragment.initialState;
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		Intrinsics.checkNotNullExpressionValue(resource, "it");
+        RequestHelper.parseState(fragment, resource, new HomeFragment$createObserver$1$1(fragment), HomeFragment$createObserver$1$2.b, null, 8);
+    }
+}

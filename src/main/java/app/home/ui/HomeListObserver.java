@@ -1,0 +1,43 @@
+package app.home.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+
+import app.data.resource.Resource;
+import app.ext.RequestHelper;
+
+import com.melronix.bloom.android.databinding.IncludeRecyclerviewBinding;
+import com.melronix.bloom.android.feature.home.HomeListFragment;
+import com.melronix.bloom.android.feature.home.HomeListFragment$createObserver$2$1;
+import com.melronix.bloom.android.feature.home.HomeListFragment$createObserver$2$2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both refreshLayout calls run on every emission before parseState, so they happen whether the
+ * result is a success or an error; binding must be non-null each time.
+ */
+public final class HomeListObserver implements Observer {
+
+    public final HomeListFragment fragment;
+
+    public HomeListObserver(HomeListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        HomeListFragment fragment = this.fragment;
+        Resource resource = (Resource) it;
+        int startPage = HomeListFragment.START_PAGE;
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ViewBinding viewBinding = fragment.binding;
+		Intrinsics.checkNotNull(viewBinding);
+        ((IncludeRecyclerviewBinding) viewBinding).refreshLayout.l();
+        ViewBinding viewBinding2 = fragment.binding;
+		Intrinsics.checkNotNull(viewBinding2);
+        ((IncludeRecyclerviewBinding) viewBinding2).refreshLayout.h();
+		Intrinsics.checkNotNullExpressionValue(resource, "it");
+        RequestHelper.parseState(fragment, resource, new HomeListFragment$createObserver$2$1(fragment), new HomeListFragment$createObserver$2$2(fragment), null, 8);
+    }
+}

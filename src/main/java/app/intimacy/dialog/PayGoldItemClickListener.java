@@ -1,0 +1,53 @@
+package app.intimacy.dialog;
+
+import android.view.View;
+
+import com.quavolin.framework.data.model.response.GoldRechargeResponse;
+import com.quavolin.framework.widget.dialog.PayBottomSheetDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.Iterator;
+
+import h.h.b.Intrinsics;
+
+/**
+ * Single choice over the adapter items: clicking position i selects item i and clears all others.
+ */
+public final class PayGoldItemClickListener implements f.g.a.a.a.k.b {
+    public final PayBottomSheetDialog dialog;
+
+    public PayGoldItemClickListener(PayBottomSheetDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        PayBottomSheetDialog dialog = this.dialog;
+        int noPosition = PayBottomSheetDialog.NO_POSITION;
+        Intrinsics.e( dialog, "this$0"); 
+        Intrinsics.e( baseQuickAdapter, "$noName_0"); 
+        Intrinsics.e( view, "$noName_1");
+        Iterator it = dialog.getAdapter().a_4.iterator();
+        int i2 = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i3 = i2 + 1;
+            // Reached only if the counter overflows int. The branch ends by throwing.
+            if (i2 < 0) {
+                h.e.e_2.i();
+                throw null;
+            }
+            GoldRechargeResponse goldRechargeResponse = (GoldRechargeResponse) next;
+            goldRechargeResponse.setSelect(false);
+            // Example: i = 2 of 4 marks item 2 and sets selectedIndex 2. An out-of-range i clears
+            // all items and keeps selectedIndex.
+            if (i2 == i) {
+                goldRechargeResponse.setSelect(true);
+                dialog.selectedIndex = i2;
+            }
+            i2 = i3;
+        }
+        // Full refresh, since any row's flag may have changed.
+        dialog.getAdapter().notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,29 @@
+package app.intimacy.dialog;
+
+import androidx.lifecycle.Observer;
+
+import com.quavolin.framework.widget.dialog.PayBottomSheetDialog;
+
+import h.h.b.Intrinsics;
+
+public final class PayVisibilityObserver implements Observer {
+    public final PayBottomSheetDialog dialog;
+
+    public PayVisibilityObserver(PayBottomSheetDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PayBottomSheetDialog dialog = this.dialog;
+        Boolean bool = (Boolean) obj;
+        int noPosition = PayBottomSheetDialog.NO_POSITION;
+        Intrinsics.e( dialog, "this$0"); 
+        Intrinsics.d( bool, "it"); 
+        // Only true closes the sheet, and only while it shows. false is ignored, and a null value
+        // throws on unboxing.
+        if (bool && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.keyboard
+
+import android.app.Activity
+import app.log.Logs
+
+/**
+ * Holds pushed activities in push order; entries leave only through finishAll.
+ */
+object ActivityStack {
+    /**
+     * 说明：相当于一个栈stack
+     */
+    private val activities: MutableList<Activity> = ArrayList()
+
+    /**
+     * 说明：入栈一个Activity
+     * @param activity Activity
+     */
+    fun push(activity: Activity) {
+        Logs.debug("add:$activity")
+        activities.add(activity)
+    }
+
+    /**
+     * 说明：关闭所有Activity
+     */
+    fun finishAll() {
+        try {
+            Logs.debug("mList.size() = " + activities.size)
+            var i = 0
+            while (i < activities.size) {
+                val activity = activities[i]
+                if (activity != null) {
+                    Logs.debug("closeAll:$activity")
+                    // Removing shifts later entries down one place, so i is stepped back to
+                    // revisit this index.
+                    activities.remove(activity)
+                    activity.finish()
+                    // 移除后下一个元素移到当前位置
+                    i--
+                }
+                i++
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

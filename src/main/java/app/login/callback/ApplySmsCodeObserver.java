@@ -1,0 +1,34 @@
+package app.login.callback;
+
+import androidx.lifecycle.Observer;
+
+import app.data.resource.Resource;
+import app.request.RequestHelper;
+import com.quavolin.framework.widget.dialog.LoadingDialog;
+import com.melronix.bloom.android.feature.login.ApplySmsCodeActivity;
+import com.melronix.bloom.android.feature.login.ApplySmsCodeActivity$createObserver$1$1;
+import com.melronix.bloom.android.feature.login.ApplySmsCodeActivity$createObserver$1$2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApplySmsCodeObserver implements Observer {
+    public final ApplySmsCodeActivity f$0;
+
+    public ApplySmsCodeObserver(ApplySmsCodeActivity applySmsCodeActivity) {
+        this.f$0 = applySmsCodeActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ApplySmsCodeActivity this$0 = this.f$0;
+        Resource<?> it = (Resource) obj;
+        int defaultFlag = ApplySmsCodeActivity.defaultFlag;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        LoadingDialog loadingDialog = this$0.loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        RequestHelper.handleResource$default(this$0, it, new ApplySmsCodeActivity$createObserver$1$1(this$0), ApplySmsCodeActivity$createObserver$1$2.INSTANCE, null, 8);
+    }
+}

@@ -1,0 +1,66 @@
+package app.login.callback;
+
+import android.widget.EditText;
+
+import com.melronix.bloom.android.databinding.ActivityUserInfoUploadBinding;
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
+import com.melronix.bloom.android.ui.fragment.dialog.BirthdayPickerDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BirthdayInputListener implements BirthdayPickerDialog.OnBirthdaySelectListener {
+    public final UserInfoUploadActivity activity;
+
+    public BirthdayInputListener(UserInfoUploadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onBirthdaySelected(String date) {
+        try {
+            UserInfoUploadActivity this$0 = this.activity;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullExpressionValue(date, "birthday");
+            if (date.length() > 0) {
+                if (date.length() == 10) {
+                    this$0.birthday = date;
+                    EditText editText = ((ActivityUserInfoUploadBinding) this$0.getBinding()).phoneInput;
+                    Intrinsics.checkNotNullParameter(date, "birthday");
+                    Date parse = new SimpleDateFormat("yyyy-MM-dd").parse(date);
+                    Intrinsics.checkNotNullExpressionValue(parse, "SimpleDateFormat(\"yyyy-MM-dd\").parse(birthday)");
+                    Intrinsics.checkNotNullParameter(parse, "birthDay");
+                    Calendar instance = Calendar.getInstance();
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+                    int age;
+                    if (instance.before(parse)) {
+                        age = -1;
+                    } else {
+                        int currentYear = instance.get(1);
+                        int currentMonth = instance.get(2);
+                        int currentDay = instance.get(5);
+                        instance.setTime(parse);
+                        int years = currentYear - instance.get(1);
+                        int birthMonth = instance.get(2);
+                        int birthDayOfMonth = instance.get(5);
+                        // One year less if this year's birthday has not come yet
+                        if (!(currentMonth > birthMonth || (currentMonth == birthMonth && currentDay >= birthDayOfMonth))) {
+                            years--;
+                        }
+                        age = years;
+                    }
+                    editText.setText(String.valueOf(age));
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

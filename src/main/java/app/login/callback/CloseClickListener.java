@@ -1,0 +1,26 @@
+package app.login.callback;
+
+import android.view.View;
+
+import com.melronix.bloom.android.feature.login.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the splash screen without touching the token, like FinishClickListener and
+ * ExitActivityClickListener.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final SplashActivity splashActivity;
+
+    public CloseClickListener(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SplashActivity this$0 = splashActivity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.finish();
+    }
+}

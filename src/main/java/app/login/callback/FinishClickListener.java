@@ -1,0 +1,26 @@
+package app.login.callback;
+
+import android.view.View;
+
+import com.melronix.bloom.android.feature.login.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only closes the splash screen. Unlike the exit listeners, it leaves the cached token untouched.
+ */
+public final class FinishClickListener implements View.OnClickListener {
+    public final SplashActivity splashActivity;
+
+    public FinishClickListener(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SplashActivity this$0 = splashActivity;
+        int i = SplashActivity.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.finish();
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.callback;
+
+import android.view.View;
+
+import com.melronix.bloom.android.feature.login.LoginVM;
+import com.melronix.bloom.android.feature.login.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts login by having the splash view model initialize device info. The cast assumes
+ * getViewModel returns a LoginVM.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final SplashActivity splashActivity;
+
+    public LoginClickListener(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SplashActivity this$0 = splashActivity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((LoginVM) this$0.getViewModel()).initDeviceInfo();
+    }
+}

@@ -1,0 +1,68 @@
+package app.login.callback;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.quavolin.framework.data.model.Avatar;
+import com.quavolin.framework.data.model.UserInfo;
+import com.melronix.bloom.android.data.model.WeChatUserInfo;
+import com.melronix.bloom.android.data.model.response.LoginResponse;
+import com.melronix.bloom.android.feature.login.CommonLoginActivity;
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
+import com.melronix.bloom.android.feature.main.MainActivity;
+
+import app.cache.GlobalCache;
+import app.keyboard.ActivityStack;
+import app.state.SessionState;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class LoginResultObserver implements Observer {
+    public final CommonLoginActivity f$0;
+
+    public LoginResultObserver(CommonLoginActivity commonLoginActivity) {
+        this.f$0 = commonLoginActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CommonLoginActivity this$0 = this.f$0;
+        Pair pair = (Pair) obj;
+        int defaultFlag = CommonLoginActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (((Boolean) pair.getFirst()).booleanValue()) {
+            LoginResponse loginResponse = (LoginResponse) pair.getSecond();
+            if (this$0.getViewModel().checkLoginStatus(this$0, loginResponse)) {
+                GlobalCache globalCache = GlobalCache.INSTANCE;
+                globalCache.setToken(loginResponse.getBloomToken());
+                SessionState.INSTANCE.setSessionToken(loginResponse.getImUserSig());
+                globalCache.setUserInfo(loginResponse.getUserInfo());
+                // Without a nickname the profile still has to be filled in
+                if (StringsKt.isBlank(loginResponse.getUserInfo().getNickname())) {
+                    if (loginResponse.getWechatUserInfo() != null) {
+                        UserInfo userInfo = loginResponse.getUserInfo();
+                        WeChatUserInfo wechatUserInfo = loginResponse.getWechatUserInfo();
+                        Intrinsics.checkNotNull(wechatUserInfo);
+                        userInfo.setNickname(wechatUserInfo.getNickname());
+                        WeChatUserInfo wechatUserInfo2 = loginResponse.getWechatUserInfo();
+                        Intrinsics.checkNotNull(wechatUserInfo2);
+                        userInfo.setGender(wechatUserInfo2.getSex());
+                        Avatar avatar = userInfo.getAvatar();
+                        WeChatUserInfo wechatUserInfo3 = loginResponse.getWechatUserInfo();
+                        Intrinsics.checkNotNull(wechatUserInfo3);
+                        avatar.setThumb(wechatUserInfo3.getHeadimgurl());
+                        globalCache.setUserInfo(userInfo);
+                    }
+                    Intrinsics.checkNotNullParameter(this$0, "activity");
+                    this$0.startActivity(new Intent(this$0, UserInfoUploadActivity.class));
+                } else {
+                    Intrinsics.checkNotNullParameter(this$0, "activity");
+                    this$0.startActivity(new Intent(this$0, MainActivity.class));
+                }
+                ActivityStack.instance.finishAll();
+            }
+        }
+    }
+}

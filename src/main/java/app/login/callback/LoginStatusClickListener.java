@@ -1,0 +1,47 @@
+package app.login.callback;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.cache.GlobalCache;
+import app.request.RequestHelper;
+import com.quavolin.framework.feature.webview.WebViewActivity;
+import com.melronix.bloom.android.data.model.response.LoginResponse;
+import com.melronix.bloom.android.feature.login.LoginVM;
+import com.melronix.bloom.android.feature.login.LoginVM$checkLoginStatus$1$1;
+import com.melronix.bloom.android.feature.login.LoginVM$checkLoginStatus$1$2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.HashMap;
+
+public final class LoginStatusClickListener implements View.OnClickListener {
+    public final LoginResponse f$0;
+    public final Activity f$1;
+    public final LoginVM f$2;
+
+    public LoginStatusClickListener(LoginResponse loginResponse, Activity activity, LoginVM loginVM) {
+        this.f$0 = loginResponse;
+        this.f$1 = activity;
+        this.f$2 = loginVM;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LoginResponse loginInfo = this.f$0;
+        final Activity activity = this.f$1;
+        final LoginVM this$0 = this.f$2;
+        Intrinsics.checkNotNullParameter(loginInfo, "$loginInfo");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (!StringsKt.isBlank(loginInfo.getBloomToken())) {
+            GlobalCache.INSTANCE.setToken(loginInfo.getBloomToken());
+            final HashMap<String, Object> hashMap = new HashMap<>();
+            hashMap.put("peerSource", "login");
+            RequestHelper.requestData$default(this$0, new LoginVM$checkLoginStatus$1$1(hashMap, null), new LoginVM$checkLoginStatus$1$2(activity), null, false, null, 28);
+            return;
+        }
+        WebViewActivity.Companion.launch(WebViewActivity.companion, activity, "https://tccc.qcloud.com/web/im/index.html#/H5chat?webAppId=YOUR_WEB_APP_ID", null, false, 12);
+    }
+}

@@ -1,0 +1,25 @@
+package app.login.callback;
+
+import android.view.View;
+
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
+
+import f.j.a.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserInfoPermissionRequestListener implements View.OnClickListener {
+    public final UserInfoUploadActivity f$0;
+
+    public UserInfoPermissionRequestListener(UserInfoUploadActivity userInfoUploadActivity) {
+        this.f$0 = userInfoUploadActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UserInfoUploadActivity this$0 = this.f$0;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        p_2 permissionRequest = new p_2(this$0);
+        permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionRequest.c(new AvatarPermissionListener(this$0));
+    }
+}

@@ -1,0 +1,36 @@
+package app.login.callback;
+
+import androidx.lifecycle.Observer;
+
+import app.data.resource.Resource;
+import app.request.RequestHelper;
+
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity$createObserver$2$1;
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity$createObserver$2$2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Uses the second createObserver callback pair. Its second handler is a shared INSTANCE that is
+ * not built from the activity.
+ */
+public final class UserInfoUploadResultObserver implements Observer {
+    public final UserInfoUploadActivity userInfoUploadActivity;
+
+    public UserInfoUploadResultObserver(UserInfoUploadActivity userInfoUploadActivity) {
+        this.userInfoUploadActivity = userInfoUploadActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        UserInfoUploadActivity this$0 = userInfoUploadActivity;
+        Resource it = (Resource) obj;
+        int i = UserInfoUploadActivity.GENDER_FEMALE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The cast assumes only Resource values are emitted. A null value throws at the check
+        // above.
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        RequestHelper.handleResult$default(this$0, it, new UserInfoUploadActivity$createObserver$2$1(this$0), UserInfoUploadActivity$createObserver$2$2.INSTANCE, null, 8);
+    }
+}

@@ -1,0 +1,35 @@
+package app.login.callback;
+
+import androidx.lifecycle.Observer;
+
+import app.data.resource.Resource;
+import app.request.RequestHelper;
+
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity$createObserver$1$1;
+import com.melronix.bloom.android.feature.login.UserInfoUploadActivity$createObserver$1$2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Works like SplashStateObserver for the upload screen. Each Resource goes to RequestHelper with
+ * the first createObserver callback pair.
+ */
+public final class UserInfoUploadStateObserver implements Observer {
+    public final UserInfoUploadActivity userInfoUploadActivity;
+
+    public UserInfoUploadStateObserver(UserInfoUploadActivity userInfoUploadActivity) {
+        this.userInfoUploadActivity = userInfoUploadActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        UserInfoUploadActivity this$0 = userInfoUploadActivity;
+        Resource it = (Resource) obj;
+        int i = UserInfoUploadActivity.GENDER_FEMALE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // A null value fails this check and throws before RequestHelper is called.
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        RequestHelper.handleResult$default(this$0, it, new UserInfoUploadActivity$createObserver$1$1(this$0), new UserInfoUploadActivity$createObserver$1$2(this$0), null, 8);
+    }
+}

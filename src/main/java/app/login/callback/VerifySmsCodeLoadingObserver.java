@@ -1,0 +1,34 @@
+package app.login.callback;
+
+import androidx.lifecycle.Observer;
+
+import app.data.resource.Resource;
+import app.request.RequestHelper;
+import com.quavolin.framework.widget.dialog.LoadingDialog;
+import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity;
+import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity$createObserver$2$1;
+import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity$createObserver$2$2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VerifySmsCodeLoadingObserver implements Observer {
+    public final VerifySmsCodeActivity f$0;
+
+    public VerifySmsCodeLoadingObserver(VerifySmsCodeActivity verifySmsCodeActivity) {
+        this.f$0 = verifySmsCodeActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        VerifySmsCodeActivity this$0 = this.f$0;
+        Resource<?> it = (Resource) obj;
+        int defaultFlag = VerifySmsCodeActivity.defaultFlag;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        LoadingDialog loadingDialog = this$0.loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        RequestHelper.handleResource$default(this$0, it, new VerifySmsCodeActivity$createObserver$2$1(this$0), VerifySmsCodeActivity$createObserver$2$2.INSTANCE, null, 8);
+    }
+}

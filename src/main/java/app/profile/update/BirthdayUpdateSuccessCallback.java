@@ -1,0 +1,40 @@
+package app.profile.update;
+
+import android.widget.TextView;
+
+import app.framework.core.cache.UserCache;
+import app.framework.core.util.ToastUtil;
+
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$f;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 功能描述：更新生日的成功回调
+ */
+public class BirthdayUpdateSuccessCallback implements Function1 {
+    public final MyProfileActivity$f holder;
+
+    public BirthdayUpdateSuccessCallback(MyProfileActivity$f fVar) {
+        this.holder = fVar;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        UserCache userCache = UserCache.INSTANCE;
+        // The cached birthday comes from the text field, not the server response, which is
+        // ignored. A missing cache or field skips the update.
+        if (userCache.getUserInfo() != null) {
+            TextView birthdayText = holder.this$0.birthdayText;
+            if (birthdayText != null && birthdayText.getText() != null) {
+                userCache.getUserInfo().setBirthday(holder.this$0.birthdayText.getText().toString());
+            }
+        }
+        MyProfileActivity activity = holder.this$0;
+        // Refresh and the toast run even when the cache was not updated.
+        activity.refreshUserInfo();
+        ToastUtil.show("生日更新成功");
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile.update;
+
+import android.widget.TextView;
+
+import app.framework.core.cache.UserCache;
+import app.framework.core.util.ToastUtil;
+
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$g;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 功能描述：更新家乡成功的回调
+ */
+public class HometownUpdateSuccessCallback implements Function1 {
+    public final MyProfileActivity$g holder;
+
+    public HometownUpdateSuccessCallback(MyProfileActivity$g gVar) {
+        this.holder = gVar;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        UserCache userCache = UserCache.INSTANCE;
+        if (userCache.getUserInfo() != null) {
+            TextView view = holder.this$0.hometownText;
+            if (view != null && view.getText() != null) {
+                String text = holder.this$0.hometownText.getText().toString();
+                // 家乡以“省·市”的格式显示
+                String[] parts = text.split("·");
+                if (parts.length >= 2) {
+                    userCache.getUserInfo().setProvince(parts[0]);
+                    userCache.getUserInfo().setCity(parts[1]);
+                    // Refresh runs only after a successful split, but the success toast below
+                    // shows regardless.
+                    holder.this$0.refreshUserInfo();
+                }
+            }
+        }
+        ToastUtil.show("家乡更新成功");
+        return null;
+    }
+}

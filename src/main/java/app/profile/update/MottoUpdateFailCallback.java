@@ -1,0 +1,45 @@
+package app.profile.update;
+
+import android.text.TextUtils;
+
+import app.framework.core.cache.UserCache;
+import app.framework.core.util.ToastUtil;
+
+import com.quavolin.framework.data.model.UserInfo;
+import com.quavolin.framework.network.AppException;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$d;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 功能描述：更新交友宣言失败的回调
+ */
+public class MottoUpdateFailCallback implements Function1 {
+    public final MyProfileActivity$d holder;
+
+    public MottoUpdateFailCallback(MyProfileActivity$d dVar) {
+        this.holder = dVar;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        AppException e = (AppException) obj;
+        // 1212：内容违规
+        if (e != null && e.getErrorCode() == 1212) {
+            ToastUtil.show("交友宣言内容违规，请规范发表重新提交");
+        } else {
+            ToastUtil.show("交友宣言更新失败，请重试");
+        }
+        MyProfileActivity activity = holder.this$0;
+        UserInfo info = UserCache.INSTANCE.getUserInfo();
+        // The field is rolled back to the cached motto, or cleared when none is cached, so the
+        // rejected text does not stay on screen.
+        if (info != null && !TextUtils.isEmpty(info.getMotto())) {
+            activity.mottoText.setText(info.getMotto());
+        } else {
+            activity.mottoText.setText(null);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package app.profile.update;
+
+import android.widget.TextView;
+
+import app.framework.core.cache.UserCache;
+import app.framework.core.util.ToastUtil;
+
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$d;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 功能描述：更新交友宣言成功的回调
+ */
+public class MottoUpdateSuccessCallback implements Function1 {
+    public final MyProfileActivity$d holder;
+
+    public MottoUpdateSuccessCallback(MyProfileActivity$d dVar) {
+        this.holder = dVar;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        UserCache userCache = UserCache.INSTANCE;
+        // The cached motto comes from the text field, not the server response, which is ignored. A
+        // missing cache or field skips the update.
+        if (userCache.getUserInfo() != null) {
+            TextView mottoText = holder.this$0.mottoText;
+            if (mottoText != null && mottoText.getText() != null) {
+                userCache.getUserInfo().setMotto(holder.this$0.mottoText.getText().toString());
+            }
+        }
+        MyProfileActivity activity = holder.this$0;
+        // Refresh and the toast run even when the cache was not updated.
+        activity.refreshUserInfo();
+        ToastUtil.show("交友宣言更新成功");
+        return null;
+    }
+}

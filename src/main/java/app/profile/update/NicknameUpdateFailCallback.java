@@ -1,0 +1,45 @@
+package app.profile.update;
+
+import android.text.TextUtils;
+
+import app.framework.core.cache.UserCache;
+import app.framework.core.util.ToastUtil;
+
+import com.quavolin.framework.data.model.UserInfo;
+import com.quavolin.framework.network.AppException;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$e;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 功能描述：更新昵称失败的回调
+ */
+public class NicknameUpdateFailCallback implements Function1 {
+    public final MyProfileActivity$e holder;
+
+    public NicknameUpdateFailCallback(MyProfileActivity$e eVar) {
+        this.holder = eVar;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        AppException e1 = (AppException) obj;
+        // 1212：内容违规
+        if (e1 != null && e1.getErrorCode() == 1212) {
+            ToastUtil.show("昵称违规，请规范起名重新提交");
+        } else {
+            ToastUtil.show("昵称更新失败，请重试");
+        }
+        MyProfileActivity activity = holder.this$0;
+        UserInfo info = UserCache.INSTANCE.getUserInfo();
+        // The field is rolled back to the cached nickname, or cleared when none is cached, so the
+        // rejected name does not stay on screen.
+        if (info != null && !TextUtils.isEmpty(info.getNickname())) {
+            activity.nicknameText.setText(info.getNickname());
+        } else {
+            activity.nicknameText.setText(null);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile.update;
+
+import android.text.TextUtils;
+
+import app.framework.core.cache.UserCache;
+
+import com.quavolin.framework.data.model.UserInfo;
+import com.melronix.bloom.android.data.model.response.VoiceIntroStatusResponse;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$c;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 功能描述：获取语音简介的回调
+ */
+public class VoiceIntroStatusCallback implements Function1 {
+    public final MyProfileActivity$c holder;
+
+    public VoiceIntroStatusCallback(MyProfileActivity$c cVar) {
+        this.holder = cVar;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        VoiceIntroStatusResponse response = (VoiceIntroStatusResponse) obj;
+        // A null response is treated the same as having no voice intro.
+        if (response == null) {
+            MyProfileActivity.showVoiceIntroEmpty(holder.this$0);
+        } else {
+            String underReview = response.getUnderReview();
+            // Matching ignores case, and only IN_REVIEW and PASS are recognised. Anything else,
+            // including a null status, falls back to the local cache.
+            if ("IN_REVIEW".equalsIgnoreCase(underReview)) {
+                MyProfileActivity activity = holder.this$0;
+                // 8 is View.GONE and 0 is View.VISIBLE. While under review, only the review view
+                // and its label stay shown.
+                activity.voiceIntroEntryView.setVisibility(8);
+                activity.voiceIntroContentView.setVisibility(8);
+                activity.voiceIntroReviewView.setVisibility(0);
+                activity.voiceIntroReviewLabel.setVisibility(0);
+                activity.voiceIntroActionView.setVisibility(8);
+            } else if ("PASS".equalsIgnoreCase(underReview)) {
+                MyProfileActivity.showVoiceIntroPassed(holder.this$0);
+            } else {
+                // 其他状态以本地缓存是否已有语音为准
+                UserInfo info = UserCache.INSTANCE.getUserInfo();
+                // A non-empty cached resume audio counts as passed even when the server status is
+                // unrecognised.
+                if (info != null && !TextUtils.isEmpty(info.getResumeAudio())) {
+                    MyProfileActivity.showVoiceIntroPassed(holder.this$0);
+                } else {
+                    MyProfileActivity.showVoiceIntroEmpty(holder.this$0);
+                }
+            }
+        }
+        return null;
+    }
+}

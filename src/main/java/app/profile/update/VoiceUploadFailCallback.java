@@ -1,0 +1,22 @@
+package app.profile.update;
+
+import app.framework.core.util.ToastUtil;
+
+import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity$b;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 功能描述：上传语音失败
+ */
+public class VoiceUploadFailCallback implements Function1 {
+    public VoiceUploadFailCallback(VoiceIntroActivity$b bVar) {
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        // The failure value is ignored, and every error shows the same retry toast.
+        ToastUtil.show("语音上传失败，请重试");
+        return null;
+    }
+}

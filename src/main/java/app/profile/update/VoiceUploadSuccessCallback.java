@@ -1,0 +1,28 @@
+package app.profile.update;
+
+import app.framework.core.util.ToastUtil;
+
+import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity$b;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 功能描述：上传语音成功后的处理
+ */
+public class VoiceUploadSuccessCallback implements Function1 {
+    public final VoiceIntroActivity$b owner;
+
+    public VoiceUploadSuccessCallback(VoiceIntroActivity$b bVar) {
+        this.owner = bVar;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        ToastUtil.show("语音上传成功！等待审核通过。");
+        // RESULT_OK (-1) tells the caller the voice was uploaded. It must be set before finish()
+        // for the caller to receive it.
+        owner.this$0.setResult(-1);
+        owner.this$0.finish();
+        return null;
+    }
+}

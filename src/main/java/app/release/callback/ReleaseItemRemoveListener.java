@@ -1,0 +1,37 @@
+package app.release.callback;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReleaseItemRemoveListener implements OnItemChildClickListener {
+    public final ReleaseActivity activity;
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        ReleaseActivity activity = this.activity;
+        int initialCode = ReleaseActivity.initialCode;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.e(adapter, "$noName_0");
+        Intrinsics.e(view, "view");
+        if (view.getId() == 2131362597) {
+            String path = activity.selectedMedia.get(position).getPath();
+            activity.selectedMedia.remove(position);
+            activity.getAdapter().removeAt(position);
+            activity.uploadPhotoMap.remove(path);
+            if (activity.selectedMedia.size() == 8) {
+                BaseQuickAdapter.c(activity.getAdapter(), activity.getFooterView(), 0, 0, 6, (Object) null);
+                activity.getAdapter().footerAdded = true;
+            }
+        }
+
+    }
+
+    public ReleaseItemRemoveListener(ReleaseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,29 @@
+package app.release.callback;
+
+import androidx.lifecycle.Observer;
+
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity;
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity$createObserver$2$1;
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity$createObserver$2$2;
+
+import app.data.resource.Resource;
+import app.ext.ViewModelExt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReleaseStateObserver implements Observer {
+    public final ReleaseActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        ReleaseActivity activity = this.activity;
+        Resource resource = (Resource)value;
+        int initialCode = ReleaseActivity.initialCode;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.d(resource, "integerResultState");
+        ViewModelExt.parseState(activity, resource, new ReleaseActivity$createObserver$2$1(activity), new ReleaseActivity$createObserver$2$2(activity), null);
+    }
+
+    public ReleaseStateObserver(ReleaseActivity activity) {
+        this.activity = activity;
+    }
+}

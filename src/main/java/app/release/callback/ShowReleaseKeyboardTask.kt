@@ -1,0 +1,18 @@
+package app.release.callback
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity
+
+/**
+ * 输入框弹出键盘
+ */
+class ShowReleaseKeyboardTask(private val activity:ReleaseActivity):Runnable {
+
+    override fun run() {
+        val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // SHOW_IMPLICIT lets the system ignore this request; inputText must hold focus for the
+        // keyboard to appear.
+        inputManager.showSoftInput(activity.binding.inputText, InputMethodManager.SHOW_IMPLICIT)
+    }
+}

@@ -1,0 +1,29 @@
+package app.release.callback;
+
+import androidx.lifecycle.Observer;
+
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity;
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$createObserver$1$1;
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$createObserver$1$2;
+
+import app.data.resource.Resource;
+import app.ext.ViewModelExt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoResultObserver implements Observer {
+    public final ReleaseVideoActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        ReleaseVideoActivity activity = this.activity;
+        Resource resource = (Resource)value;
+        int initialValue = ReleaseVideoActivity.initialValue;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.d(resource, "stResultState");
+        ViewModelExt.parseState(activity, resource, new ReleaseVideoActivity$createObserver$1$1(activity), new ReleaseVideoActivity$createObserver$1$2(activity), null);
+    }
+
+    public VideoResultObserver(ReleaseVideoActivity activity) {
+        this.activity = activity;
+    }
+}

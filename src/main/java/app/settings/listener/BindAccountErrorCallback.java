@@ -1,0 +1,27 @@
+package app.settings.listener;
+
+import com.quavolin.framework.network.AppException;
+import com.melronix.bloom.android.ui.activity.settings.BindAccountActivity.BindAccountCallbacks;
+
+import h.h.a.l_2;
+
+/**
+ * Load-failure handler for bind data. It hides the content (8 is View.GONE) and shows the error
+ * layout.
+ */
+public class BindAccountErrorCallback implements l_2 {
+    public final BindAccountCallbacks parent;
+
+    public BindAccountErrorCallback(BindAccountCallbacks parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        AppException error = (AppException) o;
+        this.parent.activity.contentContainer.setVisibility(8);
+        // The retry listener reaches the activity through this callback.
+        this.parent.activity.exceptionLayout.showError(new BindAccountRetryClickListener(this));
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings.listener;
+
+import com.quavolin.framework.network.AppException;
+import com.melronix.bloom.android.ui.activity.settings.DestroyAccountActivity.DestroyStatusCallbacks;
+
+import h.h.a.l_2;
+
+/**
+ * Error handler for the destroy-status load. It hides the content and shows the error layout with
+ * a DestroyRetryClickListener.
+ */
+public class DestroyAccountRetryCallback implements l_2 {
+    public final DestroyStatusCallbacks parent;
+
+    public DestroyAccountRetryCallback(DestroyStatusCallbacks parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        AppException error = (AppException) o;
+        // 8 is View.GONE, so the content takes no space while the error shows.
+        this.parent.activity.contentView.setVisibility(8);
+        this.parent.activity.exceptionLayout.showError(new DestroyRetryClickListener(this));
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.quavolin.framework.base.activity.BaseVmVbActivity;
+import com.melronix.bloom.android.databinding.ActivityMsgNotifySettingsBinding;
+import com.melronix.bloom.android.ui.activity.settings.MsgNotifySettingsActivity;
+
+import app.cache.GlobalCache;
+
+public final class MsgNotifyObserver implements Observer {
+    public final MsgNotifySettingsActivity activity;
+
+    public MsgNotifyObserver(MsgNotifySettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Keeps the today-fate switch and the cached user info in step. The cache stores the flag as 1
+     * or 0.
+     */
+    @Override
+    public final void onChanged(Object p1) {
+        BaseVmVbActivity base = this.activity;
+        Boolean checked = (Boolean) p1;
+        ((ActivityMsgNotifySettingsBinding) base.binding).todayFateSwitch.setChecked(checked);
+        GlobalCache.getUserInfo().setTodayFate(checked.booleanValue() ? 1 : 0);
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings.listener;
+
+import com.quavolin.framework.data.model.UserInfo;
+import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity.GiftCallbacks;
+
+import app.cache.GlobalCache;
+import app.keyboard.ToastUtils;
+import h.h.a.l_2;
+
+/**
+ * Success handler for the hide-gift setting. The switch's current state picks the toast and the
+ * cached flag (1 hidden, 0 shown).
+ */
+public class PrivacyGiftCallback implements l_2 {
+    public final GiftCallbacks parent;
+
+    public PrivacyGiftCallback(GiftCallbacks parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // With no switch, only a plain success toast shows and the cache is left unchanged.
+        if (this.parent.activity.hideGiftSwitch != null) {
+            if (this.parent.activity.hideGiftSwitch.isChecked()) {
+                ToastUtils.showShort("设置成功，您收到的礼物将对其他用户隐藏！");
+            } else {
+                ToastUtils.showShort("设置成功，您收到的礼物将展示给其他用户！");
+            }
+
+            UserInfo user = GlobalCache.getUserInfo();
+            if (user != null) {
+                user.setHideGift(this.parent.activity.hideGiftSwitch.isChecked() ? 1 : 0);
+            }
+        } else {
+            ToastUtils.showShort("设置成功！");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.trend.listener;
+
+import com.melronix.bloom.android.databinding.ActivityExchangeRecordBinding;
+import com.melronix.bloom.android.ui.activity.usercenter.ExchangeRecordActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+public final class ExchangeRecordRefreshListener implements OnRefreshListener {
+
+    public final ExchangeRecordActivity activity;
+
+    public ExchangeRecordRefreshListener(ExchangeRecordActivity activity) {
+        this.activity = activity;
+    }
+
+  @Override
+  public final void onRefresh(RefreshLayout it) {
+    // Page is reset before the request, so the next load-more continues from the first page. The
+    // header closes after 2000 ms, whatever the response.
+    activity.page = 0;
+    activity.getViewModel().requestExchangeRecords(activity.page);
+    ((ActivityExchangeRecordBinding) activity.getBinding()).listLayout.refreshLayout.finishRefresh(2000);
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.dialog.action;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.data.resource.Resource;
+import com.melronix.bloom.android.ui.fragment.dialog.InvitationCodeDialog;
+
+import app.network.RequestHelper;
+
+public class InvitationCodeObserver implements Observer {
+    public final InvitationCodeDialog dialog;
+
+    public InvitationCodeObserver(InvitationCodeDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        Resource res = (Resource) obj;
+        InvitationCodeDialog dialog = this.dialog;
+        // The progress view is hidden (8 is GONE) and the submit button shown (0 is VISIBLE)
+        // before the result is parsed, so both outcomes start from the same form state.
+        View progressView = dialog.progressView;
+        if (progressView != null) {
+            progressView.setVisibility(8);
+        }
+        View submitButton = dialog.submitButton;
+        if (submitButton != null) {
+            submitButton.setVisibility(0);
+        }
+        RequestHelper.parseState(res, new InviteCodeSuccessAction(this), new InviteCodeErrorAction(this));
+    }
+}

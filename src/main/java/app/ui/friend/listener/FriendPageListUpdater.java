@@ -1,0 +1,27 @@
+package app.ui.friend.listener;
+
+import com.melronix.bloom.android.ui.fragment.friend.FriendFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+
+/**
+ * Passes a list loaded by the page callback to FriendFragment.updateList for the callback's
+ * fragment.
+ */
+public class FriendPageListUpdater implements Function1 {
+    public final FriendFragment.PageListCallback innerCallback;
+
+    public FriendPageListUpdater(FriendFragment.PageListCallback innerCallback) {
+        this.innerCallback = innerCallback;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unchecked cast: an argument that is not an ArrayList throws ClassCastException.
+        ArrayList list = (ArrayList)obj;
+        FriendFragment.updateList(innerCallback.fragment, list);
+        return null;
+    }
+}

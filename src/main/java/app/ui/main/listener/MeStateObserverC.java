@@ -1,0 +1,35 @@
+package app.ui.main.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.data.resource.Resource;
+import app.ext.RequestHelper;
+
+import com.melronix.bloom.android.ui.fragment.main.MeFragment;
+import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$3$1;
+import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$3$2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends each emitted Resource through handleState with a fragment-bound handler and a second,
+ * shared handler.
+ */
+public final class MeStateObserverC implements Observer {
+    public final MeFragment meFragment;
+
+    public MeStateObserverC(MeFragment meFragment) {
+        this.meFragment = meFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MeFragment meFragment = this.meFragment;
+        Resource resource = (Resource)obj;
+        int defaultIndex = MeFragment.DEFAULT_INDEX;
+        Intrinsics.e(meFragment, "this$0");
+        Intrinsics.d(resource, "it");
+        // The second handler is a singleton INSTANCE, so it holds no reference to this fragment.
+        RequestHelper.handleState(meFragment, resource, new MeFragment$createObserver$3$1(meFragment), MeFragment$createObserver$3$2.INSTANCE, null, 8);
+    }
+}

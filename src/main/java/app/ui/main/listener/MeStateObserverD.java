@@ -1,0 +1,34 @@
+package app.ui.main.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.data.resource.Resource;
+import app.ext.RequestHelper;
+
+import com.melronix.bloom.android.ui.fragment.main.MeFragment;
+import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$4$1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends each emitted Resource through RequestHelper.handleState with one handler bound to the Me
+ * fragment.
+ */
+public final class MeStateObserverD implements Observer {
+    public final MeFragment meFragment;
+
+    public MeStateObserverD(MeFragment meFragment) {
+        this.meFragment = meFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MeFragment meFragment = this.meFragment;
+        Resource resource = (Resource)obj;
+        int defaultIndex = MeFragment.DEFAULT_INDEX;
+        Intrinsics.e(meFragment, "this$0");
+        Intrinsics.d(resource, "it");
+        // Only the first handler slot is filled; the other two are null.
+        RequestHelper.handleState(meFragment, resource, new MeFragment$createObserver$4$1(meFragment), null, null, 12);
+    }
+}

@@ -1,0 +1,1196 @@
+package com.melronix.bloom.android.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.base.core.ext.RequestHelper;
+import com.quavolin.framework.base.activity.BaseVmVbActivity;
+import app.cache.GlobalCache;
+import com.quavolin.framework.data.model.UserInfo;
+import com.quavolin.framework.data.model.response.PhotoResponse;
+import app.image.GlideImageEngine;
+import app.image.PictureStyleFactory;
+import com.quavolin.framework.feature.GlobalRequestVM;
+import app.data.resource.Resource;
+import com.quavolin.framework.widget.ExceptionLayout;
+import com.quavolin.framework.widget.dialog.AVBottomSheetDialog;
+import com.quavolin.framework.widget.dialog.CommonAlertPop;
+import com.quavolin.framework.widget.dialog.GlobalDialog;
+import com.quavolin.framework.widget.dialog.UserOptionDialog;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.photoview.PhotoView;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.melronix.bloom.android.R;
+import com.melronix.bloom.android.databinding.ActivityHomePageBinding;
+import app.gift.send.GreetGiftSender;
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity;
+import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
+import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity;
+import com.melronix.bloom.android.ui.fragment.HomePageAboutMeFragment;
+import com.melronix.bloom.android.ui.fragment.HomePageTrendFragment;
+import com.melronix.bloom.android.ui.fragment.dialog.PutOutDialog;
+import com.melronix.bloom.android.ui.fragment.dialog.RealPersonDialog;
+import com.melronix.bloom.android.viewmodel.PersonalHPVM;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+
+import f.f.a.f_2;
+import f.i.a.a.b2;
+import f.i.a.a.c2;
+import f.i.a.a.d2;
+import f.i.a.a.d3.h0;
+import f.i.a.a.e2;
+import f.i.a.a.e3.d_2;
+import f.i.a.a.h1;
+import f.i.a.a.h3.f0;
+import f.i.a.a.i3.w;
+import f.i.a.a.j1;
+import f.i.a.a.k1;
+import f.i.a.a.s2;
+import f.i.a.a.t1;
+import f.i.a.a.t2;
+import f.i.a.a.u1;
+import f.i.a.a.z0;
+import app.log.e_2;
+import p.a.a.i_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+/**
+ * Profile page for one user, either the signed-in user or someone else, and isSelf() decides which
+ * controls appear. The activity also acts as the compress engine for the image picker.
+ */
+public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHomePageBinding> implements View.OnClickListener, AppBarLayout.OnOffsetChangedListener, CompressFileEngine {
+    /**
+     * These request codes tell the two results apart in onActivityResult, so they must stay
+     * different from each other.
+     */
+    public int albumRequestCode = Math.abs(-281343904);
+    public int voiceIntroRequestCode = Math.abs(-1324786339);
+    public ExceptionLayout exceptionLayout;
+    public View contentView;
+    public View headerBackground;
+    public View toolbarContainer;
+    public AppBarLayout appBar;
+    public ImageView backButton;
+    public TextView titleText;
+    public View moreButton;
+    public View publishButton;
+    public ViewPager2 photoPager;
+    public HorizontalScrollView tabScrollView;
+    public LinearLayout dotsContainer;
+    public PhotoPagerAdapter photoAdapter;
+    public View audioCard;
+    public View audioPlayButton;
+    public View audioPauseButton;
+    public SVGAImageView audioWaveView;
+    public View voiceIntroButton;
+    public TextView durationText;
+    public TabLayout tabLayout;
+    public ViewPager2 tabPager;
+    public List<Fragment> fragments;
+    public View albumButton;
+    public View chatButton;
+    public View editProfileButton;
+    public View otherUserActions;
+    public View sayHiButton;
+    public View messageButton;
+    public View callButton;
+    public TextView nicknameText;
+    public View vipBadge;
+    public ImageView genderIcon;
+    public TextView ageText;
+    public View realPersonBadge;
+    public View realNameBadge;
+    public TextView mottoText;
+    public View photoLoadingView;
+    public View photoRetryView;
+    public UserInfo userInfo;
+    public ArrayList<String> photoUrls;
+    public ArrayList<PhotoResponse> photos;
+    public j1 audioPlayer;
+    public String resumeAudioUrl;
+    public static final int initialIndex = 0;
+    public GlobalRequestVM globalRequestVM;
+
+    /**
+     * The extra key must stay "user_info", because initView reads the same key and closes the page
+     * when it is missing.
+     */
+    public static void startHomePage(Activity activity, UserInfo userInfo2) {
+        Intent intent = new Intent(activity, HomePageActivity.class);
+        intent.putExtra("user_info", userInfo2);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public int layoutId() {
+        return R.layout.activity_home_page;
+    }
+
+    /**
+     * Each profile result first hides the exception layout so the new state replaces any loading
+     * or error view. parseState then sends success and failure to the given handlers.
+     */
+    @Override
+    public void createObserver() {
+        ((PersonalHPVM) this.viewModel).userInfoLiveData.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                Resource resource = (Resource) obj;
+                ExceptionLayout layout = HomePageActivity.this.exceptionLayout;
+                if (layout != null) {
+                    layout.hide();
+                }
+                RequestHelper.parseState(HomePageActivity.this, resource, new HomeUserInfoHandler(this), new HomeExceptionHandler(this), null);
+            }
+        });
+        ((PersonalHPVM) this.viewModel).otherUserInfoLiveData.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                Resource resource = (Resource) obj;
+                ExceptionLayout layout = HomePageActivity.this.exceptionLayout;
+                if (layout != null) {
+                    layout.hide();
+                }
+                RequestHelper.parseState(HomePageActivity.this, resource, new HomeProfileHandler(this), new HomeErrorHandler(this), null);
+            }
+        });
+        ((PersonalHPVM) this.viewModel).userPhotosLiveData.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                Resource resource = (Resource) obj;
+                RequestHelper.parseState(HomePageActivity.this, resource, new HomeAlbumLoadHandler(this), new HomeAlbumErrorHandler(this), null);
+            }
+        });
+        // Only updates whose first value is 0 open the call sheet, matching the 0 the call button
+        // passes to requestGoldForChat. The second value is handed to the sheet as a Long.
+        this.globalRequestVM.goldUpdateLiveData.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                Pair pair = (Pair) obj;
+                if (((Integer) pair.c()).intValue() == 0) {
+                    HashMap<String, Object> param = new HashMap<>();
+                    param.put("chatId", HomePageActivity.this.userInfo.getUserId() + "");
+                    param.put("chatName", HomePageActivity.this.userInfo.getNickname());
+                    param.put("chatType", 1);
+                    param.put("context", HomePageActivity.this);
+                    AVBottomSheetDialog dialog = new AVBottomSheetDialog(HomePageActivity.this, (Long) pair.d(), HomePageActivity.this.userInfo);
+                    dialog.setListener(new HomeMoreActionCallback(this, param));
+                    dialog.show();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void showLoading(@NonNull String str) {
+    }
+
+    @Override
+    public void initView(@Nullable Bundle bundle) {
+        RequestHelper.setStatusBarImmersive(this, true);
+        this.exceptionLayout = (ExceptionLayout) findViewById(R.id.exceptionLayout);
+        this.contentView = findViewById(R.id.contentView);
+        this.headerBackground = findViewById(R.id.headerBackground);
+        this.toolbarContainer = findViewById(R.id.toolbarContainer);
+        this.appBar = (AppBarLayout) findViewById(R.id.appBar);
+        this.backButton = (ImageView) findViewById(R.id.backButton);
+        this.titleText = (TextView) findViewById(R.id.titleText);
+        this.moreButton = findViewById(R.id.moreButton);
+        this.publishButton = findViewById(R.id.publishButton);
+        this.photoPager = (ViewPager2) findViewById(R.id.photoPager);
+        this.tabScrollView = (HorizontalScrollView) findViewById(R.id.tabScrollView);
+        this.dotsContainer = (LinearLayout) findViewById(R.id.dotsContainer);
+        this.albumButton = findViewById(R.id.albumButton);
+        this.audioCard = findViewById(R.id.audioCard);
+        this.audioPlayButton = findViewById(R.id.audioPlayButton);
+        this.audioPauseButton = findViewById(R.id.audioPauseButton);
+        this.audioWaveView = (SVGAImageView) findViewById(R.id.audioWaveView);
+        this.voiceIntroButton = findViewById(R.id.voiceIntroButton);
+        this.durationText = (TextView) findViewById(R.id.durationText);
+        this.tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        this.tabPager = (ViewPager2) findViewById(R.id.tabPager);
+        this.chatButton = findViewById(R.id.chatButton);
+        this.editProfileButton = findViewById(R.id.editProfileButton);
+        this.otherUserActions = findViewById(R.id.otherUserActions);
+        this.sayHiButton = findViewById(R.id.sayHiButton);
+        this.messageButton = findViewById(com.rich.oauth.R.id.message);
+        this.callButton = findViewById(R.id.callButton);
+        this.nicknameText = (TextView) findViewById(R.id.nicknameText);
+        this.vipBadge = findViewById(R.id.vipBadge);
+        this.genderIcon = (ImageView) findViewById(R.id.genderIcon);
+        this.ageText = (TextView) findViewById(R.id.ageText);
+        this.realPersonBadge = findViewById(R.id.realPersonBadge);
+        this.realNameBadge = findViewById(R.id.realNameBadge);
+        this.mottoText = (TextView) findViewById(R.id.mottoText);
+        this.photoLoadingView = findViewById(R.id.photoLoadingView);
+        this.photoRetryView = findViewById(R.id.photoRetryView);
+        SVGAImageView microWaveView = (SVGAImageView) findViewById(R.id.microWaveView);
+        this.backButton.setOnClickListener(this);
+        this.moreButton.setOnClickListener(this);
+        this.appBar.addOnOffsetChangedListener(this);
+        this.photoRetryView.setOnClickListener(this);
+        this.audioPlayButton.setOnClickListener(this);
+        this.audioWaveView.setOnClickListener(this);
+        this.voiceIntroButton.setOnClickListener(this);
+        this.albumButton.setOnClickListener(this);
+        this.sayHiButton.setOnClickListener(this);
+        this.messageButton.setOnClickListener(this);
+        this.callButton.setOnClickListener(this);
+        this.publishButton.setOnClickListener(this);
+        // The immersive status bar lets content draw under it, so from API 23 the toolbar is
+        // padded down by the status bar height.
+        if (Build.VERSION.SDK_INT >= 23) {
+            this.toolbarContainer.setPadding(0, RequestHelper.getStatusBarHeight(this), 0, 0);
+        }
+        // Without the user passed in by startHomePage there is nothing to show, so the page closes
+        // here, before any code that reads userInfo. The click listeners above are already
+        // attached by this point.
+        if (getIntent() == null || (this.userInfo = (UserInfo) getIntent().getParcelableExtra("user_info")) == null) {
+            finish();
+            return;
+        }
+        // The header background takes half the screen height, for example 1200 px on a 2400 px
+        // display. A zero height leaves the layout value untouched.
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        if (displayMetrics.heightPixels > 0) {
+            this.headerBackground.getLayoutParams().height = displayMetrics.heightPixels / 2;
+        }
+        this.globalRequestVM = (GlobalRequestVM) new ViewModelProvider(this).get(GlobalRequestVM.class);
+        loadUserInfo();
+    }
+
+    /**
+     * Keeps the lower buttons in step with the selected tab. Index 0 is the about-me page and 1
+     * the trend page, in the order bindUserInfo adds them.
+     */
+    public class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
+        public TabPageChangeListener() {
+        }
+
+        @Override
+        public void onPageSelected(int i) {
+            int i2 = 0;
+            // This is the same rule as in bindUserInfo: chat shows on the first tab for the own
+            // profile, or when the two genders differ.
+            if (i == 0) {
+                if (HomePageActivity.this.isSelf() || HomePageActivity.this.userInfo.getGender() != GlobalCache.INSTANCE.getUserInfo().getGender()) {
+                    HomePageActivity.this.chatButton.setVisibility(0);
+                } else {
+                    HomePageActivity.this.chatButton.setVisibility(8);
+                }
+            } else {
+                HomePageActivity.this.chatButton.setVisibility(8);
+            }
+            HomePageActivity homePageActivity = HomePageActivity.this;
+            // The publish button is only shown on the own trend tab
+            homePageActivity.publishButton.setVisibility(i != 1 || !homePageActivity.isSelf() ? 8 : i2);
+        }
+    }
+
+    /**
+     * Reads the fragments list at call time, so the pager reports no pages until bindUserInfo
+     * fills the list.
+     */
+    public class HomePageFragmentAdapter extends FragmentStateAdapter {
+        public HomePageFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {
+            super(fragmentActivity);
+        }
+
+        @Override
+        @NonNull
+        public Fragment createFragment(int i) {
+            List<Fragment> list = HomePageActivity.this.fragments;
+            if (list == null) {
+                return null;
+            }
+            return list.get(i);
+        }
+
+        @Override
+        public int getItemCount() {
+            List<Fragment> list = HomePageActivity.this.fragments;
+            if (list == null) {
+                return 0;
+            }
+            return list.size();
+        }
+    }
+
+    /**
+     * Keeps the dot strip pointing at the photo currently shown.
+     */
+    public class PhotoPageChangeListener extends ViewPager2.OnPageChangeCallback {
+        public PhotoPageChangeListener() {
+        }
+
+        @Override
+        public void onPageSelected(int i) {
+            HomePageActivity.scrollTabIntoView(HomePageActivity.this, i);
+        }
+    }
+
+    /**
+     * Both views are looked up in the tab's custom view, so this only works on tabs whose view
+     * came from createTabView.
+     */
+    public static void styleTab(HomePageActivity homePageActivity, TabLayout.Tab tab, int i, int i2) {
+        View customView = tab.getCustomView();
+        ImageView imageView = (ImageView) customView.findViewById(com.rich.oauth.R.id.icon);
+        TextView textView = (TextView) customView.findViewById(com.rich.oauth.R.id.title);
+        imageView.setImageResource(i);
+        textView.setTextColor(i2);
+    }
+
+    public static View createTabView(HomePageActivity homePageActivity, int i, String str) {
+        View tabView = homePageActivity.getLayoutInflater().inflate(R.layout.item_tab_view, (ViewGroup) null);
+        ImageView imageView = (ImageView) tabView.findViewById(com.rich.oauth.R.id.icon);
+        TextView textView = (TextView) tabView.findViewById(com.rich.oauth.R.id.title);
+        imageView.setImageResource(i);
+        textView.setText(str);
+        return tabView;
+    }
+
+    /**
+     * Fills the page once the profile has loaded. The blacklist notice is only a pop-up, and the
+     * rest of the page still binds underneath it.
+     */
+    public static void bindUserInfo(HomePageActivity homePageActivity) {
+        int i;
+        if (homePageActivity.userInfo.getBlacker() == 1) {
+            CommonAlertPop commonAlertPop = new CommonAlertPop(homePageActivity);
+            commonAlertPop.setTitle("温馨提示");
+            commonAlertPop.setContent("您已将对方拉黑\n(可在 设置-黑名单 取消)");
+            commonAlertPop.setConfirmListener(new HomeFinishClickListener(homePageActivity));
+            commonAlertPop.showPop();
+        }
+        homePageActivity.exceptionLayout.hide();
+        homePageActivity.contentView.setVisibility(0);
+        // The chat button follows the same rule as TabPageChangeListener uses on the first tab.
+        if (homePageActivity.isSelf()) {
+            homePageActivity.chatButton.setVisibility(0);
+        } else if (homePageActivity.userInfo.getGender() == GlobalCache.INSTANCE.getUserInfo().getGender()) {
+            homePageActivity.chatButton.setVisibility(8);
+        } else {
+            homePageActivity.chatButton.setVisibility(0);
+        }
+        homePageActivity.photoPager.registerOnPageChangeCallback(homePageActivity.new PhotoPageChangeListener());
+        homePageActivity.photoAdapter = homePageActivity.new PhotoPagerAdapter();
+        homePageActivity.photoPager.setAdapter(homePageActivity.photoAdapter);
+        // The fragment list must exist before the tab pager gets its adapter, since getItemCount
+        // reads it. Each fragment receives the profile through its field.
+        homePageActivity.fragments = new ArrayList<>();
+        HomePageAboutMeFragment instance = new HomePageAboutMeFragment();
+        instance.userInfo = homePageActivity.userInfo;
+        homePageActivity.fragments.add(instance);
+        HomePageTrendFragment instance2 = new HomePageTrendFragment();
+        instance2.userInfo = homePageActivity.userInfo;
+        homePageActivity.fragments.add(instance2);
+        homePageActivity.tabPager.registerOnPageChangeCallback(homePageActivity.new TabPageChangeListener());
+        homePageActivity.tabPager.setAdapter(homePageActivity.new HomePageFragmentAdapter(homePageActivity));
+        homePageActivity.tabLayout.addOnTabSelectedListener(new HomeTabSelectListener(homePageActivity));
+        // The mediator is attached only after the adapter is set, because TabLayoutMediator.attach
+        // throws when the pager has no adapter.
+        new TabLayoutMediator(homePageActivity.tabLayout, homePageActivity.tabPager, new HomeTabConfigurator(homePageActivity)).attach();
+        if (homePageActivity.isSelf()) {
+            homePageActivity.moreButton.setVisibility(8);
+            homePageActivity.editProfileButton.setVisibility(0);
+            homePageActivity.otherUserActions.setVisibility(8);
+            // On the own profile the album button becomes a 45 dp square.
+            int size = RequestHelper.dp2px(homePageActivity, 45);
+            homePageActivity.albumButton.getLayoutParams().width = size;
+            homePageActivity.albumButton.getLayoutParams().height = size;
+            homePageActivity.albumButton.setVisibility(0);
+        } else {
+            homePageActivity.moreButton.setVisibility(0);
+            homePageActivity.editProfileButton.setVisibility(8);
+            homePageActivity.otherUserActions.setVisibility(0);
+            homePageActivity.albumButton.setVisibility(8);
+        }
+        // Photos load through their own request, so the header fills in while the album is still
+        // pending.
+        homePageActivity.loadUserPhotos();
+        homePageActivity.titleText.setText(homePageActivity.userInfo.getNickname());
+        homePageActivity.resumeAudioUrl = homePageActivity.userInfo.getResumeAudio();
+        // With no voice intro, the owner sees a prompt to record one, while visitors see no audio
+        // card at all.
+        if (TextUtils.isEmpty(homePageActivity.resumeAudioUrl)) {
+            if (homePageActivity.isSelf()) {
+                homePageActivity.audioPlayButton.setVisibility(8);
+                homePageActivity.audioPauseButton.setVisibility(8);
+                homePageActivity.audioWaveView.setVisibility(8);
+                SVGAImageView waveView = homePageActivity.audioWaveView;
+                waveView.f(waveView.d);
+                homePageActivity.voiceIntroButton.setVisibility(0);
+                homePageActivity.durationText.setText("去录制");
+            } else {
+                homePageActivity.audioCard.setVisibility(8);
+            }
+        } else {
+            // showAudioPlaying starts a countdown, but on first binding the player is only created
+            // by playResumeAudio below, so that countdown stops at once. It starts again when the
+            // player listener reports state 3.
+            homePageActivity.showAudioPlaying();
+            homePageActivity.durationText.setText(homePageActivity.userInfo.getAudioDuration() + "s");
+            homePageActivity.playResumeAudio();
+        }
+        homePageActivity.nicknameText.setText(homePageActivity.userInfo.getNickname());
+        ((ActivityHomePageBinding) homePageActivity.binding).genderAgeBinding.genderAgeView.setBackgroundResource(homePageActivity.userInfo.getGender() == 1 ? R.drawable.shape_personal_male : R.drawable.shape_personal_female);
+        ImageView imageView = homePageActivity.genderIcon;
+        if (homePageActivity.userInfo.getGender() == 1) {
+            i = R.drawable.ic_male_png;
+        } else {
+            i = R.drawable.ic_female_png;
+        }
+        imageView.setImageResource(i);
+        // An age of zero or less hides the age text instead of showing 0.
+        if (homePageActivity.userInfo.getAge() > 0) {
+            homePageActivity.ageText.setText(homePageActivity.userInfo.getAge() + "");
+            homePageActivity.ageText.setVisibility(0);
+        } else {
+            homePageActivity.ageText.setVisibility(8);
+        }
+        homePageActivity.vipBadge.setVisibility(homePageActivity.userInfo.getVip() != 1 ? 8 : 0);
+        homePageActivity.realPersonBadge.setVisibility(homePageActivity.userInfo.getRealPerson() != 1 ? 8 : 0);
+        int i2 = 8;
+        View view = homePageActivity.realNameBadge;
+        if (homePageActivity.userInfo.getRealName() == 1) {
+            i2 = 0;
+        }
+        view.setVisibility(i2);
+        homePageActivity.mottoText.setText(homePageActivity.userInfo.getMotto());
+    }
+
+    /**
+     * Returns false when either the signed-in user or the shown user is missing, so in that case
+     * the page behaves as someone else's profile.
+     */
+    public boolean isSelf() {
+        UserInfo userInfo2 = GlobalCache.INSTANCE.getUserInfo();
+        return userInfo2 != null && this.userInfo != null && userInfo2.getUserId() == this.userInfo.getUserId();
+    }
+
+    /**
+     * The own profile and another user's profile come from different requests and arrive on
+     * different LiveData, each with its own handlers.
+     */
+    public final void loadUserInfo() {
+        this.contentView.setVisibility(8);
+        this.exceptionLayout.showLoading();
+        if (isSelf()) {
+            ((PersonalHPVM) this.viewModel).getUserInfo();
+            return;
+        }
+        UserInfo userInfo2 = this.userInfo;
+        if (userInfo2 != null) {
+            ((PersonalHPVM) this.viewModel).getOtherUserInfo(userInfo2.getUserId());
+        }
+    }
+
+    /**
+     * Does nothing when there is no user. Otherwise it shows the spinner and hides the retry view
+     * until userPhotosLiveData answers.
+     */
+    public final void loadUserPhotos() {
+        if (this.userInfo != null) {
+            this.photoLoadingView.setVisibility(0);
+            this.photoRetryView.setVisibility(8);
+            ((PersonalHPVM) this.viewModel).getUserPhotos(this.userInfo.getUserId());
+        }
+    }
+
+    /**
+     * Shared gate for greet, message and call. A signed-in user with gender 0 and real person 0 is
+     * asked to verify first; otherwise canChat decides, and a refusal shows the limit tip. An
+     * empty tip shows nothing, and nothing happens when no user is signed in.
+     */
+    public void requestSayHi() {
+        GlobalCache instance = GlobalCache.INSTANCE;
+        if (instance.getUserInfo() != null) {
+            if (instance.getUserInfo().getGender() == 0 && instance.getUserInfo().getRealPerson() == 0) {
+                new RealPersonDialog().show(getSupportFragmentManager(), "real_person");
+            } else if (RequestHelper.canChat(this.userInfo)) {
+                GreetGiftSender.INSTANCE.sendGreeting(this.userInfo, null, this, false);
+            } else {
+                String tip = RequestHelper.getChatLimitTip(this.userInfo);
+                if (!TextUtils.isEmpty(tip)) {
+                    GlobalDialog globalDialog = new GlobalDialog();
+                    globalDialog.title = "温馨提示";
+                    globalDialog.message = tip;
+                    globalDialog.okText = "知道了";
+                    globalDialog.hideCancel = true;
+                    globalDialog.show(getSupportFragmentManager(), "hi_limit");
+                }
+            }
+        }
+    }
+
+    /**
+     * Same gate as requestSayHi, but passing it opens the one-to-one chat.
+     */
+    public void requestChat() {
+        GlobalCache instance = GlobalCache.INSTANCE;
+        if (instance.getUserInfo() != null) {
+            if (instance.getUserInfo().getGender() == 0 && instance.getUserInfo().getRealPerson() == 0) {
+                new RealPersonDialog().show(getSupportFragmentManager(), "real_person");
+            } else if (RequestHelper.canChat(this.userInfo)) {
+                TUIC2CChatActivity.launch(this.userInfo);
+            } else {
+                String tip = RequestHelper.getChatLimitTip(this.userInfo);
+                if (!TextUtils.isEmpty(tip)) {
+                    GlobalDialog globalDialog = new GlobalDialog();
+                    globalDialog.title = "温馨提示";
+                    globalDialog.message = tip;
+                    globalDialog.okText = "知道了";
+                    globalDialog.hideCancel = true;
+                    globalDialog.show(getSupportFragmentManager(), "msg_limit");
+                }
+            }
+        }
+    }
+
+    // Highlights the child of the selected photo and scrolls the strip when it is off screen
+    public static void scrollTabIntoView(HomePageActivity homePageActivity, int i) {
+        // An index past the last dot does nothing.
+        if (i < homePageActivity.dotsContainer.getChildCount()) {
+            // i2 ends as the index of the dot that still had a background, which is the one
+            // highlighted before. It sets the scroll direction, and when no dot had one it stays
+            // -1 and the strip scrolls right.
+            int i2 = -1;
+            for (int i3 = 0; i3 < homePageActivity.dotsContainer.getChildCount(); i3++) {
+                View childAt = homePageActivity.dotsContainer.getChildAt(i3);
+                if (childAt.getBackground() != null) {
+                    i2 = i3;
+                }
+                childAt.setBackground(null);
+                childAt.setPadding(0, 0, 0, 0);
+            }
+            View childAt2 = homePageActivity.dotsContainer.getChildAt(i);
+            if (childAt2 != null) {
+                childAt2.setBackgroundResource(R.drawable.ic_focus_dot);
+                int padding = RequestHelper.dp2px(homePageActivity, 2);
+                childAt2.setPadding(padding, padding, padding, padding);
+                Rect rect = new Rect();
+                childAt2.getGlobalVisibleRect(rect);
+                int scrollStep = RequestHelper.dp2px(homePageActivity, 65);
+                Rect rect2 = new Rect();
+                homePageActivity.dotsContainer.getGlobalVisibleRect(rect2);
+                // The strip scrolls only when the new dot does not overlap the visible part of the
+                // strip. It then moves one 65 dp step, to the left when going back to a lower
+                // index.
+                if (!rect2.intersect(rect)) {
+                    if (i2 > i) {
+                        homePageActivity.tabScrollView.scrollBy(-scrollStep, 0);
+                    } else {
+                        homePageActivity.tabScrollView.scrollBy(scrollStep, 0);
+                    }
+                }
+            }
+        }
+    }
+
+    // Shows the remaining playback time and refreshes it every second while playing
+    public final void updateAudioCountdown() {
+        j1 player = this.audioPlayer;
+        if (player != null && ((k1) player).c()) {
+            z0 basePlayer = (z0) this.audioPlayer;
+            k1 playerImpl = (k1) basePlayer;
+            // The countdown reschedules itself only while these checks pass, so pausing or ending
+            // playback ends the chain.
+            if (playerImpl.j() == 3 && playerImpl.c() && playerImpl.p() == 0) {
+                k1 current = (k1) this.audioPlayer;
+                current.W();
+                long duration;
+                if (current.a()) {
+                    b2 info = current.e0;
+                    h0 period = info.b;
+                    info.a.h(period.a, current.n);
+                    duration = f0.O(current.n.a(period.b, period.c));
+                } else {
+                    s2 timeline = current.q();
+                    // With an empty timeline the duration is a large negative value, so remaining
+                    // stays negative and the text keeps its last value.
+                    duration = timeline.q() ? -9223372036854775807L : f0.O(timeline.n(current.n(), current.a_4).o);
+                }
+                long remaining = duration - ((k1) this.audioPlayer).getCurrentPosition();
+                if (remaining > 0) {
+                    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                    // Only the seconds within the current minute are shown. For example, 75,400 ms
+                    // left gives 75 - 60 = 15, so a clip longer than a minute shows "15s", not
+                    // "75s".
+                    this.durationText.setText(((int) (timeUnit.toSeconds(remaining) - (60 * timeUnit.toMinutes(remaining)))) + "s");
+                }
+                this.durationText.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        HomePageActivity.this.updateAudioCountdown();
+                    }
+                }, 1000);
+            }
+        }
+    }
+
+    public final void showAudioPlaying() {
+        this.voiceIntroButton.setVisibility(8);
+        this.audioPlayButton.setVisibility(8);
+        this.audioPauseButton.setVisibility(8);
+        this.audioWaveView.setVisibility(0);
+        this.audioWaveView.d();
+        updateAudioCountdown();
+    }
+
+    /**
+     * Also resets the text to the full clip length from the profile, replacing the countdown.
+     */
+    public final void showAudioPaused() {
+        this.voiceIntroButton.setVisibility(8);
+        this.audioWaveView.setVisibility(8);
+        SVGAImageView waveView = this.audioWaveView;
+        waveView.f(waveView.d);
+        this.audioPauseButton.setVisibility(8);
+        this.audioPlayButton.setVisibility(0);
+        if (this.userInfo != null) {
+            this.durationText.setText(this.userInfo.getAudioDuration() + "s");
+        }
+    }
+
+    /**
+     * Without a clip the audio card is hidden. Otherwise a new player starts, with a listener that
+     * swaps the views as playback changes, and only the pause button shows until the listener
+     * first reports.
+     */
+    public final void playResumeAudio() {
+        UserInfo userInfo2 = this.userInfo;
+        if (userInfo2 == null || TextUtils.isEmpty(userInfo2.getResumeAudio())) {
+            View view = this.audioCard;
+            if (view != null) {
+                view.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        // Each call builds a fresh player and stores it in audioPlayer. The play button calls this
+        // again after a pause or after onStop.
+        this.audioPlayer = new j1.b(this).a();
+        t1 mediaItem = t1.b(this.userInfo.getResumeAudio());
+        ((z0) this.audioPlayer).s(mediaItem);
+        ((k1) this.audioPlayer).L(true);
+        ((k1) this.audioPlayer).M(0);
+        ((k1) this.audioPlayer).t(new d2.d_2() {
+            @Override
+            public void A(int i) {
+                e2.s(this, i);
+            }
+
+            @Override
+            public void B(t2 tracks) {
+                e2.A(this, tracks);
+            }
+
+            @Override
+            public void E(boolean flag) {
+                e2.g(this, flag);
+            }
+
+            @Override
+            public void F() {
+                e2.w(this);
+            }
+
+            @Override
+            public void H(d2.b commands) {
+                e2.a(this, commands);
+            }
+
+            @Override
+            public void J(s2 timeline, int i) {
+                e2.z(this, timeline, i);
+            }
+
+            @Override
+            public void K(float value) {
+                e2.C(this, value);
+            }
+
+            @Override
+            public void O(h1 deviceInfo) {
+                e2.d(this, deviceInfo);
+            }
+
+            @Override
+            public void Q(u1 mediaMetadata) {
+                e2.k(this, mediaMetadata);
+            }
+
+            @Override
+            public void R(d2 player, d2.c events) {
+                e2.f(this, player, events);
+            }
+
+            @Override
+            public void U(int i, boolean flag) {
+                e2.e(this, i, flag);
+            }
+
+            @Override
+            public void V(boolean flag, int i) {
+                e2.r(this, flag, i);
+            }
+
+            @Override
+            public void X(int i) {
+                e2.v(this, i);
+            }
+
+            @Override
+            public void Y() {
+                e2.u(this);
+            }
+
+            @Override
+            public void Z(t1 item, int i) {
+                e2.j(this, item, i);
+            }
+
+            @Override
+            public void d0(boolean flag, int i) {
+                e2.m(this, flag, i);
+            }
+
+            @Override
+            public void e(d_2 cues) {
+                e2.b(this, cues);
+            }
+
+            @Override
+            public void f0(int first, int second) {
+                e2.y(this, first, second);
+            }
+
+            @Override
+            public void g0(c2 parameters) {
+                e2.n(this, parameters);
+            }
+
+            @Override
+            public void h(Metadata metadata) {
+                e2.l(this, metadata);
+            }
+
+            @Override
+            public void j0(PlaybackException playbackException) {
+                e2.q(this, playbackException);
+            }
+
+            @Override
+            public void l(boolean flag) {
+                e2.x(this, flag);
+            }
+
+            @Override
+            public void m0(boolean flag) {
+                e2.h(this, flag);
+            }
+
+            @Override
+            public void n(List list) {
+                e2.c(this, list);
+            }
+
+            @Override
+            public void t(w videoSize) {
+                e2.B(this, videoSize);
+            }
+
+            @Override
+            public void x(d2.e_2 oldPosition, d2.e_2 newPosition, int i) {
+                e2.t(this, oldPosition, newPosition, i);
+            }
+
+            @Override
+            public void y(int i) {
+                e2.o(this, i);
+            }
+
+            @Override
+            public void z(boolean flag) {
+                e2.i(this, flag);
+            }
+
+            // State 3 switches to the playing view and starts the countdown, and state 4 brings
+            // back the play button. Other states leave the views as they are.
+            @Override
+            public void M(int i) {
+                if (i == 3) {
+                    HomePageActivity.this.showAudioPlaying();
+                } else if (i == 4) {
+                    HomePageActivity.this.showAudioPaused();
+                }
+            }
+
+            // A playback error is shown the same way as the end of the clip.
+            @Override
+            public void G(PlaybackException playbackException) {
+                HomePageActivity.this.showAudioPaused();
+            }
+        });
+        this.audioCard.setVisibility(0);
+        this.voiceIntroButton.setVisibility(8);
+        this.audioPlayButton.setVisibility(8);
+        this.audioWaveView.setVisibility(8);
+        SVGAImageView waveView = this.audioWaveView;
+        waveView.f(waveView.d);
+        this.audioPauseButton.setVisibility(0);
+        ((k1) this.audioPlayer).F();
+    }
+
+    public class PhotoPagerAdapter extends RecyclerView.Adapter {
+        public PhotoPagerAdapter() {
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
+            // An empty or missing URL leaves the holder unbound.
+            if (HomePageActivity.this.photoUrls != null && HomePageActivity.this.photoUrls.size() != 0 && !TextUtils.isEmpty(HomePageActivity.this.photoUrls.get(i))) {
+                photoViewHolder.badgeView.setVisibility(0);
+                // "-1" marks a user without photos: the default avatar for the gender is shown and
+                // the badge is hidden.
+                if ("-1".equals(HomePageActivity.this.photoUrls.get(i))) {
+                    photoViewHolder.photoView.setImageResource(HomePageActivity.this.userInfo.getGender() == 1 ? com.tencent.qcloud.tuicore.R.drawable.default_avatar_male : com.tencent.qcloud.tuicore.R.drawable.default_avatar_female);
+                    photoViewHolder.badgeView.setVisibility(8);
+                    return;
+                }
+                f_2<Drawable> request = f.f.a.b.f(HomePageActivity.this).r(HomePageActivity.this.photoUrls.get(i));
+                request.G(new HomePageImageTarget(this, photoViewHolder.photoView, photoViewHolder), null, request, f.f.a.q.d_2.a);
+            }
+        }
+
+        @Override
+        @NonNull
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            return new PhotoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_page_photo, viewGroup, false));
+        }
+
+        @Override
+        public int getItemCount() {
+            if (HomePageActivity.this.photoUrls == null) {
+                return 0;
+            }
+            return HomePageActivity.this.photoUrls.size();
+        }
+
+        public class PhotoViewHolder extends RecyclerView.ViewHolder {
+            public View badgeView;
+            public PhotoView photoView;
+            public View retryView;
+
+            public PhotoViewHolder(@NonNull View view) {
+                super(view);
+                this.photoView = (PhotoView) view.findViewById(R.id.photoView);
+                this.retryView = view.findViewById(R.id.retryView);
+                this.badgeView = view.findViewById(R.id.badgeView);
+                this.retryView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Retry rebinds the page on screen, which starts its image load again.
+                        PhotoPagerAdapter.this.notifyItemChanged(HomePageActivity.this.photoPager.getCurrentItem());
+                    }
+                });
+                this.photoView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        HomePageActivity homePageActivity = HomePageActivity.this;
+                        MediaDisplayActivity.startImageViewer(homePageActivity, homePageActivity.photoUrls, homePageActivity.photoPager.getCurrentItem());
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // -1 is RESULT_OK. Changes made in the album reload the photos, and a recorded voice intro
+        // shows "审核中" (under review) in place of the old duration.
+        if (i == this.albumRequestCode && i2 == -1) {
+            loadUserPhotos();
+        } else if (i == this.voiceIntroRequestCode && i2 == -1) {
+            this.durationText.setText("审核中");
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == this.photoRetryView) {
+            loadUserPhotos();
+        } else if (view == this.audioPlayButton) {
+            playResumeAudio();
+        } else if (view == this.audioWaveView) {
+            // Tapping the wave pauses playback and keeps the player, but the play button then
+            // builds a new one.
+            if (this.audioPlayer != null) {
+                ((k1) this.audioPlayer).L(false);
+                ((k1) this.audioPlayer).Q();
+                showAudioPaused();
+            }
+        } else if (view == this.voiceIntroButton) {
+            startActivityForResult(new Intent(this, VoiceIntroActivity.class), this.voiceIntroRequestCode);
+        } else if (view == this.editProfileButton) {
+            startActivity(new Intent(this, MyProfileActivity.class));
+        } else if (view == this.sayHiButton) {
+            requestSayHi();
+        } else if (view == this.messageButton) {
+            requestChat();
+        } else if (view == this.callButton) {
+            GlobalCache instance = GlobalCache.INSTANCE;
+            if (instance.getUserInfo() != null) {
+                if (instance.getUserInfo().getGender() == 0 && instance.getUserInfo().getRealPerson() == 0) {
+                    new RealPersonDialog().show(getSupportFragmentManager(), "real_person");
+                } else if (RequestHelper.canChat(this.userInfo)) {
+                    this.globalRequestVM.requestGoldForChat(0);
+                } else {
+                    String tip = RequestHelper.getChatLimitTip(this.userInfo);
+                    if (!TextUtils.isEmpty(tip)) {
+                        GlobalDialog globalDialog = new GlobalDialog();
+                        globalDialog.title = "温馨提示";
+                        globalDialog.message = tip;
+                        globalDialog.okText = "知道了";
+                        globalDialog.hideCancel = true;
+                        globalDialog.show(getSupportFragmentManager(), "call_limit");
+                    }
+                }
+            }
+        } else if (view == this.moreButton) {
+            UserOptionDialog userOptionDialog = new UserOptionDialog();
+            userOptionDialog.setUserInfo(this.userInfo);
+            userOptionDialog.show(getSupportFragmentManager(), (String) null);
+            userOptionDialog.listener = new UserOptionDialog.OnUserOptionListener() {
+                @Override
+                public void onBlackUser() {
+                    // The IM blacklist takes user ids as strings, and its results are only logged.
+                    ArrayList userIds = new ArrayList();
+                    userIds.add(HomePageActivity.this.userInfo.getUserId() + "");
+                    V2TIMManager.getFriendshipManager().addToBlackList(userIds, new V2TIMValueCallback() {
+                        @Override
+                        public void onError(int i, String str) {
+                            e_2.c("im").c("TUIC2CChatFragment 拉黑失败 code = " + i + ", desc = " + str);
+                        }
+
+                        @Override
+                        public void onSuccess(Object result) {
+                            e_2.c("im").a("TUIC2CChatFragment 拉黑成功");
+                        }
+                    });
+                }
+
+                @Override
+                public void onRemoveBlackUser() {
+                    ArrayList userIds = new ArrayList();
+                    userIds.add(HomePageActivity.this.userInfo.getUserId() + "");
+                    V2TIMManager.getFriendshipManager().deleteFromBlackList(userIds, new V2TIMValueCallback() {
+                        @Override
+                        public void onError(int i, String str) {
+                            e_2.c("im").c("TUIC2CChatFragment 取消拉黑失败 code = " + i + ", desc = " + str);
+                        }
+
+                        @Override
+                        public void onSuccess(Object result) {
+                            e_2.c("im").a("TUIC2CChatFragment 取消拉黑成功");
+                        }
+                    });
+                }
+
+                @Override
+                public void onFollowUser() {
+                }
+
+                @Override
+                public void onRemoveFollowUser() {
+                }
+            };
+        } else if (view == this.backButton) {
+            finish();
+        } else if (view == this.publishButton) {
+            PutOutDialog putOutDialog = new PutOutDialog();
+            putOutDialog.confirmListener = new PutOutDialog.ConfirmListener() {
+                @Override
+                public void onConfirm() {
+                    // Confirm picks images and cancel picks a video. Either way, a non-empty pick
+                    // opens the release screen and closes this page, while an empty pick or a
+                    // cancel keeps it open. Only images go through onStartCompress.
+                    PictureSelector.create(HomePageActivity.this).openGallery(SelectMimeType.ofImage()).setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(HomePageActivity.this)).setCompressEngine(HomePageActivity.this).setImageEngine(GlideImageEngine.Holder.instance).setSelectionMode(2).isDirectReturnSingle(false).forResult(new OnResultCallbackListener<LocalMedia>() {
+                        @Override
+                        public void onResult(ArrayList<LocalMedia> result) {
+                            if (result.size() != 0) {
+                                Intent intent = new Intent(HomePageActivity.this, ReleaseActivity.class);
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelableArrayList("selectlist", result);
+                                intent.putExtras(bundle);
+                                HomePageActivity.this.startActivity(intent);
+                                HomePageActivity.this.finish();
+                            }
+                        }
+
+                        @Override
+                        public void onCancel() {
+                        }
+                    });
+                }
+            };
+            putOutDialog.cancelListener = new PutOutDialog.CancelListener() {
+                @Override
+                public void onCancel() {
+                    // Videos of 5 to 31 s can be picked and 5 to 30 s recorded, one video at a
+                    // time.
+                    PictureSelector.create(HomePageActivity.this).openGallery(SelectMimeType.ofVideo()).setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(HomePageActivity.this)).setImageEngine(GlideImageEngine.Holder.instance).isVideoPauseResumePlay(true).setFilterVideoMinSecond(5).setFilterVideoMaxSecond(31).setRecordVideoMinSecond(5).setRecordVideoMaxSecond(30).setMaxVideoSelectNum(1).isPreviewVideo(true).isDirectReturnSingle(false).setSelectionMode(1).forResult(new OnResultCallbackListener<LocalMedia>() {
+                        @Override
+                        public void onResult(ArrayList<LocalMedia> result) {
+                            if (result.size() != 0) {
+                                Intent intent = new Intent(HomePageActivity.this, ReleaseVideoActivity.class);
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelableArrayList("selectlist", result);
+                                intent.putExtras(bundle);
+                                HomePageActivity.this.startActivity(intent);
+                                HomePageActivity.this.finish();
+                            }
+                        }
+
+                        @Override
+                        public void onCancel() {
+                        }
+                    });
+                }
+            };
+            putOutDialog.show(getSupportFragmentManager(), "publish_trend");
+        } else if (view == this.albumButton) {
+            // The album screen gets the list from the last photo load, which is null before that
+            // load answers.
+            ArrayList<PhotoResponse> photoList = this.photos;
+            int i = this.albumRequestCode;
+            Intent intent = new Intent(this, UserAlbumActivity.class);
+            intent.putParcelableArrayListExtra("user_photo", photoList);
+            startActivityForResult(intent, i);
+        }
+    }
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        // An offset of 0 means the app bar is fully expanded, and an offset as large as the scroll
+        // range means fully collapsed. Between the two, the toolbar keeps whichever look it had
+        // last.
+        if (i == 0) {
+            this.toolbarContainer.setBackgroundColor(0);
+            this.titleText.setVisibility(8);
+            this.backButton.setImageResource(R.drawable.ic_toolbar_back_with_shadow_replace);
+        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            // -1 is opaque white (0xFFFFFFFF).
+            this.toolbarContainer.setBackgroundColor(-1);
+            this.titleText.setVisibility(0);
+            this.backButton.setImageResource(R.drawable.ic_toolbar_back_replace);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        // Stops and frees the player when the page leaves the screen and drops the reference, so
+        // the wave click and the countdown find no player afterwards. Errors are swallowed so
+        // super.onStop still runs.
+        j1 player = this.audioPlayer;
+        if (player != null) {
+            try {
+                ((k1) player).Q();
+                ((k1) this.audioPlayer).G();
+                this.audioPlayer = null;
+            } catch (Exception ignored) {
+            }
+        }
+        // Puts the audio card back to the play button with the full duration.
+        UserInfo userInfo2 = this.userInfo;
+        if (userInfo2 != null && !TextUtils.isEmpty(userInfo2.getResumeAudio())) {
+            showAudioPaused();
+        }
+        super.onStop();
+    }
+
+    /**
+     * Compress engine used by the image picker when publishing. Each source is answered once: with
+     * the compressed file's absolute path on success, or null on failure. A null listener just
+     * drops the results.
+     */
+    @Override
+    public void onStartCompress(Context context, ArrayList<Uri> list, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
+        p.a.a.h_2.a builder = new p.a.a.h_2.a(context);
+        builder.b(list);
+        builder.b = 200;
+        builder.c = new i_2() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void a(String source, File file) {
+                if (onKeyValueResultCallbackListener != null) {
+                    onKeyValueResultCallbackListener.onCallback(source, file.getAbsolutePath());
+                }
+            }
+
+            @Override
+            public void b(String source, Throwable error) {
+                if (onKeyValueResultCallbackListener != null) {
+                    onKeyValueResultCallbackListener.onCallback(source, null);
+                }
+            }
+        };
+        builder.a();
+    }
+}

@@ -1,0 +1,121 @@
+package com.melronix.bloom.android.ui.activity.piazza
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.release.callback.TrendsAvatarClickListener
+import app.release.callback.TrendsItemClickListener
+import app.release.callback.TrendsLoadMoreListener
+import app.release.callback.TrendsPushObserver
+import app.release.callback.TrendsRefreshListener
+import app.util.StatusBarUtils
+import app.util.setupBloom
+import com.quavolin.framework.base.activity.BaseVmVbActivity
+import com.quavolin.framework.util.RecyclerViewDivider
+import com.melronix.bloom.android.R
+import com.melronix.bloom.android.databinding.ActivityTrednspushBinding
+import com.melronix.bloom.android.ui.adapter.TrendsPushAdapter
+import com.melronix.bloom.android.viewmodel.TrendsPushVM
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+
+/**
+ * Paged list of post notifications. pageIndex starts at defaultPage and advances once for each
+ * non-empty page.
+ */
+class TrendsPushActivity : BaseVmVbActivity<TrendsPushVM, ActivityTrednspushBinding>() {
+
+    companion object {
+        const val defaultPage = 0
+        /**
+         * Called after an empty or failed page, with isError true when the load failed. These
+         * empty and error views appear only when the adapter has no items. An error shows a retry
+         * that reloads the current pageIndex. Empty data disables the refresh layout and shows a
+         * tip.
+         */
+        fun updateEmptyState(activity: TrendsPushActivity, isError: Boolean) {
+            if (activity.mViewBind.includedRv.refreshLayout.s()) {
+                activity.mViewBind.includedRv.refreshLayout.l()
+            } else {
+                if (isError) activity.mViewBind.includedRv.refreshLayout.h() else activity.mViewBind.includedRv.refreshLayout.k()
+
+            }
+            if (activity.mAdapter.itemCount == 0) {
+                if (isError) {
+                    activity.mViewBind
+                        .includedRv.exceptionLayout.showServerErrorDefault { activity.mViewModel.loadTrendsPush(activity.pageIndex) }
+                } else {
+                    activity.mViewBind.includedRv.refreshLayout.setEnabled(false)
+                    activity.mViewBind
+                        .includedRv.exceptionLayout.showTips("暂无通知，去发个动态吧", R.drawable.layer_tips)
+                }
+            }
+        }
+
+    }
+
+
+    var pageIndex = defaultPage
+
+    val mAdapter by lazy { TrendsPushAdapter() }
+
+
+    override fun showMessage(message: String) {
+    }
+
+    override fun initData() {
+    }
+
+    override fun createObserver() {
+        mViewModel.trendsPushResult.observe(this, TrendsPushObserver(this))
+    }
+
+    override fun initView(bundle: Bundle?) {
+        StatusBarUtils.initStatusBar(this, true)
+        setNavigation(R.drawable.icon_toolbar_back)
+        val titleText = titleBar().findViewById<TextView>(R.id.tvToolbar)
+        titleText.text = "动态通知"
+
+        StatusBarUtils.fitToolbar(titleBar())
+        with(mViewBind) {
+
+            includedRv.refreshLayout.B(ClassicsHeader(this@TrendsPushActivity))
+
+            includedRv.refreshLayout.A(ClassicsFooter(this@TrendsPushActivity))
+
+            // This is set to false here and back to true in TrendsListLoadedHandler once a
+            // non-empty page arrives.
+            includedRv.refreshLayout.C = false
+            includedRv.refreshLayout.w(false)
+
+            includedRv.recyclerView.addItemDecoration(
+                RecyclerViewDivider(
+                    this@TrendsPushActivity,
+                    LinearLayoutManager.VERTICAL,
+                    R.color.white, 15, false
+                )
+            )
+
+
+            includedRv.refreshLayout.h0 = TrendsLoadMoreListener(this@TrendsPushActivity)
+
+            includedRv.refreshLayout.y(TrendsRefreshListener(this@TrendsPushActivity))
+
+            includedRv.recyclerView.setupBloom(mAdapter)
+
+            // The loading view shows until the first result. Both result handlers hide it.
+            includedRv.exceptionLayout.showLoadingDefault()
+
+            // The first request uses defaultPage, which is 0.
+            mViewModel.loadTrendsPush(pageIndex)
+
+            mAdapter.g = TrendsItemClickListener(this@TrendsPushActivity)
+
+            mAdapter.h = TrendsAvatarClickListener(this@TrendsPushActivity)
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,142 @@
+package com.melronix.bloom.android.ui.activity.settings;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.quavolin.framework.base.activity.BaseVmVbActivity;
+import com.melronix.bloom.android.R;
+import com.melronix.bloom.android.databinding.ActivityMsgNotifySettingsBinding;
+import com.melronix.bloom.android.viewmodel.SettingVM;
+import com.melronix.bloom.android.viewmodel.SettingVM$oldMoonSwitch$1;
+import com.melronix.bloom.android.viewmodel.SettingVM$oldMoonSwitch$2;
+import com.melronix.bloom.android.viewmodel.SettingVM$oldMoonSwitch$3;
+import com.melronix.bloom.android.viewmodel.SettingVM$todayFateSwitch$1;
+import com.melronix.bloom.android.viewmodel.SettingVM$todayFateSwitch$2;
+import com.melronix.bloom.android.viewmodel.SettingVM$todayFateSwitch$3;
+
+import app.settings.listener.MsgNotifyObserver;
+import app.settings.listener.MsgNotifyOldMoonObserver;
+import app.cache.GlobalCache;
+import app.keyboard.ToastUtils;
+import app.common.ext.helper.RequestHelper;
+
+import java.util.HashMap;
+
+/**
+ * Notification settings screen. The first two switches are stored only on the device (GlobalCache
+ * plus kv). The other two are sent to the server through SettingVM, and their outcome arrives on
+ * todayFateStatus and oldMoonStatus.
+ */
+public class MsgNotifySettingsActivity extends BaseVmVbActivity<SettingVM, ActivityMsgNotifySettingsBinding>
+    implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+
+  @Override
+  public void initView(Bundle savedInstanceState) {
+    RequestHelper.setStatusBarLight(this, true);
+    setBackIcon(com.tencent.qcloud.tuicore.R.drawable.icon_toolbar_back);
+    RequestHelper.setToolbar(getToolbar());
+    TextView tvToolbar = getToolbar().findViewById(com.tencent.qcloud.tuicore.R.id.tvToolbar);
+    tvToolbar.setText("新消息通知");
+    // The in-memory value wins; otherwise fall back to the stored preference
+    Boolean msgSound = GlobalCache.msgSound;
+    // A missing stored key counts as on, so a fresh install starts with both local switches
+    // checked.
+    binding.switchVibration.setChecked(msgSound == null ? GlobalCache.kv.getBoolean("msgSound", true) : msgSound);
+    Boolean msgVibration = GlobalCache.msgVibration;
+    binding.switchPreview.setChecked(msgVibration == null ? GlobalCache.kv.getBoolean("msgVibration", true) : msgVibration);
+    // Checked only when the field is exactly 1. Any other value, 0 included, shows the switch off.
+    binding.switchBadge.setChecked((GlobalCache.INSTANCE.getUserInfo().getTodayFate()==1)?true:false);
+    binding.switchSound.setChecked((GlobalCache.INSTANCE.getUserInfo().getOldMoon()==1)?true:false);
+    binding.middleRow.setOnClickListener(this);
+    binding.footerRow.setOnClickListener(this);
+      binding.bottomRow.setOnClickListener(this);
+      binding.topRow.setOnClickListener(this);
+    // Listeners are attached after the initial setChecked calls, so restoring the saved state does
+    // not write kv again or show a toast.
+    binding.switchVibration.setOnCheckedChangeListener(this);
+    binding.switchPreview.setOnCheckedChangeListener(this);
+    binding.switchBadge.setOnCheckedChangeListener(this);
+    binding.switchSound.setOnCheckedChangeListener(this);
+  }
+
+  @Override
+  public void observeViewModel() {
+      // Both observers receive this activity.
+      viewModel.todayFateStatus.observe(this, new MsgNotifyObserver(this));
+      viewModel.oldMoonStatus.observe(this, new MsgNotifyOldMoonObserver(this));
+  }
+
+  @Override
+  public void onLoadComplete() {}
+
+  @Override
+  public void onError(String msg) {}
+
+  // Stores the sound / vibration preference and confirms the change with a toast
+  @Override
+  public void onCheckedChanged(final CompoundButton view, boolean isChecked) {
+    switch (view.getId()) {
+      case R.id.switchVibration:
+          GlobalCache.msgSound = isChecked;
+          GlobalCache.kv.putBoolean("msgSound", isChecked);
+          if(isChecked)
+                  ToastUtils.showShort("已为您打开声音提醒");
+          else
+                  ToastUtils.showShort("已为您关闭声音提醒");
+        break;
+      case R.id.switchSound:
+        GlobalCache.msgVibration = isChecked;
+        GlobalCache.kv.putBoolean("msgVibration", isChecked);
+        if(isChecked)
+            ToastUtils.showShort("已为您打开振动提醒");
+        else
+            ToastUtils.showShort("已为您关闭振动提醒");
+        break;
+      default:
+        break;
+    }
+  }
+
+  @Override
+  public void onClick(View view) {
+    switch (view.getId()) {
+        case R.id.middleRow:
+            // Tapping a row flips its switch, and that change reaches onCheckedChanged like a
+            // direct toggle.
+            binding.switchVibration.setChecked(!binding.switchVibration.isChecked());
+            break;
+        case R.id.footerRow:
+            binding.switchPreview.setChecked(!binding.switchPreview.isChecked());
+            break;
+        case R.id.topRow: {
+            SettingVM settingVM = viewModel;
+            // The request asks for the opposite of the current state: unchecked sends 1, checked
+            // sends 0. The switch itself is not flipped here. The $2 and $3 callbacks get the
+            // requested state as a boolean.
+            int switched = !binding.switchBadge.isChecked() ? 1 : 0;
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("switched", switched);
+            RequestHelper.request(settingVM, new SettingVM$todayFateSwitch$1(map, null),
+                    new SettingVM$todayFateSwitch$2(settingVM, switched != 0),
+                    new SettingVM$todayFateSwitch$3(settingVM, switched != 0), false, null, 24);
+            break;
+        }
+        case R.id.bottomRow: {
+            SettingVM settingVM = viewModel;
+            // Same pattern as topRow: unchecked sends 1, checked sends 0, and the switch is left
+            // as it is.
+            int switched = !binding.switchSound.isChecked() ? 1 : 0;
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("switched", switched);
+            RequestHelper.request(settingVM, new SettingVM$oldMoonSwitch$1(map, null),
+                    new SettingVM$oldMoonSwitch$2(settingVM, switched != 0),
+                    new SettingVM$oldMoonSwitch$3(settingVM, switched != 0), false, null, 24);
+            break;
+        }
+        default:
+            break;
+    }
+  }
+}

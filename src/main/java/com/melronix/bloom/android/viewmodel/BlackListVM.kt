@@ -1,0 +1,41 @@
+package com.melronix.bloom.android.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.core.network.ext.request
+import app.core.network.ext.toRequestBody
+import app.data.resource.Resource
+import com.quavolin.framework.base.viewmodel.BaseViewModel
+import com.quavolin.framework.data.model.UserInfo
+import com.quavolin.framework.network.api.getGlobalApiService
+import com.melronix.bloom.android.network.getApiService
+
+class BlackListVM : BaseViewModel() {
+
+    var blackListResult = MutableLiveData<Resource<ArrayList<UserInfo>>>()
+
+    var operationResult = MutableLiveData<Resource<Any>>()
+
+    fun getBlackList(pageIndex: Int) {
+        // Capacity 1, because only the page index is sent; this map is built here instead of being
+        // taken from the caller.
+        val paramsMap = HashMap<String, Any>(1)
+        paramsMap.run {
+            put("pageIndex", pageIndex)
+        }
+        request({
+            getApiService().getBlackList(paramsMap.toRequestBody())
+        }, blackListResult)
+
+    }
+
+    /**
+     * Removal goes through getGlobalApiService, unlike getBlackList, and reports through
+     * operationResult, leaving blackListResult untouched.
+     */
+    fun removeBlackUser(paramsMap: HashMap<String, Any>) {
+        request({
+            getGlobalApiService().removeBlackList(paramsMap.toRequestBody())
+        }, operationResult)
+    }
+
+}

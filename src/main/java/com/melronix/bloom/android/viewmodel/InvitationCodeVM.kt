@@ -1,0 +1,24 @@
+package com.melronix.bloom.android.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.data.resource.Resource
+import app.network.request.helper.RequestHelper
+import app.network.request.helper.RequestHelper.launchRequest
+import com.quavolin.framework.base.viewmodel.BaseViewModel
+import com.melronix.bloom.android.network.apiService
+
+class InvitationCodeVM : BaseViewModel() {
+
+
+    val applyResult = MutableLiveData<Resource<Any>>()
+
+    /**
+     * 填写邀请码
+     */
+    fun applyInvitationCode(paramsMap: HashMap<String, Any>) {
+        // The map is sent as given, so every field the invite request needs must come from the
+        // caller.
+        launchRequest({ apiService.commitInvite(RequestHelper.createRequestBody(paramsMap)) }, applyResult)
+    }
+
+}

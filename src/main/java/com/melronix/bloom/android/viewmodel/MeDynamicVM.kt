@@ -1,0 +1,45 @@
+package com.melronix.bloom.android.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.data.resource.Resource
+import app.network.request.helper.RequestHelper
+import app.network.request.helper.RequestHelper.launchRequest
+import com.quavolin.framework.base.viewmodel.BaseViewModel
+import com.melronix.bloom.android.data.model.response.PlazaDynamicsResponse
+import com.melronix.bloom.android.network.apiService
+
+class MeDynamicVM : BaseViewModel() {
+    //个人动态
+    val personalTrendList = MutableLiveData<Resource<ArrayList<PlazaDynamicsResponse>>>()
+    //删除
+    val deleteResult = MutableLiveData<Resource<Any>>()
+    /**
+     * Like outcomes are kept apart from deleteResult so each observer sees only its own call.
+     */
+    val likeResult = MutableLiveData<Resource<Any>>()
+
+    /**
+     * 查个人的动态
+     */
+    fun getPersonalTrend(pageIndex: Int) {
+        val paramsMap = hashMapOf<String, Any>().apply {
+            put("pageIndex", pageIndex)
+        }
+        launchRequest({ apiService.getMyTrendList(RequestHelper.createRequestBody(paramsMap)) }, personalTrendList)
+    }
+
+    /**
+     * 删除动态
+     */
+    fun deleteTrend(paramsMap: HashMap<String, Any>) {
+        // paramsMap is passed through unchanged, so the caller supplies every key the delete
+        // request needs.
+        launchRequest({ apiService.deleteTrend(RequestHelper.createRequestBody(paramsMap)) }, deleteResult)
+    }
+    /**
+     * 点赞
+     */
+    fun postLike(paramsMap: HashMap<String, Any>) {
+        launchRequest({ apiService.postLike(RequestHelper.createRequestBody(paramsMap)) }, likeResult)
+    }
+}

@@ -1,0 +1,47 @@
+package com.melronix.bloom.android.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.data.resource.Resource
+import com.quavolin.framework.base.util.RequestHelper
+import com.quavolin.framework.base.util.launch
+import com.quavolin.framework.base.viewmodel.BaseViewModel
+import com.melronix.bloom.android.network.getApiService
+
+/**
+ * Each privacy toggle has its own result LiveData, so an observer can tell which setting a
+ * response belongs to.
+ */
+class PrivacySettingsVM : BaseViewModel() {
+    val locationResult = MutableLiveData<Resource<Any>>()
+    val wealthResult = MutableLiveData<Resource<Any>>()
+    val giftResult = MutableLiveData<Resource<Any>>()
+    val headlineResult = MutableLiveData<Resource<Any>>()
+
+    /**
+     * paramsMap is sent as the request body as given; the caller supplies the keys the server
+     * expects.
+     */
+    fun applyLocation(paramsMap: HashMap<String, Any>) {
+        launch({
+            getApiService().hideLocation(RequestHelper.toRequestBody(paramsMap))
+        }, locationResult)
+    }
+
+    fun applyHeadline(paramsMap: HashMap<String, Any>) {
+        launch({
+            getApiService().hideHeadline(RequestHelper.toRequestBody(paramsMap))
+        }, headlineResult)
+    }
+
+    fun applyWealth(paramsMap: HashMap<String, Any>) {
+        launch({
+            getApiService().hideWealth(RequestHelper.toRequestBody(paramsMap))
+        }, wealthResult)
+    }
+
+    fun applyGift(paramsMap: HashMap<String, Any>) {
+        launch({
+            getApiService().hideGift(RequestHelper.toRequestBody(paramsMap))
+        }, giftResult)
+    }
+}

@@ -1,0 +1,40 @@
+package com.melronix.bloom.android.viewmodel.greet
+
+import androidx.lifecycle.MutableLiveData
+import app.common.request.ext.toRequestBody
+import app.common.request.ext.toStringRequestBody
+import app.data.resource.Resource
+import com.quavolin.framework.base.viewmodel.BaseViewModel
+import com.melronix.bloom.android.data.model.GreetPicModel
+import com.melronix.bloom.android.data.model.UploadPhoto
+import com.melronix.bloom.android.network.apiService
+import java.util.ArrayList
+import java.util.HashMap
+
+class GreetImageVM : BaseViewModel() {
+
+    /**
+     * None of these four LiveData fields is set in this class; each suspend function returns its
+     * response for the caller to post.
+     */
+    val photoGreetList = MutableLiveData<Resource<ArrayList<GreetPicModel>>>()
+    val uploadPhotoResult = MutableLiveData<Resource<UploadPhoto>>()
+    val addPhotoGreetResult = MutableLiveData<Resource<Any>>()
+    val deletePhotoGreetResult = MutableLiveData<Resource<Any>>()
+
+    suspend fun getPhotoGreetList(params: HashMap<String, Any>) =
+        apiService.getPicGreetList(params.toRequestBody())
+
+    /**
+     * Only this call takes a String-valued map, so it uses toStringRequestBody; the others accept
+     * Any values.
+     */
+    suspend fun uploadPhoto(params: HashMap<String, String>) =
+        apiService.uploadGreetImage(params.toStringRequestBody())
+
+    suspend fun addPhotoGreet(params: HashMap<String, Any>) =
+        apiService.addPicGreet(params.toRequestBody())
+
+    suspend fun deletePhotoGreet(params: HashMap<String, Any>) =
+        apiService.removePicGreet(params.toRequestBody())
+}

@@ -1,0 +1,27 @@
+package com.melronix.bloom.android.viewmodel.greet
+
+import androidx.lifecycle.MutableLiveData
+import app.data.resource.Resource
+import com.quavolin.framework.base.viewmodel.BaseViewModel
+import com.quavolin.framework.network.createRequestBody
+import com.melronix.bloom.android.data.model.VoiceGreetModel
+import com.melronix.bloom.android.network.getApiService
+
+/**
+ * None of these suspend calls posts to voiceGreetList, editNameResult or deleteVoiceGreetResult;
+ * callers must set those from the returned response.
+ */
+class GreetVoiceVM : BaseViewModel() {
+
+    val voiceGreetList = MutableLiveData<Resource<ArrayList<VoiceGreetModel>>>()
+
+    val editNameResult = MutableLiveData<Resource<Any>>()
+
+    suspend fun editVoiceName(params: HashMap<String, Any>) = getApiService().editVoiceGreetTitle(createRequestBody(params))
+
+    suspend fun getVoiceGreet(params: HashMap<String, Any>) = getApiService().getVoiceGreetList(createRequestBody(params))
+
+    suspend fun deleteVoiceGreet(params: HashMap<String, Any>) = getApiService().removeVoiceGreet(createRequestBody(params))
+
+    val deleteVoiceGreetResult = MutableLiveData<Resource<Any>>()
+}

@@ -1,0 +1,15 @@
+package com.quavolin.framework.network.manager
+
+import app.network.state.NetworkStatus
+import com.quavolin.framework.livedata.event.EventLiveData
+
+class NetworkStateManager {
+    val stateLiveData = EventLiveData<NetworkStatus>()
+
+    companion object {
+        // SYNCHRONIZED makes concurrent first calls to getInstance share one instance.
+        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkStateManager() }
+
+        fun getInstance() = instanceLazy.value
+    }
+}
