@@ -3,6 +3,7 @@ package app.activity
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import app.keyboard.ActivityStack
 import app.log.Logs
 
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melronix.bloom.android.ui.activity.UserAlbumActivity;
 
-import app.permission.request.PermissionRequest;
+import app.permission.PermissionRequest;
 
 public final class AlbumPermissionClickListener implements View.OnClickListener {
     public final UserAlbumActivity activity;

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.HomePageActivity.HomePhotoHolder;
 /**
  * 相册照片加载失败：隐藏 loading，显示 error view。
  */
-public class HomeAlbumErrorHandler implements h.h.a.l_2 {
+public class HomeAlbumErrorHandler implements kotlin.jvm.functions.Function1 {
     public final HomePhotoHolder holder;
 
     public HomeAlbumErrorHandler(HomePhotoHolder holder) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * 相册照片加载成功处理。
  * 隐藏 loading / error，重建 photoUrls 列表（第一项为头像），通知 adapter，并生成缩略图列表。
  */
-public class HomeAlbumLoadHandler implements h.h.a.l_2 {
+public class HomeAlbumLoadHandler implements kotlin.jvm.functions.Function1 {
     public final HomePhotoHolder holder;
 
     public HomeAlbumLoadHandler(HomePhotoHolder holder) {
@@ -62,8 +62,8 @@ public class HomeAlbumLoadHandler implements h.h.a.l_2 {
 
         activity.photoAdapter.notifyDataSetChanged();
 
-        int dotSize = f.d.a.a.c.d0(activity, 45);
-        int margin = f.d.a.a.c.d0(activity, 10);
+        int dotSize = app.request.RequestHelper.dp2px(activity, 45);
+        int margin = app.request.RequestHelper.dp2px(activity, 10);
 
         for (int i = 0; i < activity.photoUrls.size(); i++) {
             ImageView dot = new ImageView(activity);
@@ -86,8 +86,8 @@ public class HomeAlbumLoadHandler implements h.h.a.l_2 {
                         ? com.tencent.qcloud.tuicore.R.drawable.default_avatar_male
                         : com.tencent.qcloud.tuicore.R.drawable.default_avatar_female);
             } else {
-                ((f.f.a.f_2) f.f.a.b.f(activity).r(activity.photoUrls.get(i))
-                        .x(new f.f.a.k.t.c.i_2(), new f.f.a.k.t.c.w(f.d.a.a.c.d0(activity, 5)))).H(dot);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(activity.photoUrls.get(i))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(app.request.RequestHelper.dp2px(activity, 5)))).into(dot);
             }
 
             dot.setOnClickListener(new HomeTabClickListener(activity));

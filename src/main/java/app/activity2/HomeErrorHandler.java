@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.HomePageActivity.HomeStateHolder;
 /**
  * 用户信息加载失败：若 exceptionLayout 非 null 则调 showServerError(new HomeRetryListener(this))。
  */
-public class HomeErrorHandler implements h.h.a.l_2 {
+public class HomeErrorHandler implements kotlin.jvm.functions.Function1 {
     public final HomeStateHolder holder;
 
     public HomeErrorHandler(HomeStateHolder holder) {

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.HomePageActivity.HomeDataHolder;
 /**
  * 用户信息加载失败：显示服务器错误页，点击重试时重新加载用户信息。
  */
-public class HomeExceptionHandler implements h.h.a.l_2 {
+public class HomeExceptionHandler implements kotlin.jvm.functions.Function1 {
     public final HomeDataHolder holder;
 
     public HomeExceptionHandler(HomeDataHolder holder) {

@@ -14,7 +14,7 @@ import com.melronix.bloom.android.ui.activity.HomePageActivity.PhotoPagerAdapter
  * 主页大图的加载目标。
  * 成功时显示图片并隐藏进度与重试按钮；失败时显示错误图并显示重试按钮。
  */
-public class HomePageImageTarget extends f.f.a.o.j.f_2 {
+public class HomePageImageTarget extends com.bumptech.glide.request.target.ImageViewTarget {
     public final PhotoViewHolder holder;
 
     public HomePageImageTarget(PhotoPagerAdapter adapter, ImageView view, PhotoViewHolder holder) {
@@ -27,9 +27,9 @@ public class HomePageImageTarget extends f.f.a.o.j.f_2 {
      * retry button are hidden.
      */
     @Override
-    public void b(@NonNull Object resource, @Nullable f.f.a.o.k.b transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) resource;
-        l(drawable);
+        setResource(drawable);
         holder.photoView.setImageDrawable(drawable);
         holder.progressView.setVisibility(View.GONE);
         holder.reloadButton.setVisibility(View.GONE);
@@ -40,14 +40,14 @@ public class HomePageImageTarget extends f.f.a.o.j.f_2 {
      * can reload.
      */
     @Override
-    public void e(@Nullable Drawable errorDrawable) {
-        l(null);
-        ((ImageView) c).setImageDrawable(errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        setResource(null);
+        ((ImageView) view).setImageDrawable(errorDrawable);
         holder.progressView.setVisibility(View.GONE);
         holder.reloadButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void k(@Nullable Object resource) {
+    protected void setResource(@Nullable Object resource) {
     }
 }

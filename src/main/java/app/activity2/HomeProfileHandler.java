@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.HomePageActivity.HomeStateHolder;
 /**
  * 用户信息加载成功：若非 null 则保存到 activity.userInfo，然后调用 bindUserInfo。
  */
-public class HomeProfileHandler implements h.h.a.l_2 {
+public class HomeProfileHandler implements kotlin.jvm.functions.Function1 {
     public final HomeStateHolder holder;
 
     public HomeProfileHandler(HomeStateHolder holder) {

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.HomePageActivity.HomeDataHolder;
 /**
  * 用户信息加载成功：若非 null 则保存到 activity.userInfo，然后调用 bindUserInfo。
  */
-public class HomeUserInfoHandler implements h.h.a.l_2 {
+public class HomeUserInfoHandler implements kotlin.jvm.functions.Function1 {
     public final HomeDataHolder holder;
 
     public HomeUserInfoHandler(HomeDataHolder holder) {

@@ -14,7 +14,7 @@ import com.melronix.bloom.android.ui.activity.MediaDisplayActivity.PhotoPagerAda
  * 媒体展示页大图的加载目标。
  * 成功时显示图片并隐藏进度与重试按钮；失败时隐藏进度并显示重试按钮。
  */
-public class MediaDisplayImageTarget extends f.f.a.o.j.f_2 {
+public class MediaDisplayImageTarget extends com.bumptech.glide.request.target.ImageViewTarget {
     public final PhotoViewHolder holder;
 
     public MediaDisplayImageTarget(PhotoPagerAdapter adapter, ImageView view, PhotoViewHolder holder) {
@@ -27,9 +27,9 @@ public class MediaDisplayImageTarget extends f.f.a.o.j.f_2 {
      * and retry are hidden.
      */
     @Override
-    public void b(@NonNull Object resource, @Nullable f.f.a.o.k.b transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) resource;
-        l(drawable);
+        setResource(drawable);
         holder.photoView.setImageDrawable(drawable);
         holder.progressView.setVisibility(View.GONE);
         holder.reloadButton.setVisibility(View.GONE);
@@ -40,12 +40,12 @@ public class MediaDisplayImageTarget extends f.f.a.o.j.f_2 {
      * retry button.
      */
     @Override
-    public void e(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         holder.progressView.setVisibility(View.GONE);
         holder.reloadButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void k(@Nullable Object resource) {
+    protected void setResource(@Nullable Object resource) {
     }
 }

@@ -13,7 +13,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.ui.activity.ReportActivity;
 
-import app.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.activity2;
 
 import android.view.View;
 
-import app.permission.request.PermissionRequest;
+import app.permission.PermissionRequest;
 
 public final class StoragePermissionClickListener implements View.OnClickListener {
     public final UserAlbumPermissionCallback handler;

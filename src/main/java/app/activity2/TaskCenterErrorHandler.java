@@ -8,7 +8,7 @@ import com.melronix.bloom.android.ui.activity.TaskCenterActivity.TaskCenterHost;
 /**
  * 任务中心请求失败：隐藏加载视图，显示服务器错误页，点击可重试。
  */
-public class TaskCenterErrorHandler implements h.h.a.l_2 {
+public class TaskCenterErrorHandler implements kotlin.jvm.functions.Function1 {
     public final TaskCenterHost holder;
 
     public TaskCenterErrorHandler(TaskCenterHost holder) {

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.UserAlbumActivity.UserAlbumDeleteH
 /**
  * 删除照片失败：置空 selectedPhoto 并提示删除失败。
  */
-public class UserAlbumDeleteErrorHandler implements h.h.a.l_2 {
+public class UserAlbumDeleteErrorHandler implements kotlin.jvm.functions.Function1 {
     public final UserAlbumDeleteHolder holder;
 
     public UserAlbumDeleteErrorHandler(UserAlbumDeleteHolder holder) {

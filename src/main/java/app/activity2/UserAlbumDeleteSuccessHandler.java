@@ -12,7 +12,7 @@ import com.melronix.bloom.android.ui.adapter.UserPhotoAlbumAdapter;
  * 若 adapter 和 selectedPhoto 非 null：按 id 找到照片，移除并 notifyItemRemoved，再 updatePlaceholder。
  * 之后置空 selectedPhoto，提示已删除，设置结果为 RESULT_OK。
  */
-public class UserAlbumDeleteSuccessHandler implements h.h.a.l_2 {
+public class UserAlbumDeleteSuccessHandler implements kotlin.jvm.functions.Function1 {
     public final UserAlbumDeleteHolder holder;
 
     public UserAlbumDeleteSuccessHandler(UserAlbumDeleteHolder holder) {

@@ -10,7 +10,7 @@ import java.util.List;
  * 存储权限申请结果回调。
  * 被永久拒绝时弹窗引导去设置；授权后从相册选择照片。
  */
-public class UserAlbumPermissionCallback implements f.j.a.c {
+public class UserAlbumPermissionCallback implements com.hjq.permissions.OnPermissionCallback {
     public final UserAlbumActivity activity;
 
     public UserAlbumPermissionCallback(UserAlbumActivity activity) {

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.UserAlbumActivity.UserAlbumSortHol
 /**
  * 相册排序保存失败：提示用户检查网络后重试。
  */
-public class UserAlbumSortErrorHandler implements h.h.a.l_2 {
+public class UserAlbumSortErrorHandler implements kotlin.jvm.functions.Function1 {
 
     /**
      * The holder argument is not stored. A failure only shows a toast and leaves the activity

@@ -8,7 +8,7 @@ import com.melronix.bloom.android.ui.activity.UserAlbumActivity.UserAlbumSortHol
 /**
  * 相册排序保存成功：提示并设置结果为 RESULT_OK。
  */
-public class UserAlbumSortSuccessHandler implements h.h.a.l_2 {
+public class UserAlbumSortSuccessHandler implements kotlin.jvm.functions.Function1 {
     public final UserAlbumSortHolder holder;
 
     public UserAlbumSortSuccessHandler(UserAlbumSortHolder holder) {

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.UserAlbumActivity.UserAlbumUploadH
 /**
  * 照片上传请求失败：提示用户重试。
  */
-public class UserAlbumUploadErrorHandler implements h.h.a.l_2 {
+public class UserAlbumUploadErrorHandler implements kotlin.jvm.functions.Function1 {
 
     /**
      * The holder is not stored. A failure only shows the same toast as a null upload result.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * 若 photo 为 null 提示失败；否则构建审核中的 PhotoResponse，
  * 若 adapter 非 null 则追加到列表并刷新，设置结果为 RESULT_OK 并提示等待审核。
  */
-public class UserAlbumUploadSuccessHandler implements h.h.a.l_2 {
+public class UserAlbumUploadSuccessHandler implements kotlin.jvm.functions.Function1 {
     public final UserAlbumUploadHolder holder;
 
     public UserAlbumUploadSuccessHandler(UserAlbumUploadHolder holder) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * 标签组加载结果处理。
  * 数据为 null 或空列表时显示服务器错误页；否则保存 labelGroups、隐藏错误页并刷新列表。
  */
-public class UserTagLoadHandler implements h.h.a.l_2 {
+public class UserTagLoadHandler implements kotlin.jvm.functions.Function1 {
     public final UserTagEditHolder holder;
 
     public UserTagLoadHandler(UserTagEditHolder holder) {

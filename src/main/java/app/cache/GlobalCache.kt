@@ -14,9 +14,11 @@ import com.tencent.mmkv.MMKV
  */
 object GlobalCache {
 
-    private var store = MMKV.mmkvWithID("Global")
+    @JvmField
+    var store: MMKV = MMKV.mmkvWithID("Global")
 
     /** 初始化标记 */
+    @JvmField
     var initialized = false
 
     /** 最后一次同步时间 */

@@ -7,7 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.melronix.bloom.android.ui.feedback.FeedbackActivity;
 
-import app.util.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.ArrayList;
 

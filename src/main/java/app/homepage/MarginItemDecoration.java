@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melronix.bloom.android.ui.fragment.HomePageAboutMeFragment;
 
-import app.util.RequestHelper;
+import app.request.RequestHelper;
 
 // 列表项的左右间距
 public class MarginItemDecoration extends RecyclerView.ItemDecoration {

@@ -7,9 +7,10 @@ import com.quavolin.framework.R$drawable;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import f.f.a.f_2;
-import f.f.a.k.t.c.i_2;
-import f.f.a.k.t.c.w;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * The constructor ignores its argument. Holder.instance is created on first access to Holder.
@@ -30,8 +31,8 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Album covers pass 180 by 180 and grid cells 200 by 200, both with the
         // ps_image_placeholder drawable. The plain loadImage passes no size.
-        f_2 request=f.f.a.b.e(context).l().K(url).k(180,180).r(0.5f).x(new i_2(),new w(8)).l(R$drawable.ps_image_placeholder);
-        request.H(imageView);
+        RequestBuilder request=Glide.with(context).asBitmap().load(url).override(180,180).sizeMultiplier(0.5f).transform(new CenterCrop(),new RoundedCorners(8)).placeholder(R$drawable.ps_image_placeholder);
+        request.into(imageView);
     }
 
     @Override
@@ -39,7 +40,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        f.f.a.b.e(context).m().K(url).H(imageView);
+        Glide.with(context).asDrawable().load(url).into(imageView);
     }
 
     @Override
@@ -47,7 +48,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        f.f.a.b.e(context).m().K(url).k(maxWidth,maxHeight).H(imageView);
+        Glide.with(context).asDrawable().load(url).override(maxWidth,maxHeight).into(imageView);
     }
 
     @Override
@@ -55,18 +56,18 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        f_2 request=f.f.a.b.e(context).m().K(url).k(200,200).d().l(R$drawable.ps_image_placeholder);
-        request.H(imageView);
+        RequestBuilder request=Glide.with(context).asDrawable().load(url).override(200,200).centerCrop().placeholder(R$drawable.ps_image_placeholder);
+        request.into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
         // Pause and resume run without the context check that the load methods make.
-        f.f.a.b.e(context).s();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        f.f.a.b.e(context).t();
+        Glide.with(context).resumeRequests();
     }
 }

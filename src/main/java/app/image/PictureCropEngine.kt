@@ -55,9 +55,9 @@ class PictureCropEngine : CropFileEngine {
                         if (isActivityAlive(activity)) return
                     }
                 }
-                f.f.a.b.e(context).m().K(url)
-                        .k(180, 180)
-                        .H(imageView)
+                com.bumptech.glide.Glide.with(context).asDrawable().load(url)
+                        .override(180, 180)
+                        .into(imageView)
             }
 
             override fun loadImage(

@@ -2,6 +2,7 @@ package app.keyboard
 
 import android.app.Activity
 import app.log.Logs
+import java.util.LinkedList
 
 /**
  * Holds pushed activities in push order; entries leave only through finishAll.
@@ -10,7 +11,12 @@ object ActivityStack {
     /**
      * 说明：相当于一个栈stack
      */
-    private val activities: MutableList<Activity> = ArrayList()
+    private val pushed: MutableList<Activity> = ArrayList()
+
+    /**
+     * Every live activity, newest last; ActivityLifecycleTracker keeps it, apart from the pushed list.
+     */
+    val activities: LinkedList<Activity> = LinkedList<Activity>()
 
     /**
      * 说明：入栈一个Activity
@@ -18,7 +24,7 @@ object ActivityStack {
      */
     fun push(activity: Activity) {
         Logs.debug("add:$activity")
-        activities.add(activity)
+        pushed.add(activity)
     }
 
     /**
@@ -26,15 +32,15 @@ object ActivityStack {
      */
     fun finishAll() {
         try {
-            Logs.debug("mList.size() = " + activities.size)
+            Logs.debug("mList.size() = " + pushed.size)
             var i = 0
-            while (i < activities.size) {
-                val activity = activities[i]
+            while (i < pushed.size) {
+                val activity = pushed[i]
                 if (activity != null) {
                     Logs.debug("closeAll:$activity")
                     // Removing shifts later entries down one place, so i is stepped back to
                     // revisit this index.
-                    activities.remove(activity)
+                    pushed.remove(activity)
                     activity.finish()
                     // 移除后下一个元素移到当前位置
                     i--

@@ -9,6 +9,7 @@ object ToastUtils {
      *
      * @param content 内容
      */
+    @JvmStatic
     fun showLong(content: String) {
         // Uses the application context, so no activity is retained by the toast.
         Toast.makeText(appContext, content, Toast.LENGTH_LONG).show()
@@ -19,7 +20,11 @@ object ToastUtils {
      *
      * @param content 内容
      */
+    @JvmStatic
     fun showShort(content: String) {
         Toast.makeText(appContext, content, Toast.LENGTH_SHORT).show()
     }
 }
+
+/** Shows this text as a short toast. */
+fun String.toast() = ToastUtils.showShort(this)

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,6 +70,18 @@ public class LogDispatcher {
 
     public void info(@NonNull String message, @Nullable Object... args) {
         log(Log.INFO, null, message, args);
+    }
+
+    public void d(@NonNull String message, @Nullable Object... args) {
+        debug(message, args);
+    }
+
+    public void e(@NonNull String message, @Nullable Object... args) {
+        error(message, args);
+    }
+
+    public void print(@NonNull String message) {
+        info(message);
     }
 
     public synchronized void dispatch(

@@ -25,4 +25,13 @@ public final class Logs {
         logger.nextTag.set(tag);
         return logger;
     }
+
+    /** Same as tag. */
+    public static LogDispatcher logTag(@Nullable String tag) {
+        return tag(tag);
+    }
+
+    /** The logger without a tag of its own. */
+    @NonNull
+    public static final LogDispatcher other = logger;
 }

@@ -33,7 +33,7 @@ import com.melronix.bloom.android.ui.fragment.main.MeFragment;
 import com.melronix.bloom.android.viewmodel.MeVM;
 import com.melronix.bloom.android.viewmodel.MeVM$reqTccSign$1;
 
-import app.helper.mvvm.request.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -246,7 +246,7 @@ public final class MeMenuClickListener implements View.OnClickListener {
                     MeVM$reqTccSign$1 reqTccSign = new MeVM$reqTccSign$1(map, null);
                     // The response is posted to the view model's tccSignLiveData, not handled
                     // here.
-                    RequestHelper.launchRequest$default(meVM, reqTccSign, meVM.tccSignLiveData, true, null, 8);
+                    RequestHelper.launchRequest(meVM, reqTccSign, meVM.tccSignLiveData, true, null, 8);
                 }
                 break;
             }

@@ -9,9 +9,9 @@ import com.melronix.bloom.android.feature.msg.CallRecordsFragment$createObserver
 
 /**
  * Handles a call records load result by resetting the refresh layout, then passing the state and a
- * fragment callback to f.d.a.a.c.z1.
+ * fragment callback to RequestHelper.parseState.
  */
-public final class CallRecordsDataObserver implements Observer<f.e.a.i.a> {
+public final class CallRecordsDataObserver implements Observer<app.data.resource.Resource> {
     public final CallRecordsFragment fragment;
 
     public CallRecordsDataObserver(CallRecordsFragment callRecordsFragment) {
@@ -19,13 +19,13 @@ public final class CallRecordsDataObserver implements Observer<f.e.a.i.a> {
     }
 
     @Override
-    public final void onChanged(f.e.a.i.a state) {
+    public final void onChanged(app.data.resource.Resource state) {
         // Both refresh layout calls run before the state is handled, for every result.
         ViewBinding binding = fragment.mViewBind;
         ((FragmentCloseFriendBinding) binding).refreshLayout.l();
         ViewBinding currentBinding = fragment.mViewBind;
         ((FragmentCloseFriendBinding) currentBinding).refreshLayout.h();
         // mask 12: the two null arguments take their default values
-        f.d.a.a.c.z1(fragment, state, new CallRecordsFragment$createObserver$2$1(fragment), null, null, 12);
+        app.request.RequestHelper.parseState(fragment, state, new CallRecordsFragment$createObserver$2$1(fragment), null, null, 12);
     }
 }

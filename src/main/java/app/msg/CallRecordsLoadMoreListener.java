@@ -5,7 +5,7 @@ import com.melronix.bloom.android.feature.msg.CallRecordsFragment;
 /**
  * On load more, requests call records for the current page without changing fragment.page.
  */
-public final class CallRecordsLoadMoreListener implements f.p.a.b.b.c.e_2 {
+public final class CallRecordsLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final CallRecordsFragment fragment;
 
     public CallRecordsLoadMoreListener(CallRecordsFragment callRecordsFragment) {
@@ -13,7 +13,7 @@ public final class CallRecordsLoadMoreListener implements f.p.a.b.b.c.e_2 {
     }
 
     @Override
-    public final void l(f.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fragment.getMViewModel().loadCallRecords(fragment.page);
     }
 }

@@ -2,7 +2,7 @@ package app.msg;
 
 import com.melronix.bloom.android.feature.msg.CallRecordsFragment;
 
-public final class CallRecordsRefreshListener implements f.p.a.b.b.c.f_2 {
+public final class CallRecordsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final CallRecordsFragment fragment;
 
     public CallRecordsRefreshListener(CallRecordsFragment callRecordsFragment) {
@@ -10,7 +10,7 @@ public final class CallRecordsRefreshListener implements f.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void d(f.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Page is reset to 0 before loading, so the first page is requested again.
         fragment.page = 0;
         fragment.getMViewModel().loadCallRecords(fragment.page);

@@ -2,7 +2,7 @@ package app.msg;
 
 import com.melronix.bloom.android.feature.msg.CloseFriendFragment;
 
-public final class CloseFriendLoadMoreListener implements f.p.a.b.b.c.e_2 {
+public final class CloseFriendLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final CloseFriendFragment fragment;
 
     public CloseFriendLoadMoreListener(CloseFriendFragment closeFriendFragment) {
@@ -10,7 +10,7 @@ public final class CloseFriendLoadMoreListener implements f.p.a.b.b.c.e_2 {
     }
 
     @Override
-    public final void l(f.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Increments fragment.page before the request, so the incremented value is the one loaded.
         fragment.page++;
         fragment.getMViewModel().loadCloseFriends(fragment.page);

@@ -2,7 +2,7 @@ package app.msg;
 
 import com.melronix.bloom.android.feature.msg.CloseFriendFragment;
 
-public final class CloseFriendRefreshListener implements f.p.a.b.b.c.f_2 {
+public final class CloseFriendRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final CloseFriendFragment fragment;
 
     public CloseFriendRefreshListener(CloseFriendFragment closeFriendFragment) {
@@ -10,7 +10,7 @@ public final class CloseFriendRefreshListener implements f.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void d(f.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Page is reset to 0 first, because the list observer clears the adapter only when page is
         // 0.
         fragment.page = 0;

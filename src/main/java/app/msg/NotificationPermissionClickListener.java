@@ -18,9 +18,9 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
         // getActivity() returns null once the fragment is detached, and the request is built from
         // that value.
         FragmentActivity activity = fragment.getActivity();
-        f.j.a.p_2 permissionRequest = new f.j.a.p_2(activity);
-        permissionRequest.b("android.permission.NOTIFICATION_SERVICE");
+        com.hjq.permissions.XXPermissions permissionRequest = com.hjq.permissions.XXPermissions.with(activity);
+        permissionRequest.permission("android.permission.NOTIFICATION_SERVICE");
         // The callback keeps the fragment so it can act on the result.
-        permissionRequest.c(new NotificationPermissionCallback(fragment));
+        permissionRequest.request(new NotificationPermissionCallback(fragment));
     }
 }

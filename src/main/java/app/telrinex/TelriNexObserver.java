@@ -7,7 +7,7 @@ import app.data.resource.Resource;
 import com.melronix.bloom.android.feature.telrinex.TelriNexActivity;
 import com.melronix.bloom.android.feature.telrinex.TelriNexActivity$createObserver$1$1;
 
-import app.helper.mvvm.request.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * Forwards each Resource emitted for the speed-dating screen to RequestHelper.handleResult,

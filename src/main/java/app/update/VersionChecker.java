@@ -12,7 +12,7 @@ import com.melronix.bloom.android.version.RequestVersionVM;
 import com.melronix.bloom.android.version.RequestVersionVM$getVersionInfo$1;
 import com.melronix.bloom.android.version.VersionDialog;
 
-import app.base.viewmodel.ext.RequestHelper;
+import app.request.RequestHelper;
 import app.data.resource.Resource;
 import app.keyboard.ToastUtils;
 

@@ -16,6 +16,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SVGANavigationView.selectTab(navigationView, index, false, 2);
+        SVGANavigationView.selectTab(navigationView, index);
     }
 }

@@ -46,7 +46,7 @@ public final class WebViewJShareObserver implements Observer {
             ToastUtils.showLong("下载图片失败");
         } else if ("0".equals(pair.c())) {
             byte[] bytes = Base64.decode((String)pair.d(), 0);
-            Intrinsics.e(bytes, "byte");
+            Intrinsics.checkNotNullParameter(bytes, "byte");
 
             WXImageObject imageObject = new WXImageObject(bytes);
             WXMediaMessage mediaMessage = new WXMediaMessage();
@@ -60,12 +60,12 @@ public final class WebViewJShareObserver implements Observer {
             req.scene = 1;
             IWXAPI wxApi = WXAPIFactory.createWXAPI(KtxKt.getAppContext(), "YOUR_WECHAT_APP_ID", true);
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
-            Intrinsics.d(wxApi, "{\n            val api = …            api\n        }");
+            Intrinsics.checkNotNullExpressionValue(wxApi, "{\n            val api = …            api\n        }");
             wxApi.sendReq(req);
         } else if ("1".equals(pair.c())) {
 
             byte[] bytes = Base64.decode((String)pair.d(), 0);
-            Intrinsics.e(bytes, "byte");
+            Intrinsics.checkNotNullParameter(bytes, "byte");
 
             WXImageObject imageObject = new WXImageObject(bytes);
             WXMediaMessage mediaMessage = new WXMediaMessage();
@@ -78,7 +78,7 @@ public final class WebViewJShareObserver implements Observer {
             req.scene = 0;
             IWXAPI wxApi = WXAPIFactory.createWXAPI(KtxKt.getAppContext(), "YOUR_WECHAT_APP_ID", true);
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
-            Intrinsics.d(wxApi, "{\n            val api = …            api\n        }");
+            Intrinsics.checkNotNullExpressionValue(wxApi, "{\n            val api = …            api\n        }");
             wxApi.sendReq(req);
         } else if ("2".equals(pair.c())) {
             byte[] bytes = Base64.decode((String)pair.d(), 0);

@@ -34,8 +34,8 @@ public final class WebViewShareObserver implements Observer {
     public final void onChanged(Object parts) {
         WebViewActivity tmp = activity;
         Pair pair = (Pair)parts;
-        Intrinsics.e(tmp, "this$0");
-        Intrinsics.e(pair, "$dstr$first$second");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
+        Intrinsics.checkNotNullParameter(pair, "$dstr$first$second");
 
         String shareType = (String)pair.a();
         String base64Image = (String)pair.b();
@@ -52,8 +52,8 @@ public final class WebViewShareObserver implements Observer {
                 case "0": {
                     // share to WeChat moments
                     byte[] bytes = Base64.decode(base64Image, 0);
-                    Intrinsics.d(bytes, "bytes");
-                    Intrinsics.e(bytes, "byte");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "bytes");
+                    Intrinsics.checkNotNullParameter(bytes, "byte");
 
                     WXImageObject imageObject = new WXImageObject(bytes);
                     WXMediaMessage mediaMessage = new WXMediaMessage();
@@ -71,15 +71,15 @@ public final class WebViewShareObserver implements Observer {
                     // sendReq is called.
                     IWXAPI wxApi = WXAPIFactory.createWXAPI(KtxKt.getAppContext(), "YOUR_WECHAT_APP_ID", true);
                     wxApi.registerApp("YOUR_WECHAT_APP_ID");
-                    Intrinsics.d(wxApi, "{\n            val api = …            api\n        }");
+                    Intrinsics.checkNotNullExpressionValue(wxApi, "{\n            val api = …            api\n        }");
                     wxApi.sendReq(req);
                     break;
                 }
                 case "1": {
                     // share to a WeChat chat
                     byte[] bytes = Base64.decode(base64Image, 0);
-                    Intrinsics.d(bytes, "bytes");
-                    Intrinsics.e(bytes, "byte");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "bytes");
+                    Intrinsics.checkNotNullParameter(bytes, "byte");
 
                     WXImageObject imageObject = new WXImageObject(bytes);
                     WXMediaMessage mediaMessage = new WXMediaMessage();
@@ -92,14 +92,14 @@ public final class WebViewShareObserver implements Observer {
 
                     IWXAPI wxApi = WXAPIFactory.createWXAPI(KtxKt.getAppContext(), "YOUR_WECHAT_APP_ID", true);
                     wxApi.registerApp("YOUR_WECHAT_APP_ID");
-                    Intrinsics.d(wxApi, "{\n            val api = …            api\n        }");
+                    Intrinsics.checkNotNullExpressionValue(wxApi, "{\n            val api = …            api\n        }");
                     wxApi.sendReq(req);
                     break;
                 }
                 case "2": {
                     // save the image locally
                     byte[] bytes = Base64.decode(base64Image, 0);
-                    Intrinsics.d(bytes, "bytes");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "bytes");
 
                     Bitmap bitmap = BitmapUtils.decodeBitmap(bytes);
                     // If the bytes are not a decodable image, nothing is saved and no message is

@@ -22,7 +22,7 @@ public final class ActivityBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity tmp = activity;
-        Intrinsics.e(tmp, "this$0");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
         tmp.onBackPressed();
     }
 }

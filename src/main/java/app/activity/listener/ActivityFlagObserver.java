@@ -21,7 +21,7 @@ public final class ActivityFlagObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         BaseVmActivity tmp = activity;
-        Intrinsics.e(tmp, "this$0");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
         tmp.onFlagChanged();
     }
 }

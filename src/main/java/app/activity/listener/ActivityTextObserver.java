@@ -22,9 +22,9 @@ public final class ActivityTextObserver implements Observer {
     public final void onChanged(Object text) {
         BaseVmActivity tmp = activity;
         String s = (String)text;
-        Intrinsics.e(tmp, "this$0");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
 
-        Intrinsics.d(s, "it");
+        Intrinsics.checkNotNullExpressionValue(s, "it");
         tmp.onTextChanged(s);
     }
 }

@@ -24,9 +24,9 @@ public final class VmActivityNetStateObserver implements Observer {
     public final void onChanged(Object object) {
         BaseVmActivity tmp = activity;
         NetworkStatus networkStatus = (NetworkStatus)object;
-        Intrinsics.e(tmp, "this$0");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
 
-        Intrinsics.d(networkStatus, "it");
+        Intrinsics.checkNotNullExpressionValue(networkStatus, "it");
         tmp.onNetworkStateChanged(networkStatus);
     }
 }

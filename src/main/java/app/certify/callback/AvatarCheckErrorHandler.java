@@ -4,7 +4,7 @@ import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity;
 
 import app.keyboard.ToastUtils;
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 头像验证失败处理

@@ -6,7 +6,7 @@ import com.melronix.bloom.android.data.model.response.AvatarInfoResponse;
 import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity;
 
 import app.cache.GlobalCache;
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 头像验证成功处理(检查性别是否一致）

@@ -4,7 +4,7 @@ import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity;
 
 import app.keyboard.ToastUtils;
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 上传头像 处理函数（回调函数）

@@ -10,9 +10,9 @@ import com.melronix.bloom.android.viewmodel.RealPersonCertifyVM;
 
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
-import f.f.a.Glide;
-import f.f.a.k.t.c.k_2;
-import h.h.a.Function1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 上传头像 处理函数（回调函数）
@@ -52,7 +52,7 @@ public class AvatarUploadHandler implements Function1 {
             }
             Glide.with(outer.outer)
                     .load(it.getOriginal())
-                    .transform(new k_2(), true)
+                    .transform(new CircleCrop())
                     .into(outer.outer.avatarView);  //设置头像
         }
         ToastUtils.showShort("头像更换成功");

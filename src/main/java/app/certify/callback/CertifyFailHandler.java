@@ -4,7 +4,7 @@ import com.quavolin.framework.network.AppException;
 import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.melronix.bloom.android.ui.activity.certify.CertificationActivity;
 
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 实名认证失败处理函数

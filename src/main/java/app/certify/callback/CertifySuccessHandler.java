@@ -5,7 +5,7 @@ import android.view.View;
 import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.melronix.bloom.android.ui.activity.certify.CertificationActivity;
 
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 实名认证成功处理函数

@@ -4,7 +4,7 @@ import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity;
 
 import app.keyboard.ToastUtils;
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 获取 face 认证参数失败后 的处理函数

@@ -11,7 +11,7 @@ import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
 
 import java.util.HashMap;
 
-import app.ext.ViewModelExt;
+import app.request.RequestHelper;
 import app.keyboard.ToastUtils;
 
 public class FaceVerifyLoginListener implements WbCloudFaceVerifyLoginListener {
@@ -39,7 +39,7 @@ public class FaceVerifyLoginListener implements WbCloudFaceVerifyLoginListener {
                         RealPersonCertifyVM viewModel = activity.viewModel;
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("result", 1);
-                        ViewModelExt.launchRequest(viewModel, new RealPersonCertifyVM$applyCertifyResult$1(params, null),
+                        RequestHelper.launchRequest(viewModel, new RealPersonCertifyVM$applyCertifyResult$1(params, null),
                                 viewModel.certifyResult, false, null, 12);
                     } else {
                         ToastUtils.showShort("认证失败");

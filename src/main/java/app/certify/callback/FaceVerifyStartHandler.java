@@ -8,7 +8,7 @@ import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
 
 import app.keyboard.ToastUtils;
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -102,7 +102,7 @@ public class FaceVerifyStartHandler implements Function1 {
             data.putBoolean("isEnableLog", false);   //日志
             //初始化 SDK
 
-            WbCloudFaceVerifySdk.getInstance().initSdk(activity, data, new FaceVerifyLoginCallback(activity));
+            WbCloudFaceVerifySdk.getInstance().initSdk(activity, data, new FaceVerifyLoginListener(activity));
         }
         return null;
     }

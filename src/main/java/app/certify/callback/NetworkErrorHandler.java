@@ -5,7 +5,7 @@ import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.ui.activity.certify.CertificationActivity;
 
 import app.keyboard.ToastUtils;
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 网络错误处理函数

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.ToastUtils;
-import app.RequestHelper;
+import app.request.RequestHelper;
 
 public final class ExchangeGoldClickListener implements View.OnClickListener {
     public final ExchangeGoldFragment fragment;

@@ -8,7 +8,7 @@ import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment$cr
 
 import app.data.resource.Resource;
 import kotlin.jvm.internal.Intrinsics;
-import app.RequestHelper;
+import app.request.RequestHelper;
 
 public final class ExchangeGoldStateObserver implements Observer {
     public final ExchangeGoldFragment fragment;

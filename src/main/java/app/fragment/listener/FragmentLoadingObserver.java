@@ -20,7 +20,7 @@ public final class FragmentLoadingObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         BaseVmFragment tmp = fragment;
-        Intrinsics.e(tmp, "this$0");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
         tmp.dismissLoading();
     }
 }

@@ -24,11 +24,11 @@ public final class FragmentNetStateObserver implements Observer {
     public final void onChanged(Object object) {
         BaseVmFragment tmp = fragment;
         NetworkStatus status = (NetworkStatus)object;
-        Intrinsics.e(tmp, "this$0");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
 
         if (!tmp.initialized) {
-            Intrinsics.d(status, "it");
-            Intrinsics.e(status, "netState");
+            Intrinsics.checkNotNullExpressionValue(status, "it");
+            Intrinsics.checkNotNullParameter(status, "netState");
         }
     }
 }

@@ -20,12 +20,12 @@ public final class FragmentNetworkStarter implements Runnable {
     @Override
     public final void run() {
         BaseVmFragment tmp = fragment;
-        Intrinsics.e(tmp, "this$0");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
         tmp.prepare();
         NetworkStateManager manager = NetworkStateManager.getInstance();
         // Tied to the fragment's lifecycle, so the observer is removed when the fragment is
         // destroyed.
-        manager.mNotifyLiveData.observe(tmp, new app.fragment.listener.FragmentNetStateObserver(tmp));
+        manager.getStateLiveData().observe(tmp, new app.fragment.listener.FragmentNetStateObserver(tmp));
         tmp.initialized = false;
     }
 }

@@ -22,8 +22,8 @@ public final class FragmentTextObserver implements Observer {
     public final void onChanged(Object text) {
         BaseVmFragment tmp = fragment;
         String s = (String)text;
-        Intrinsics.e(tmp, "this$0");
-        Intrinsics.d(s, "it");
+        Intrinsics.checkNotNullParameter(tmp, "this$0");
+        Intrinsics.checkNotNullExpressionValue(s, "it");
         tmp.onTextChanged(s);
     }
 }

@@ -1,7 +1,7 @@
 package app.gift.send
 
 import android.app.Activity
-import app.cache.GlobalStore
+import app.cache.GlobalCache
 import app.ext.toSvgaUrl
 import app.gift.GiftCallback
 import app.state.GreetPhrases
@@ -42,16 +42,16 @@ object GreetGiftSender {
         isSelf: Boolean = false
     ) {
         // 用户有自定义打招呼内容时优先使用
-        if (GlobalStore.greetText.list.isNotEmpty()
-            || GlobalStore.greetImage.list.isNotEmpty()
-            || GlobalStore.greetAudio.list.isNotEmpty()
+        if (GlobalCache.greetText.list.isNotEmpty()
+            || GlobalCache.greetImage.list.isNotEmpty()
+            || GlobalCache.greetAudio.list.isNotEmpty()
         ) {
-            if (GlobalStore.greetText.list.isNotEmpty()) {
+            if (GlobalCache.greetText.list.isNotEmpty()) {
                 // The guest user is set only while the message is built, then reset to an empty
                 // UserInfo. Keep the reset after every build.
                 SessionState.setGuestUser(otherUserInfo)
                 val info = ChatMessageBuilder.buildTextMessage(
-                    GlobalStore.greetText.list[GlobalStore.greetText.list.indices.random()],
+                    GlobalCache.greetText.list[GlobalCache.greetText.list.indices.random()],
                     isSelf
                 )
                 SessionState.setGuestUser(UserInfo())
@@ -65,10 +65,10 @@ object GreetGiftSender {
                 // No callback, so failures of these greeting sends are not reported to the caller.
                 chatPresenter.sendMessage(info, false, null)
             }
-            if (GlobalStore.greetImage.list.isNotEmpty()) {
+            if (GlobalCache.greetImage.list.isNotEmpty()) {
                 SessionState.setGuestUser(otherUserInfo)
                 val info = ChatMessageBuilder.buildImageMessage(
-                    GlobalStore.greetImage.list[GlobalStore.greetImage.list.indices.random()],
+                    GlobalCache.greetImage.list[GlobalCache.greetImage.list.indices.random()],
                     isSelf
                 )
                 SessionState.setGuestUser(UserInfo())
@@ -81,9 +81,9 @@ object GreetGiftSender {
                 chatPresenter.setChatInfo(chatInfo)
                 chatPresenter.sendMessage(info, false, null)
             }
-            if (GlobalStore.greetAudio.list.isNotEmpty()) {
+            if (GlobalCache.greetAudio.list.isNotEmpty()) {
                 SessionState.setGuestUser(otherUserInfo)
-                val pair = GlobalStore.greetAudio.list[GlobalStore.greetAudio.list.indices.random()]
+                val pair = GlobalCache.greetAudio.list[GlobalCache.greetAudio.list.indices.random()]
                 val info = ChatMessageBuilder.buildAudioMessage(pair.first, pair.second, isSelf)
                 SessionState.setGuestUser(UserInfo())
                 val chatPresenter = C2CChatPresenter()
@@ -103,13 +103,13 @@ object GreetGiftSender {
             return
         }
         // 从打招呼礼物缓存中获取随机礼物，缓存为空时从本地存储读取
-        if (GlobalStore.giftInfoCache.list.isEmpty()) {
+        if (GlobalCache.giftInfoCache.list.isEmpty()) {
             // Falls back to the persisted "greetGifts" store. A null decode yields an empty store,
             // so the default gift below is used.
-            GlobalStore.giftInfoCache =
-                GlobalStore.mmkv.decodeParcelable("greetGifts", GiftInfo4Store::class.java) ?: GiftInfo4Store()
+            GlobalCache.giftInfoCache =
+                GlobalCache.store.decodeParcelable("greetGifts", GiftInfo4Store::class.java) ?: GiftInfo4Store()
         }
-        val giftList = GlobalStore.giftInfoCache.list
+        val giftList = GlobalCache.giftInfoCache.list
         val giftInfo = if (giftList.isNotEmpty()) {
             giftList[giftList.indices.random()]
         } else {
@@ -119,7 +119,7 @@ object GreetGiftSender {
                 id = 0L,
                 name = "默认打招呼礼物",
                 price = 2L,
-                url = GlobalStore.userInfo.avatar.thumb,
+                url = GlobalCache.userInfo.avatar.thumb,
                 svga = "",
                 giftType = Enums.GiftType.Greet.type,
                 select = false
@@ -143,7 +143,7 @@ object GreetGiftSender {
             messageStr, message.title, message.title.toByteArray(), isSelf
         )
         // 根据自己的性别随机选取一条问候语
-        val greetText = if (GlobalStore.userInfo.gender == 0) {
+        val greetText = if (GlobalCache.userInfo.gender == 0) {
             GreetPhrases.genderZeroPhrases[GreetPhrases.genderZeroPhrases.indices.random()]
         } else {
             GreetPhrases.otherGenderPhrases[GreetPhrases.otherGenderPhrases.indices.random()]

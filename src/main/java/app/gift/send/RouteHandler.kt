@@ -2,7 +2,7 @@ package app.gift.send
 
 import android.app.Activity
 import android.content.Intent
-import app.cache.GlobalStore
+import app.cache.GlobalCache
 import com.quavolin.framework.data.Enums
 import com.quavolin.framework.feature.webview.WebViewActivity
 import com.quavolin.framework.widget.dialog.CommonAlertPop
@@ -21,7 +21,7 @@ fun route(activity: Activity, where: String, content: String) {
             // assumes content has no query string of its own.
             WebViewActivity.launch(
                 activity,
-                "$content?userId=${GlobalStore.userInfo.encodeUserId}&code=${GlobalStore.userInfo.myInviteCode}"
+                "$content?userId=${GlobalCache.userInfo.encodeUserId}&code=${GlobalCache.userInfo.myInviteCode}"
             )
         }
 

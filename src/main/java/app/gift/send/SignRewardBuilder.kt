@@ -1,6 +1,6 @@
 package app.gift.send
 
-import app.cache.GlobalStore
+import app.cache.GlobalCache
 import app.ext.isNumber
 import com.melronix.bloom.android.data.model.SignModel
 
@@ -11,10 +11,10 @@ fun buildSignList(signDay: Int, isSign: Boolean): ArrayList<SignModel> {
     val list: ArrayList<SignModel> = arrayListOf()
     // Only vip == 1 uses the VIP list. Each config is a comma-separated list of gold amounts, one
     // per day.
-    val mGold = if (GlobalStore.userInfo.vip == 1) {
-        GlobalStore.appConfig.vipSignGold.split(",").toTypedArray()
+    val mGold = if (GlobalCache.userInfo.vip == 1) {
+        GlobalCache.appConfig.vipSignGold.split(",").toTypedArray()
     } else {
-        GlobalStore.appConfig.signGold.split(",").toTypedArray()
+        GlobalCache.appConfig.signGold.split(",").toTypedArray()
     }
     if (mGold.isEmpty()) {
         return list

@@ -18,8 +18,8 @@ public final class GreetSetObserver implements Observer {
      */
     @Override
     public final void onChanged(Object o) {
-        f.d.a.a.c.y1(
-            activity, (f.e.a.i.a) o,
+        app.request.RequestHelper.parseState(
+            activity, (app.data.resource.Resource) o,
             new GreetSetActivity$createObserver$1$1(activity),
             null,
             null,

@@ -1,6 +1,6 @@
 package app.greet.callback;
 
-import com.common.ui.toast.ToastUtil;
+import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.data.model.MessageGreetModel;
 import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetActivity;
 
@@ -58,7 +58,7 @@ public class MessageGreetDeleteCallback implements Function1 {
    }
   }
 
-  ToastUtil.show("已删除");
+  ToastUtils.showShort("已删除");
   return null;
  }
 }

@@ -3,7 +3,7 @@ package app.greet.callback;
 import com.quavolin.framework.network.BaseRequest;
 import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.quavolin.framework.widget.dialog.LoadingDialog;
-import com.common.mvvm.ext.RequestHelper;
+import app.request.RequestHelper;
 import com.melronix.bloom.android.data.model.MessageGreetModel;
 import com.melronix.bloom.android.data.model.request.CustomModelRequest;
 import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetActivity;
@@ -44,7 +44,7 @@ public class MessageGreetDeleteConfirmListener implements GlobalDialog.OnDialogC
   // Set before the request is sent, since the success and error handlers read and clear it.
   activity.currentModel = model;
   MessageGreetVM viewModel = activity.viewModel;
-  BaseRequest<CustomModelRequest> baseRequest = new BaseRequest<>(request, 0L, 2, null);
+  BaseRequest<CustomModelRequest> baseRequest = new BaseRequest<>(request);
   RequestHelper.request(viewModel, new MessageGreetVM$deleteCustomerGreet$1(baseRequest, null), viewModel.deleteResult, false, null, 12);
  }
 

@@ -1,7 +1,7 @@
 package app.greet.callback;
 
 import com.quavolin.framework.network.AppException;
-import com.common.ui.toast.ToastUtil;
+import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public class MessageGreetDeleteErrorCallback implements Function1 {
  public Object invoke(Object o) {
   AppException e = (AppException) o;
   holder.activity.currentModel = null;
-  ToastUtil.show("删除失败，请重试");
+  ToastUtils.showShort("删除失败，请重试");
   return null;
  }
 }

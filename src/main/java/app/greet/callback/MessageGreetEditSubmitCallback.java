@@ -3,7 +3,7 @@ package app.greet.callback;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.common.ui.toast.ToastUtil;
+import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetEditActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public class MessageGreetEditSubmitCallback implements Function1 {
 
  @Override
  public Object invoke(Object o) {
-  ToastUtil.show("提交成功，请等待审核");
+  ToastUtils.showShort("提交成功，请等待审核");
   Intent intent = new Intent();
   int defaultFlag = MessageGreetEditActivity.defaultFlag;
   intent.putExtra("commit_type", 1);

@@ -2,13 +2,13 @@ package app.greet.callback;
 
 import com.quavolin.framework.network.AppException;
 
-import app.keyboard.g_2;
-import h.h.a.l_2;
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 网络异常提示
  */
-public final class NetworkErrorCallback implements l_2 {
+public final class NetworkErrorCallback implements Function1 {
 
     /**
      * A shared stateless instance. The argument must be an AppException or the cast throws.
@@ -18,7 +18,7 @@ public final class NetworkErrorCallback implements l_2 {
     @Override
     public final Object invoke(Object o) {
         AppException exception = (AppException) o;
-        g_2.b("网络异常，请重试");
+        ToastUtils.showShort("网络异常，请重试");
         return null;
     }
 

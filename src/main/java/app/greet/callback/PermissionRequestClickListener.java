@@ -3,7 +3,7 @@ package app.greet.callback;
 import android.Manifest;
 import android.view.View;
 
-import com.common.permission.PermissionRequest;
+import app.permission.PermissionRequest;
 
 /**
  * Opens the permission settings for read and write storage, using the activity held by the given

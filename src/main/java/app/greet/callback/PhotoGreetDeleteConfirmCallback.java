@@ -45,7 +45,7 @@ public class PhotoGreetDeleteConfirmCallback implements GlobalDialog.OnDialogCli
             HashMap<String, Object> map = new HashMap<>();
             // Only the id is sent; the model's other fields are not part of the request.
             map.put("id", id);
-            f.d.a.a.c.P1(viewModel, new GreetImageVM$deletePhotoGreet$1(map, null), viewModel.deletePhotoGreetResult, false, null, 12);
+            app.request.RequestHelper.request(viewModel, new GreetImageVM$deletePhotoGreet$1(map, null), viewModel.deletePhotoGreetResult, false, null, 12);
         }
     }
 

@@ -5,13 +5,13 @@ import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$
 
 import java.util.ArrayList;
 
-import app.keyboard.g_2;
-import h.h.a.l_2;
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 删除成功
  */
-public class PhotoGreetDeleteSuccessCallback implements l_2 {
+public class PhotoGreetDeleteSuccessCallback implements Function1 {
 
     public final PhotoGreetActivity$e owner;
 
@@ -52,7 +52,7 @@ public class PhotoGreetDeleteSuccessCallback implements l_2 {
         }
         // Cleared in all cases, even with no adapter, so the next delete starts fresh.
         owner.this$0.greetPicModel = null;
-        g_2.b("已删除");
+        ToastUtils.showShort("已删除");
         return null;
     }
 

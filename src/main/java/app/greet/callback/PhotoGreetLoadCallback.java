@@ -8,12 +8,12 @@ import com.melronix.bloom.android.ui.adapter.PhotoGreetListAdapter;
 
 import java.util.ArrayList;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 加载图片打招呼列表
  */
-public class PhotoGreetLoadCallback implements l_2 {
+public class PhotoGreetLoadCallback implements Function1 {
 
     public final PhotoGreetActivity$b owner;
 

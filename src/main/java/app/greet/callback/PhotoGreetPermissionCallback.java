@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 访问相册权限回调
  */
-public class PhotoGreetPermissionCallback implements f.j.a.c {
+public class PhotoGreetPermissionCallback implements com.hjq.permissions.OnPermissionCallback {
 
     public final PhotoGreetActivity activity;
 

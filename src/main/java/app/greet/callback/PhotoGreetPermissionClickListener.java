@@ -3,7 +3,7 @@ package app.greet.callback;
 import android.Manifest;
 import android.view.View;
 
-import com.common.permission.PermissionRequest;
+import app.permission.PermissionRequest;
 import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 
 /**

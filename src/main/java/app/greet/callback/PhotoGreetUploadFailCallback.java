@@ -5,12 +5,12 @@ import android.view.View;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$b;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 加载图片打招呼失败
  */
-public class PhotoGreetUploadFailCallback implements l_2 {
+public class PhotoGreetUploadFailCallback implements Function1 {
 
     public final PhotoGreetActivity$b owner;
 

@@ -3,13 +3,13 @@ package app.greet.callback;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$c;
 
-import app.keyboard.g_2;
-import h.h.a.l_2;
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 上传结果回调
  */
-public class PhotoUploadErrorCallback implements l_2 {
+public class PhotoUploadErrorCallback implements Function1 {
 
     public final PhotoGreetActivity$c owner;
 
@@ -25,7 +25,7 @@ public class PhotoUploadErrorCallback implements l_2 {
             owner.this$0.loadingDialog.dismiss();
         }
         // The pending uploadPhoto is left untouched on this path.
-        g_2.b("上传失败，请重试");
+        ToastUtils.showShort("上传失败，请重试");
         return null;
     }
 

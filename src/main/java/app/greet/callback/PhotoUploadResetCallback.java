@@ -3,13 +3,13 @@ package app.greet.callback;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$d;
 
-import app.keyboard.g_2;
-import h.h.a.l_2;
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 上传失败
  */
-public class PhotoUploadResetCallback implements l_2 {
+public class PhotoUploadResetCallback implements Function1 {
 
     public final PhotoGreetActivity$d owner;
 
@@ -22,7 +22,7 @@ public class PhotoUploadResetCallback implements l_2 {
         AppException exception = (AppException) o;
         // Cleared so a failed add leaves no stale photo for the success callback to read.
         owner.this$0.uploadPhoto = null;
-        g_2.b("上传失败，请重试");
+        ToastUtils.showShort("上传失败，请重试");
         return null;
     }
 

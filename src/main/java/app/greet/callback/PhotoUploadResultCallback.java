@@ -9,13 +9,13 @@ import com.melronix.bloom.android.viewmodel.greet.GreetImageVM$addPhotoGreet$1;
 
 import java.util.HashMap;
 
-import app.keyboard.g_2;
-import h.h.a.l_2;
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 上传结果回调
  */
-public class PhotoUploadResultCallback implements l_2 {
+public class PhotoUploadResultCallback implements Function1 {
 
     public final PhotoGreetActivity$c owner;
 
@@ -33,7 +33,7 @@ public class PhotoUploadResultCallback implements l_2 {
             if (owner.this$0.loadingDialog != null) {
                 owner.this$0.loadingDialog.dismiss();
             }
-            g_2.b("上传失败，请重试");
+            ToastUtils.showShort("上传失败，请重试");
         } else {
             // Stored before the add request because the add-success callback builds the new list
             // item from it.
@@ -43,7 +43,7 @@ public class PhotoUploadResultCallback implements l_2 {
             map.put("thumb", uploadPhoto.getThumb());
             map.put("original", uploadPhoto.getOriginal());
             // The loading dialog is dismissed only on failure here; on success it is left open.
-            f.d.a.a.c.P1(viewModel, new GreetImageVM$addPhotoGreet$1(map, null), viewModel.addPhotoGreetResult, false, null, 12);
+            app.request.RequestHelper.request(viewModel, new GreetImageVM$addPhotoGreet$1(map, null), viewModel.addPhotoGreetResult, false, null, 12);
         }
         return null;
     }

@@ -6,13 +6,13 @@ import com.melronix.bloom.android.ui.adapter.PhotoGreetListAdapter;
 
 import java.util.ArrayList;
 
-import app.keyboard.g_2;
-import h.h.a.l_2;
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 图片上传成功
  */
-public class PhotoUploadSuccessCallback implements l_2 {
+public class PhotoUploadSuccessCallback implements Function1 {
 
     public final PhotoGreetActivity$d owner;
 
@@ -45,7 +45,7 @@ public class PhotoUploadSuccessCallback implements l_2 {
             adapter.pics.add(picModel);
             adapter.notifyItemInserted(position);
         }
-        g_2.b("上传成功，请等待审核通过");
+        ToastUtils.showShort("上传成功，请等待审核通过");
         return null;
     }
 

@@ -12,7 +12,7 @@ public final class RecordAudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        f.j.a.p_2.d(permissionHolder.activity, Manifest.permission.RECORD_AUDIO);
+        com.hjq.permissions.XXPermissions.startPermissionActivity(permissionHolder.activity, Manifest.permission.RECORD_AUDIO);
     }
 
     public RecordAudioClickListener(RecordAudioPermissionListener permissionHolder) {

@@ -1,7 +1,7 @@
 package app.greet.callback;
 
 import com.quavolin.framework.widget.dialog.CommonAlertPop;
-import com.common.permission.PermissionCallback;
+import app.permission.PermissionCallback;
 import com.rich.oauth.R;
 import com.melronix.bloom.android.ui.activity.settings.greet.AddVoiceGreetActivity;
 

@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import com.melronix.bloom.android.ui.activity.settings.greet.AddVoiceGreetActivity;
 
-import app.keyboard.g_2;
-import h.h.a.l_2;
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 语音打招呼发布成功回调
  */
-public final class VoiceGreetAddSuccessCallback implements l_2 {
+public final class VoiceGreetAddSuccessCallback implements Function1 {
 
     public final AddVoiceGreetActivity activity;
 
     @Override
     public final Object invoke(Object o) {
-        g_2.b("语音招呼添加成功，请等待审核通过");
+        ToastUtils.showShort("语音招呼添加成功，请等待审核通过");
         // The result is set before finish so the calling activity receives RESULT_OK.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

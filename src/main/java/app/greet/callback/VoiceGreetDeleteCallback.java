@@ -2,7 +2,7 @@ package app.greet.callback;
 
 import android.view.View;
 
-import com.common.ui.toast.ToastUtil;
+import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.settings.greet.VoiceGreetActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public class VoiceGreetDeleteCallback implements Function1 {
   }
   // Reset even when the adapter is null.
   holder.activity.pendingPosition = -1;
-  ToastUtil.show("已删除");
+  ToastUtils.showShort("已删除");
   return null;
  }
 

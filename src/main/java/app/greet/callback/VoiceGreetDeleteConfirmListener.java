@@ -2,7 +2,7 @@ package app.greet.callback;
 
 import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.quavolin.framework.widget.dialog.LoadingDialog;
-import com.common.mvvm.ext.RequestHelper;
+import app.request.RequestHelper;
 import com.melronix.bloom.android.data.model.VoiceGreetModel;
 import com.melronix.bloom.android.ui.activity.settings.greet.VoiceGreetActivity;
 import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM;

@@ -1,7 +1,7 @@
 package app.greet.callback;
 
 import com.quavolin.framework.network.AppException;
-import com.common.ui.toast.ToastUtil;
+import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.settings.greet.VoiceGreetActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public class VoiceGreetDeleteErrorCallback implements Function1 {
  public Object invoke(Object o) {
   AppException e = (AppException) o;
   holder.activity.pendingPosition = -1;
-  ToastUtil.show("删除失败，请重试");
+  ToastUtils.showShort("删除失败，请重试");
   return null;
  }
 }

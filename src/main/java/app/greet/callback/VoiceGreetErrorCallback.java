@@ -3,13 +3,13 @@ package app.greet.callback;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.greet.AddVoiceGreetActivity;
 
-import app.keyboard.g_2;
-import h.h.a.l_2;
+import app.keyboard.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 录音上传失败
  */
-public final class VoiceGreetErrorCallback implements l_2 {
+public final class VoiceGreetErrorCallback implements Function1 {
 
     public final AddVoiceGreetActivity activity;
 
@@ -22,12 +22,12 @@ public final class VoiceGreetErrorCallback implements l_2 {
         // Error code 1202 gets its own message and, if the button exists, a simulated tap on
         // re-record. Every other code shows the network message.
         if (1202 == ex.getErrorCode()) {
-            g_2.b("您的语音涉嫌违反规定，请重新录制");
+            ToastUtils.showShort("您的语音涉嫌违反规定，请重新录制");
             if (activity.reRecordButton != null) {
                 activity.reRecordButton.performClick();
             }
         } else {
-            g_2.b("网络异常，请重试");
+            ToastUtils.showShort("网络异常，请重试");
         }
         return null;
     }

@@ -16,9 +16,9 @@ public final class VoiceGreetRecordClickListener implements View.OnClickListener
     public final void onClick(View v) {
         // A new request is built on every click. The permission is set before the listener is
         // attached.
-        f.j.a.p_2 request = new f.j.a.p_2(activity);
-        request.b(Manifest.permission.RECORD_AUDIO);
-        request.c(new RecordAudioPermissionListener(activity));
+        com.hjq.permissions.XXPermissions request = com.hjq.permissions.XXPermissions.with(activity);
+        request.permission(Manifest.permission.RECORD_AUDIO);
+        request.request(new RecordAudioPermissionListener(activity));
     }
 
     public VoiceGreetRecordClickListener(AddVoiceGreetActivity activity) {

@@ -17,9 +17,9 @@ public final class VoiceGreetResultObserver implements Observer {
      */
     @Override
     public final void onChanged(Object o) {
-        f.d.a.a.c.w1(
+        app.request.RequestHelper.parseState(
             activity,
-            (f.e.a.i.a) o,
+            (app.data.resource.Resource) o,
             new VoiceUrlUploadCallback(activity),
             new VoiceGreetErrorCallback(activity),
             null);

@@ -1,6 +1,6 @@
 package app.greet.callback;
 
-import com.common.ui.toast.ToastUtil;
+import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.data.model.VoiceGreetModel;
 import com.melronix.bloom.android.ui.activity.settings.greet.VoiceGreetActivity;
 
@@ -33,7 +33,7 @@ public class VoiceGreetTitleUpdateCallback implements Function1 {
   // Both fields are cleared even when no row was updated.
   holder.activity.selectedPosition = -1;
   holder.activity.voicePath = null;
-  ToastUtil.show("已修改");
+  ToastUtils.showShort("已修改");
   return null;
  }
 

@@ -1,7 +1,7 @@
 package app.greet.callback;
 
 import com.quavolin.framework.network.AppException;
-import com.common.ui.toast.ToastUtil;
+import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.settings.greet.VoiceGreetActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public class VoiceGreetTitleUpdateErrorCallback implements Function1 {
   AppException e = (AppException) o;
   holder.activity.selectedPosition = -1;
   holder.activity.voicePath = null;
-  ToastUtil.show("修改失败，请重试");
+  ToastUtils.showShort("修改失败，请重试");
   return null;
  }
 }

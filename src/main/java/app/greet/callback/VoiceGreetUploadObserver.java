@@ -17,9 +17,9 @@ public final class VoiceGreetUploadObserver implements Observer {
         if (activity.loadingDialog != null) {
             activity.loadingDialog.dismiss();
         }
-        f.d.a.a.c.w1(
+        app.request.RequestHelper.parseState(
             activity,
-            (f.e.a.i.a) o,
+            (app.data.resource.Resource) o,
             new VoiceGreetAddSuccessCallback(activity),
             NetworkErrorCallback.instance,
             null);

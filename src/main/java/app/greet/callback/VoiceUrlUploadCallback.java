@@ -6,12 +6,12 @@ import com.melronix.bloom.android.viewmodel.VoiceGreetIntroVM$addVoiceGreet$1;
 
 import java.util.HashMap;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 录音上传回调
  */
-public final class VoiceUrlUploadCallback implements l_2 {
+public final class VoiceUrlUploadCallback implements Function1 {
 
     public final AddVoiceGreetActivity activity;
 
@@ -27,7 +27,7 @@ public final class VoiceUrlUploadCallback implements l_2 {
         // The duration is read from the activity when this callback runs, not when the recording
         // ended.
         map.put("duration", activity.recordedSeconds);
-        f.d.a.a.c.P1(viewModel, new VoiceGreetIntroVM$addVoiceGreet$1(map, null), viewModel.addVoiceGreetResult, false, null, 12);
+        app.request.RequestHelper.request(viewModel, new VoiceGreetIntroVM$addVoiceGreet$1(map, null), viewModel.addVoiceGreetResult, false, null, 12);
         return null;
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.cache.UserInfoCache
-import app.helper.RequestHelper
+import app.request.RequestHelper
 import app.intimacy.provider.BaseProvider
 import com.melronix.bloom.android.R
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.helper.RequestHelper
+import app.request.RequestHelper
 import app.intimacy.provider.BaseProvider
 import app.text.StringFormatter
 import com.melronix.bloom.android.data.model.response.HomeResponse

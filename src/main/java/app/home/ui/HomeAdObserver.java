@@ -3,7 +3,7 @@ package app.home.ui;
 import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
-import app.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import com.melronix.bloom.android.feature.home.HomeFragment;
 import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$1$1;

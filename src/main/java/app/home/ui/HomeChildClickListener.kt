@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.adapter.listener.ChildClickListener
 import app.cache.GlobalCache
 import app.gift.send.GreetGiftSender
-import app.helper.RequestHelper
+import app.request.RequestHelper
 import com.quavolin.framework.data.model.UserInfo
 import com.quavolin.framework.widget.dialog.GlobalDialog
 import com.chad.library.adapter.base.BaseQuickAdapter

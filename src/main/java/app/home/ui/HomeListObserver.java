@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import app.data.resource.Resource;
-import app.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import com.melronix.bloom.android.databinding.IncludeRecyclerviewBinding;
 import com.melronix.bloom.android.feature.home.HomeListFragment;

@@ -4,13 +4,13 @@ import com.quavolin.framework.R
 import com.quavolin.framework.widget.dialog.AVBottomSheetDialog
 import com.quavolin.framework.widget.dialog.CommonAlertPop
 
-import f.j.a.c
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Starts the audio call once permission is granted, and explains where to enable permissions after
  * a permanent denial.
  */
-class AudioPermissionCallback(val dialog: AVBottomSheetDialog): c {
+class AudioPermissionCallback(val dialog: AVBottomSheetDialog): OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
         dialog.listener.onAudio()
     }

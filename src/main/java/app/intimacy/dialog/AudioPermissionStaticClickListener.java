@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quavolin.framework.widget.dialog.AVBottomSheetDialog;
 
-import f.j.a.p_2;
-import h.h.b.Intrinsics;
+import com.hjq.permissions.XXPermissions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like PermissionsStaticClickListener but with RECORD_AUDIO alone. Keep it in step with
@@ -23,7 +23,7 @@ public final class AudioPermissionStaticClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        Intrinsics.e( dialog, "this$0"); 
-        p_2.e(dialog.getContext(), "android.permission.RECORD_AUDIO");
+        Intrinsics.checkNotNullParameter( dialog, "this$0"); 
+        XXPermissions.startPermissionActivity(dialog.getContext(), "android.permission.RECORD_AUDIO");
     }
 }

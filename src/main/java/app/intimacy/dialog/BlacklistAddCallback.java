@@ -3,7 +3,7 @@ package app.intimacy.dialog;
 import com.quavolin.framework.widget.dialog.UserOptionDialog;
 
 import app.keyboard.ToastUtils;
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 public class BlacklistAddCallback implements Function1 {
 

@@ -4,7 +4,7 @@ import com.quavolin.framework.network.AppException;
 import com.quavolin.framework.widget.dialog.UserOptionDialog;
 
 import app.keyboard.ToastUtils;
-import h.h.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 public class BlacklistRemoveErrorCallback implements Function1 {
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.quavolin.framework.data.model.GiftInfo;
 import com.quavolin.framework.widget.dialog.GiftBottomSheetDialog;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftDismissListener implements DialogInterface.OnDismissListener {
     public final GiftBottomSheetDialog dialog;
@@ -18,7 +18,7 @@ public final class GiftDismissListener implements DialogInterface.OnDismissListe
     public final void onDismiss(DialogInterface dialogInterface) {
         GiftBottomSheetDialog dialog = this.dialog;
         int defaultValue = GiftBottomSheetDialog.DEFAULT_VALUE;
-        Intrinsics.e( dialog, "this$0"); 
+        Intrinsics.checkNotNullParameter( dialog, "this$0"); 
         // Unmarks the chosen gift when the sheet closes. The selectedGift field itself is kept,
         // and null means nothing to clear.
         GiftInfo selectedGift = dialog.selectedGift;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.quavolin.framework.R$drawable;
 import com.quavolin.framework.widget.dialog.GiftBottomSheetDialog;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftTabClickListener implements View.OnClickListener {
     public final GiftBottomSheetDialog dialog;
@@ -19,7 +19,7 @@ public final class GiftTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GiftBottomSheetDialog dialog = this.dialog;
         int defaultValue = GiftBottomSheetDialog.DEFAULT_VALUE;
-        Intrinsics.e( dialog, "this$0");
+        Intrinsics.checkNotNullParameter( dialog, "this$0");
         // Clear every count button first so only the clicked one ends highlighted.
         for (TextView textView : dialog.countButtons) {
             textView.setBackgroundResource(0);

@@ -8,7 +8,7 @@ import app.data.resource.Resource;
 import com.quavolin.framework.widget.dialog.PayBottomSheetDialog;
 import com.quavolin.framework.widget.dialog.PayBottomSheetDialog$setContentView$6$1;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayDataObserver implements Observer {
     public final PayBottomSheetDialog dialog;
@@ -27,9 +27,9 @@ public final class PayDataObserver implements Observer {
         // and view is built per emission.
         Resource resource = (Resource) obj;
         int noPosition = PayBottomSheetDialog.NO_POSITION;
-        Intrinsics.e( dialog, "this$0"); 
-        Intrinsics.e( view, "$view"); 
-        Intrinsics.d( resource, "it"); 
-        f.d.a.a.c.B1(resource, new PayBottomSheetDialog$setContentView$6$1(dialog, view), null);
+        Intrinsics.checkNotNullParameter( dialog, "this$0"); 
+        Intrinsics.checkNotNullParameter( view, "$view"); 
+        Intrinsics.checkNotNullExpressionValue( resource, "it"); 
+        app.request.RequestHelper.parseState(resource, new PayBottomSheetDialog$setContentView$6$1(dialog, view), null);
     }
 }

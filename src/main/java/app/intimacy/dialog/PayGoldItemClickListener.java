@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Iterator;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single choice over the adapter items: clicking position i selects item i and clears all others.
  */
-public final class PayGoldItemClickListener implements f.g.a.a.a.k.b {
+public final class PayGoldItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final PayBottomSheetDialog dialog;
 
     public PayGoldItemClickListener(PayBottomSheetDialog dialog) {
@@ -21,20 +21,20 @@ public final class PayGoldItemClickListener implements f.g.a.a.a.k.b {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PayBottomSheetDialog dialog = this.dialog;
         int noPosition = PayBottomSheetDialog.NO_POSITION;
-        Intrinsics.e( dialog, "this$0"); 
-        Intrinsics.e( baseQuickAdapter, "$noName_0"); 
-        Intrinsics.e( view, "$noName_1");
-        Iterator it = dialog.getAdapter().a_4.iterator();
+        Intrinsics.checkNotNullParameter( dialog, "this$0"); 
+        Intrinsics.checkNotNullParameter( baseQuickAdapter, "$noName_0"); 
+        Intrinsics.checkNotNullParameter( view, "$noName_1");
+        Iterator it = dialog.getAdapter().getData().iterator();
         int i2 = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int i3 = i2 + 1;
             // Reached only if the counter overflows int. The branch ends by throwing.
             if (i2 < 0) {
-                h.e.e_2.i();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             GoldRechargeResponse goldRechargeResponse = (GoldRechargeResponse) next;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.quavolin.framework.widget.dialog.PayBottomSheetDialog;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayVisibilityObserver implements Observer {
     public final PayBottomSheetDialog dialog;
@@ -18,8 +18,8 @@ public final class PayVisibilityObserver implements Observer {
         PayBottomSheetDialog dialog = this.dialog;
         Boolean bool = (Boolean) obj;
         int noPosition = PayBottomSheetDialog.NO_POSITION;
-        Intrinsics.e( dialog, "this$0"); 
-        Intrinsics.d( bool, "it"); 
+        Intrinsics.checkNotNullParameter( dialog, "this$0"); 
+        Intrinsics.checkNotNullExpressionValue( bool, "it"); 
         // Only true closes the sheet, and only while it shows. false is ignored, and a null value
         // throws on unboxing.
         if (bool && dialog.isShowing()) {

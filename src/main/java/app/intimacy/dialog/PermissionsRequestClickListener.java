@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quavolin.framework.widget.dialog.AVBottomSheetDialog;
 
-import f.j.a.p_2;
-import h.h.b.Intrinsics;
+import com.hjq.permissions.XXPermissions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsRequestClickListener implements android.view.View.OnClickListener {
     public final AVBottomSheetDialog dialog;
@@ -18,12 +18,12 @@ public final class PermissionsRequestClickListener implements android.view.View.
     @Override
     public final void onClick(View view) {
         AVBottomSheetDialog dialog = this.dialog;
-        Intrinsics.e( dialog, "this$0"); 
+        Intrinsics.checkNotNullParameter( dialog, "this$0"); 
         Context context = dialog.getContext();
         // A fresh instance is built per click. Both permissions are listed before
         // VideoPermissionCallback, built with this dialog, is passed.
-        p_2 permissions = new p_2(context);
-        permissions.b("android.permission.RECORD_AUDIO", "android.permission.CAMERA");
-        permissions.c(new VideoPermissionCallback(dialog));
+        XXPermissions permissions = XXPermissions.with(context);
+        permissions.permission("android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        permissions.request(new VideoPermissionCallback(dialog));
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quavolin.framework.widget.dialog.AVBottomSheetDialog;
 
-import f.j.a.p_2;
-import h.h.b.Intrinsics;
+import com.hjq.permissions.XXPermissions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes RECORD_AUDIO and CAMERA with the dialog's context. Keep this pair in step with
@@ -22,7 +22,7 @@ public final class PermissionsStaticClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        Intrinsics.e( dialog, "this$0"); 
-        p_2.e(dialog.getContext(), "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        Intrinsics.checkNotNullParameter( dialog, "this$0"); 
+        XXPermissions.startPermissionActivity(dialog.getContext(), "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
     }
 }

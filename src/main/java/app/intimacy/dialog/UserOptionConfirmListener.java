@@ -39,7 +39,7 @@ public class UserOptionConfirmListener implements GlobalDialog.OnDialogClickList
         UserOptionVM viewModel = dialog.viewModel;
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("userId", dialog.userId);
-        f.d.a.a.c.P1(viewModel, new UserOptionVM$blackUser$1(params, null), viewModel.blackUserResult, false, null, 12);
+        app.request.RequestHelper.request(viewModel, new UserOptionVM$blackUser$1(params, null), viewModel.blackUserResult, false, null, 12);
     }
 
     @Override

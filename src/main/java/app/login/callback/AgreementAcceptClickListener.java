@@ -26,8 +26,8 @@ public final class AgreementAcceptClickListener implements View.OnClickListener 
         //记录已同意用户协议
         GlobalCache global = GlobalCache.INSTANCE;
         // The flag is set in memory and also written to MMKV under the same key.
-        GlobalCache.isAgreeUserAgreement = true;
-        GlobalCache.mmkv.encode("isAgreeUserAgreement", true);
+        GlobalCache.initialized = true;
+        GlobalCache.store.encode("isAgreeUserAgreement", true);
         SessionState sessionState = SessionState.INSTANCE;
 
         // The SDK is initialized only after the agreement is recorded. divert() runs last, once

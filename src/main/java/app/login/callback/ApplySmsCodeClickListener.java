@@ -26,7 +26,7 @@ public final class ApplySmsCodeClickListener implements View.OnClickListener {
         if (dialogFragment != null) {
             dialogFragment.show(this$0.getSupportFragmentManager(), (String) null);
         }
-        String obj = ((ActivityApplySmsCodeBinding) this$0.getBinding()).phoneInput.getText().toString();
+        String obj = ((ActivityApplySmsCodeBinding) this$0.getBinding()).etPhone.getText().toString();
         GlobalCache globalCache = GlobalCache.INSTANCE;
         // The special account logs in with its preset token instead of an SMS code
         if (Intrinsics.areEqual(globalCache.getAppConfig().getSpecialAccount().getPhone(), obj)) {

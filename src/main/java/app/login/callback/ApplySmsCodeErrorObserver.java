@@ -29,6 +29,6 @@ public final class ApplySmsCodeErrorObserver implements Observer {
             loadingDialog.dismiss();
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource$default(this$0, it, new ApplySmsCodeActivity$createObserver$2$1(this$0), new ApplySmsCodeActivity$createObserver$2$2(this$0), null, 8);
+        RequestHelper.handleResource(this$0, it, new ApplySmsCodeActivity$createObserver$2$1(this$0), new ApplySmsCodeActivity$createObserver$2$2(this$0), null, 8);
     }
 }

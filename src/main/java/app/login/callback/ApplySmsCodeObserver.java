@@ -29,6 +29,6 @@ public final class ApplySmsCodeObserver implements Observer {
             loadingDialog.dismiss();
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource$default(this$0, it, new ApplySmsCodeActivity$createObserver$1$1(this$0), ApplySmsCodeActivity$createObserver$1$2.INSTANCE, null, 8);
+        RequestHelper.handleResource(this$0, it, new ApplySmsCodeActivity$createObserver$1$1(this$0), ApplySmsCodeActivity$createObserver$1$2.INSTANCE, null, 8);
     }
 }

@@ -61,7 +61,7 @@ public final class LoginResultObserver implements Observer {
                     Intrinsics.checkNotNullParameter(this$0, "activity");
                     this$0.startActivity(new Intent(this$0, MainActivity.class));
                 }
-                ActivityStack.instance.finishAll();
+                ActivityStack.INSTANCE.finishAll();
             }
         }
     }

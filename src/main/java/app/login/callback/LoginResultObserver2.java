@@ -10,7 +10,7 @@ import com.quavolin.framework.widget.dialog.CommonAlertPop;
 import com.melronix.bloom.android.data.model.response.LoginResponse;
 import com.melronix.bloom.android.feature.login.SplashActivity;
 
-import h.m.d_2;
+import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,8 +51,8 @@ public final class LoginResultObserver2 implements Observer {
                 SessionState sessionState = SessionState.INSTANCE;
                 SessionState.setSessionToken(loginResponse.getImUserSig());
 
-                // When d_2.j holds for the nickname, the user goes to the user info screen first.
-                if (d_2.j(loginResponse.getUserInfo().getNickname())) {
+                // When the nickname is blank, the user goes to the user info screen first.
+                if (StringsKt.isBlank(loginResponse.getUserInfo().getNickname())) {
                     this$0.navigateToUserInfo();
                 } else {
                     this$0.navigateToMain();

@@ -39,7 +39,7 @@ public final class LoginStatusClickListener implements View.OnClickListener {
             GlobalCache.INSTANCE.setToken(loginInfo.getBloomToken());
             final HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("peerSource", "login");
-            RequestHelper.requestData$default(this$0, new LoginVM$checkLoginStatus$1$1(hashMap, null), new LoginVM$checkLoginStatus$1$2(activity), null, false, null, 28);
+            RequestHelper.requestData(this$0, new LoginVM$checkLoginStatus$1$1(hashMap, null), new LoginVM$checkLoginStatus$1$2(activity), null, false, null, 28);
             return;
         }
         WebViewActivity.Companion.launch(WebViewActivity.companion, activity, "https://tccc.qcloud.com/web/im/index.html#/H5chat?webAppId=YOUR_WEB_APP_ID", null, false, 12);

@@ -62,7 +62,7 @@ public final class SplashLoginObserver implements Observer {
                     Intrinsics.checkNotNullParameter(this$0, "activity");
                     this$0.startActivity(new Intent(this$0, MainActivity.class));
                 }
-                ActivityStack.instance.finishAll();
+                ActivityStack.INSTANCE.finishAll();
                 RichAuth.getInstance().closeOauthPage();
             }
         }

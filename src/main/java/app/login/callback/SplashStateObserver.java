@@ -31,6 +31,6 @@ public final class SplashStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Success and error handling live in the two SplashActivity$createObserver callbacks, and
         // both are bound to this activity.
-        RequestHelper.handleResult$default(this$0, it, new SplashActivity$createObserver$1$1(this$0), new SplashActivity$createObserver$1$2(this$0), null, 8);
+        RequestHelper.handleResult(this$0, it, new SplashActivity$createObserver$1$1(this$0), new SplashActivity$createObserver$1$2(this$0), null, 8);
     }
 }

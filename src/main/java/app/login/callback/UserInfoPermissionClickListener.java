@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
 
-import f.j.a.p_2;
+import com.hjq.permissions.XXPermissions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoPermissionClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class UserInfoPermissionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         UserInfoUploadActivity this$0 = this.f$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        p_2.d(this$0, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        XXPermissions.startPermissionActivity(this$0, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
 
-import f.j.a.p_2;
+import com.hjq.permissions.XXPermissions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoPermissionRequestListener implements View.OnClickListener {
@@ -18,8 +18,8 @@ public final class UserInfoPermissionRequestListener implements View.OnClickList
     public final void onClick(View view) {
         UserInfoUploadActivity this$0 = this.f$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        p_2 permissionRequest = new p_2(this$0);
-        permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionRequest.c(new AvatarPermissionListener(this$0));
+        XXPermissions permissionRequest = XXPermissions.with(this$0);
+        permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionRequest.request(new AvatarPermissionListener(this$0));
     }
 }

@@ -31,6 +31,6 @@ public final class UserInfoUploadResultObserver implements Observer {
         // The cast assumes only Resource values are emitted. A null value throws at the check
         // above.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResult$default(this$0, it, new UserInfoUploadActivity$createObserver$2$1(this$0), UserInfoUploadActivity$createObserver$2$2.INSTANCE, null, 8);
+        RequestHelper.handleResult(this$0, it, new UserInfoUploadActivity$createObserver$2$1(this$0), UserInfoUploadActivity$createObserver$2$2.INSTANCE, null, 8);
     }
 }

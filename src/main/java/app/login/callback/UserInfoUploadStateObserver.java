@@ -30,6 +30,6 @@ public final class UserInfoUploadStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null value fails this check and throws before RequestHelper is called.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResult$default(this$0, it, new UserInfoUploadActivity$createObserver$1$1(this$0), new UserInfoUploadActivity$createObserver$1$2(this$0), null, 8);
+        RequestHelper.handleResult(this$0, it, new UserInfoUploadActivity$createObserver$1$1(this$0), new UserInfoUploadActivity$createObserver$1$2(this$0), null, 8);
     }
 }

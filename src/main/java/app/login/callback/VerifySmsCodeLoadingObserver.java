@@ -29,6 +29,6 @@ public final class VerifySmsCodeLoadingObserver implements Observer {
             loadingDialog.dismiss();
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource$default(this$0, it, new VerifySmsCodeActivity$createObserver$2$1(this$0), VerifySmsCodeActivity$createObserver$2$2.INSTANCE, null, 8);
+        RequestHelper.handleResource(this$0, it, new VerifySmsCodeActivity$createObserver$2$1(this$0), VerifySmsCodeActivity$createObserver$2$2.INSTANCE, null, 8);
     }
 }

@@ -24,6 +24,6 @@ public final class VerifySmsCodeObserver implements Observer {
         int defaultFlag = VerifySmsCodeActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource$default(this$0, it, new VerifySmsCodeActivity$createObserver$1$1(this$0), new VerifySmsCodeActivity$createObserver$1$2(this$0), null, 8);
+        RequestHelper.handleResource(this$0, it, new VerifySmsCodeActivity$createObserver$1$1(this$0), new VerifySmsCodeActivity$createObserver$1$2(this$0), null, 8);
     }
 }

@@ -22,7 +22,7 @@ class HeaderInterceptor : Interceptor {
         //添加Header
         builder.addHeader(
             "bloom-token",
-            GlobalCache.getToken()
+            GlobalCache.token
         )
         builder.build()
 
@@ -31,7 +31,7 @@ class HeaderInterceptor : Interceptor {
         builder.addHeader("version-code", verson)
         builder.build()
         var response =
-            chain.proceed(builder.build(), chain.streamAllocation(), chain.httpStream())
+            chain.proceed(builder.build())
         return response
     }
 }

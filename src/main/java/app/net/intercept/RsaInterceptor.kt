@@ -21,12 +21,12 @@ class RsaInterceptor : Interceptor {
         val type = KeyType.PublicKey
         val chain = chain as RealInterceptorChain
         var request: Request = chain.request()
-        val url: String = request.url().toString()
+        val url: String = request.url.toString()
         if (url.contains("/fm/")) {
             Logs.tag("net").log(3, null, "skip EncryptInterceptor");
-            return chain.proceed(request, chain.streamAllocation(), chain.httpStream())
+            return chain.proceed(request)
         }
-        val requestBody = request.body()
+        val requestBody = request.body
         if (requestBody != null) {
             val requestSink = Buffer()
             requestBody.writeTo(requestSink)
@@ -48,8 +48,8 @@ class RsaInterceptor : Interceptor {
             request = builder.build();
         }
 
-        val response = chain.proceed(request, chain.streamAllocation(), chain.httpStream())
-        val body = response.body()
+        val response = chain.proceed(request)
+        val body = response.body
         if (body?.contentType() != null) {
             var responseBody = body.string()
             Logs.tag("net").error("decoder before：${responseBody}")

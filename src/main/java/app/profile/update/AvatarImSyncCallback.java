@@ -1,7 +1,7 @@
 package app.profile.update;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
-import app.log.e_2;
+import app.log.Logs;
 
 /**
  * Only logs the IM sync result; the error code and description are dropped.
@@ -12,11 +12,11 @@ public class AvatarImSyncCallback implements V2TIMCallback {
 
     @Override
     public void onSuccess() {
-        e_2.c("me").a("IM 同步头像成功");
+        Logs.tag("me").debug("IM 同步头像成功");
     }
 
     @Override
     public void onError(final int code, final String desc) {
-        e_2.c("me").f(6, null, "IM 同步头像失败");
+        Logs.tag("me").log(6, null, "IM 同步头像失败");
     }
 }

@@ -4,9 +4,9 @@ import com.quavolin.framework.network.AppException;
 import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.AvatarEditor;
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class AvatarUploadFailure implements l_2 {
+public class AvatarUploadFailure implements Function1 {
     public final AvatarEditor editor;
 
     public AvatarUploadFailure(AvatarEditor editor) {
@@ -21,7 +21,7 @@ public class AvatarUploadFailure implements l_2 {
 
         // Codes 1205, 1202 and 1206 each open a single-button dialog (cancel hidden) with its own
         // message; a null exception or any other code only gets a short toast.
-        if (exp != null && exp.a() == 1205) {
+        if (exp != null && exp.getErrorCode() == 1205) {
             GlobalDialog dialog = new GlobalDialog();
             dialog.hideCancel = true;
             dialog.title = "温馨提示";
@@ -29,7 +29,7 @@ public class AvatarUploadFailure implements l_2 {
             dialog.okText = "知道了";
             dialog.show(editor.activity.getSupportFragmentManager(), null);
 
-        } else if (exp != null && exp.a() == 1202) {
+        } else if (exp != null && exp.getErrorCode() == 1202) {
             GlobalDialog dialog = new GlobalDialog();
             dialog.hideCancel = true;
             dialog.title = "温馨提示";
@@ -37,7 +37,7 @@ public class AvatarUploadFailure implements l_2 {
             dialog.okText = "知道了";
             dialog.show(editor.activity.getSupportFragmentManager(), null);
 
-        } else if (exp != null && exp.a() == 1206) {
+        } else if (exp != null && exp.getErrorCode() == 1206) {
             GlobalDialog dialog = new GlobalDialog();
             dialog.hideCancel = true;
             dialog.title = "温馨提示";

@@ -7,11 +7,11 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
-import f.f.a.b;
-import f.f.a.o.g_2;
-import h.h.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.functions.Function1;
 
-public class AvatarUploadSuccess implements l_2 {
+public class AvatarUploadSuccess implements Function1 {
     public final AvatarEditor editor;
 
     public AvatarUploadSuccess(AvatarEditor editor) {
@@ -23,10 +23,10 @@ public class AvatarUploadSuccess implements l_2 {
         UploadPhoto photo = (UploadPhoto) o;
 
         // 刷新头像
-        b.f(editor.activity)
-                .r(photo.getThumb())
-                .a(g_2.A())
-                .H(editor.activity.avatarView);
+        Glide.with(editor.activity)
+                .load(photo.getThumb())
+                .apply(RequestOptions.circleCropTransform())
+                .into(editor.activity.avatarView);
         ToastUtils.showShort("头像上传成功");
 
         // Only when gender is 0 is loadGirlLimit reloaded through the view model after a new

@@ -2,8 +2,8 @@ package app.profile.update;
 
 import android.text.TextUtils;
 
-import app.framework.core.cache.UserCache;
-import app.framework.core.util.ToastUtil;
+import app.cache.GlobalCache;
+import app.keyboard.ToastUtils;
 
 import com.quavolin.framework.data.model.UserInfo;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
@@ -25,9 +25,9 @@ public class BirthdayUpdateFailCallback implements Function1 {
     public Object invoke(Object obj) {
         // Every failure shows the same toast. The error value is not inspected, unlike the
         // nickname and motto failures.
-        ToastUtil.show("生日更新失败，请重试");
+        ToastUtils.showShort("生日更新失败，请重试");
         MyProfileActivity activity = holder.this$0;
-        UserInfo info = UserCache.INSTANCE.getUserInfo();
+        UserInfo info = GlobalCache.INSTANCE.getUserInfo();
         // The field is rolled back to the cached birthday, or cleared when none is cached.
         if (info != null && !TextUtils.isEmpty(info.getBirthday())) {
             activity.birthdayText.setText(info.getBirthday());

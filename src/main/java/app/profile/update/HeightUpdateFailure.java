@@ -6,9 +6,9 @@ import com.quavolin.framework.data.model.UserInfo;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.HeightEditor;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class HeightUpdateFailure implements l_2 {
+public class HeightUpdateFailure implements Function1 {
     public final HeightEditor editor;
 
     public HeightUpdateFailure(HeightEditor editor) {

@@ -3,9 +3,9 @@ package app.profile.update;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.HeightEditor;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class HeightUpdateSuccess implements l_2 {
+public class HeightUpdateSuccess implements Function1 {
     public final HeightEditor editor;
 
     public HeightUpdateSuccess(HeightEditor editor) {

@@ -3,8 +3,8 @@ package app.profile.update;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import app.framework.core.cache.UserCache;
-import app.framework.core.util.ToastUtil;
+import app.cache.GlobalCache;
+import app.keyboard.ToastUtils;
 
 import com.quavolin.framework.data.model.UserInfo;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
@@ -25,9 +25,9 @@ public class HometownUpdateFailCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // Every failure shows the same toast, and the error value is not inspected.
-        ToastUtil.show("家乡更新失败，请重试");
+        ToastUtils.showShort("家乡更新失败，请重试");
         MyProfileActivity activity = holder.this$0;
-        UserInfo info = UserCache.INSTANCE.getUserInfo();
+        UserInfo info = GlobalCache.INSTANCE.getUserInfo();
         // Both province and city must be non-empty to rebuild "province·city". Otherwise the field
         // is cleared, so the rejected edit does not stay on screen.
         if (info != null && !TextUtils.isEmpty(info.getProvince()) && !TextUtils.isEmpty(info.getCity())) {

@@ -2,8 +2,8 @@ package app.profile.update;
 
 import android.widget.TextView;
 
-import app.framework.core.cache.UserCache;
-import app.framework.core.util.ToastUtil;
+import app.cache.GlobalCache;
+import app.keyboard.ToastUtils;
 
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$g;
 
@@ -21,7 +21,7 @@ public class HometownUpdateSuccessCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        UserCache userCache = UserCache.INSTANCE;
+        GlobalCache userCache = GlobalCache.INSTANCE;
         if (userCache.getUserInfo() != null) {
             TextView view = holder.this$0.hometownText;
             if (view != null && view.getText() != null) {
@@ -37,7 +37,7 @@ public class HometownUpdateSuccessCallback implements Function1 {
                 }
             }
         }
-        ToastUtil.show("家乡更新成功");
+        ToastUtils.showShort("家乡更新成功");
         return null;
     }
 }

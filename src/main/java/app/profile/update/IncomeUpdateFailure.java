@@ -7,9 +7,9 @@ import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.IncomeEditor;
 import com.melronix.bloom.android.ui.fragment.dialog.IncomePickerDialog;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class IncomeUpdateFailure implements l_2 {
+public class IncomeUpdateFailure implements Function1 {
     public final IncomeEditor editor;
 
     public IncomeUpdateFailure(IncomeEditor editor) {

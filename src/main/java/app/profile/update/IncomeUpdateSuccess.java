@@ -4,11 +4,11 @@ import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.IncomeEditor;
 import com.melronix.bloom.android.ui.fragment.dialog.IncomePickerDialog;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-public class IncomeUpdateSuccess implements l_2 {
+public class IncomeUpdateSuccess implements Function1 {
     public final IncomeEditor editor;
 
     public IncomeUpdateSuccess(IncomeEditor editor) {

@@ -8,9 +8,9 @@ import com.quavolin.framework.data.model.UserInfo;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.JobEditor;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class JobUpdateFailure implements l_2 {
+public class JobUpdateFailure implements Function1 {
     public final JobEditor editor;
 
     public JobUpdateFailure(JobEditor editor) {
@@ -22,7 +22,7 @@ public class JobUpdateFailure implements l_2 {
         AppException exp = (AppException) o;
         // Only code 1212 gets its own message; a null exception or any other code falls back to
         // the generic retry prompt.
-        if (exp != null && exp.a() == 1212) {
+        if (exp != null && exp.getErrorCode() == 1212) {
             ToastUtils.showShort("职业违规，请规范发表重新提交");
         } else {
             ToastUtils.showShort("职业更新失败，请重试");

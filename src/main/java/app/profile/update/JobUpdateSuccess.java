@@ -3,9 +3,9 @@ package app.profile.update;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.JobEditor;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class JobUpdateSuccess implements l_2 {
+public class JobUpdateSuccess implements Function1 {
     public final JobEditor editor;
 
     public JobUpdateSuccess(JobEditor editor) {

@@ -2,8 +2,8 @@ package app.profile.update;
 
 import android.text.TextUtils;
 
-import app.framework.core.cache.UserCache;
-import app.framework.core.util.ToastUtil;
+import app.cache.GlobalCache;
+import app.keyboard.ToastUtils;
 
 import com.quavolin.framework.data.model.UserInfo;
 import com.quavolin.framework.network.AppException;
@@ -27,12 +27,12 @@ public class MottoUpdateFailCallback implements Function1 {
         AppException e = (AppException) obj;
         // 1212：内容违规
         if (e != null && e.getErrorCode() == 1212) {
-            ToastUtil.show("交友宣言内容违规，请规范发表重新提交");
+            ToastUtils.showShort("交友宣言内容违规，请规范发表重新提交");
         } else {
-            ToastUtil.show("交友宣言更新失败，请重试");
+            ToastUtils.showShort("交友宣言更新失败，请重试");
         }
         MyProfileActivity activity = holder.this$0;
-        UserInfo info = UserCache.INSTANCE.getUserInfo();
+        UserInfo info = GlobalCache.INSTANCE.getUserInfo();
         // The field is rolled back to the cached motto, or cleared when none is cached, so the
         // rejected text does not stay on screen.
         if (info != null && !TextUtils.isEmpty(info.getMotto())) {

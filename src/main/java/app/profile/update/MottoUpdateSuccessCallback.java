@@ -2,8 +2,8 @@ package app.profile.update;
 
 import android.widget.TextView;
 
-import app.framework.core.cache.UserCache;
-import app.framework.core.util.ToastUtil;
+import app.cache.GlobalCache;
+import app.keyboard.ToastUtils;
 
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$d;
@@ -22,7 +22,7 @@ public class MottoUpdateSuccessCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        UserCache userCache = UserCache.INSTANCE;
+        GlobalCache userCache = GlobalCache.INSTANCE;
         // The cached motto comes from the text field, not the server response, which is ignored. A
         // missing cache or field skips the update.
         if (userCache.getUserInfo() != null) {
@@ -34,7 +34,7 @@ public class MottoUpdateSuccessCallback implements Function1 {
         MyProfileActivity activity = holder.this$0;
         // Refresh and the toast run even when the cache was not updated.
         activity.refreshUserInfo();
-        ToastUtil.show("交友宣言更新成功");
+        ToastUtils.showShort("交友宣言更新成功");
         return null;
     }
 }

@@ -13,11 +13,11 @@ public class NicknameImSyncCallback implements V2TIMCallback {
     public void onError(int i2, String str) {
         // IM sync results are only logged. The code and message are dropped, and nothing is
         // retried or rolled back.
-        f.n.a.e_2.c("me").f(6, null, "IM 同步昵称失败");
+        app.log.Logs.tag("me").log(6, null, "IM 同步昵称失败");
     }
 
     @Override // com.tencent.imsdk.v2.V2TIMCallback
     public void onSuccess() {
-        f.n.a.e_2.c("me").a("IM 同步昵称成功");
+        app.log.Logs.tag("me").debug("IM 同步昵称成功");
     }
 }

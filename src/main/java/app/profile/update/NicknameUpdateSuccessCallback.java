@@ -2,8 +2,8 @@ package app.profile.update;
 
 import android.widget.TextView;
 
-import app.framework.core.cache.UserCache;
-import app.framework.core.util.ToastUtil;
+import app.cache.GlobalCache;
+import app.keyboard.ToastUtils;
 
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$e;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -27,7 +27,7 @@ public class NicknameUpdateSuccessCallback implements Function1 {
         // The cached nickname and the IM profile both take the field's value, and the server
         // response is ignored. This path requires a cached user info.
         if (nicknameText != null && nicknameText.getText() != null) {
-            UserCache.INSTANCE.getUserInfo().setNickname(holder.this$0.nicknameText.getText().toString());
+            GlobalCache.INSTANCE.getUserInfo().setNickname(holder.this$0.nicknameText.getText().toString());
             // 同步昵称到 IM
             V2TIMUserFullInfo info = new V2TIMUserFullInfo();
             info.setNickname(holder.this$0.nicknameText.getText().toString());
@@ -36,7 +36,7 @@ public class NicknameUpdateSuccessCallback implements Function1 {
             V2TIMManager.getInstance().setSelfInfo(info, new NicknameImSyncCallback(this));
         }
         holder.this$0.refreshUserInfo();
-        ToastUtil.show("昵称更新成功");
+        ToastUtils.showShort("昵称更新成功");
         return null;
     }
 }

@@ -17,10 +17,10 @@ public final class VoiceIntroClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VoiceIntroActivity activity = this.activity;
-        f.j.a.p_2 permissions = new f.j.a.p_2(activity);
-        permissions.b("android.permission.RECORD_AUDIO");
+        com.hjq.permissions.XXPermissions permissions = com.hjq.permissions.XXPermissions.with(activity);
+        permissions.permission("android.permission.RECORD_AUDIO");
         // Only denials do anything. The callback's onGranted is empty, so a grant ends this click
         // with no further action.
-        permissions.c(new VoicePermissionDeniedCallback(activity));
+        permissions.request(new VoicePermissionDeniedCallback(activity));
     }
 }

@@ -2,7 +2,7 @@ package app.profile.update;
 
 import android.text.TextUtils;
 
-import app.framework.core.cache.UserCache;
+import app.cache.GlobalCache;
 
 import com.quavolin.framework.data.model.UserInfo;
 import com.melronix.bloom.android.data.model.response.VoiceIntroStatusResponse;
@@ -44,7 +44,7 @@ public class VoiceIntroStatusCallback implements Function1 {
                 MyProfileActivity.showVoiceIntroPassed(holder.this$0);
             } else {
                 // 其他状态以本地缓存是否已有语音为准
-                UserInfo info = UserCache.INSTANCE.getUserInfo();
+                UserInfo info = GlobalCache.INSTANCE.getUserInfo();
                 // A non-empty cached resume audio counts as passed even when the server status is
                 // unrecognised.
                 if (info != null && !TextUtils.isEmpty(info.getResumeAudio())) {

@@ -16,6 +16,6 @@ public final class VoicePermissionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Called from the denied dialog's confirm button with the hosting VoiceIntroActivity and
         // the record-audio permission.
-        f.j.a.p_2.d(this.activity.activity, "android.permission.RECORD_AUDIO");
+        com.hjq.permissions.XXPermissions.startPermissionActivity(this.activity.activity, "android.permission.RECORD_AUDIO");
     }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * 功能描述：录音权限申请结果的回调，永久拒绝时引导去设置
  */
-public class VoicePermissionDeniedCallback implements f.j.a.c {
+public class VoicePermissionDeniedCallback implements com.hjq.permissions.OnPermissionCallback {
     public final VoiceIntroActivity activity;
 
     public VoicePermissionDeniedCallback(VoiceIntroActivity voiceIntroActivity) {
         this.activity = voiceIntroActivity;
     }
 
-    @Override // f.j.a.c
+    @Override // OnPermissionCallback
     public void onDenied(List<String> list, boolean z) {
         // The settings dialog appears only when z is true. Any other denial returns silently, so
         // the user can simply tap again.
@@ -34,7 +34,7 @@ public class VoicePermissionDeniedCallback implements f.j.a.c {
         }
     }
 
-    @Override // f.j.a.c
+    @Override // OnPermissionCallback
     public void onGranted(List<String> list, boolean z) {
     }
 }

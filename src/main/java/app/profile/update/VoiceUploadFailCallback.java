@@ -1,6 +1,6 @@
 package app.profile.update;
 
-import app.framework.core.util.ToastUtil;
+import app.keyboard.ToastUtils;
 
 import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity$b;
 
@@ -16,7 +16,7 @@ public class VoiceUploadFailCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // The failure value is ignored, and every error shows the same retry toast.
-        ToastUtil.show("语音上传失败，请重试");
+        ToastUtils.showShort("语音上传失败，请重试");
         return null;
     }
 }

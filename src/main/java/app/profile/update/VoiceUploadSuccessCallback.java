@@ -1,6 +1,6 @@
 package app.profile.update;
 
-import app.framework.core.util.ToastUtil;
+import app.keyboard.ToastUtils;
 
 import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity$b;
 
@@ -18,7 +18,7 @@ public class VoiceUploadSuccessCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        ToastUtil.show("语音上传成功！等待审核通过。");
+        ToastUtils.showShort("语音上传成功！等待审核通过。");
         // RESULT_OK (-1) tells the caller the voice was uploaded. It must be set before finish()
         // for the caller to receive it.
         owner.this$0.setResult(-1);

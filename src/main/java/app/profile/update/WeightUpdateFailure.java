@@ -6,9 +6,9 @@ import com.quavolin.framework.data.model.UserInfo;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.WeightEditor;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class WeightUpdateFailure implements l_2 {
+public class WeightUpdateFailure implements Function1 {
     public final WeightEditor editor;
 
     public WeightUpdateFailure(WeightEditor editor) {

@@ -3,9 +3,9 @@ package app.profile.update;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.WeightEditor;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class WeightUpdateSuccess implements l_2 {
+public class WeightUpdateSuccess implements Function1 {
     public final WeightEditor editor;
 
     public WeightUpdateSuccess(WeightEditor editor) {

@@ -17,7 +17,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReleaseActivity activity = this.activity;
         int initialCode = ReleaseActivity.initialCode;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(PictureStyleFactory.createStyle$default(PictureStyleFactory.INSTANCE, null, 1))
                 .setImageEngine(GlideImageEngine.Holder.instance).setCompressEngine(activity)

@@ -13,7 +13,7 @@ public final class ReleaseButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReleaseActivity activity = this.activity;
         int initialCode = ReleaseActivity.initialCode;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.publish();
     }
 

@@ -16,9 +16,9 @@ public final class ReleaseItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ReleaseActivity activity = this.activity;
         int initialCode = ReleaseActivity.initialCode;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(adapter, "$noName_0");
-        Intrinsics.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         MediaDisplayActivity.startImageViewer(activity, activity.selectedPaths, position);
     }
 

@@ -15,9 +15,9 @@ public final class ReleaseItemRemoveListener implements OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ReleaseActivity activity = this.activity;
         int initialCode = ReleaseActivity.initialCode;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(adapter, "$noName_0");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == 2131362597) {
             String path = activity.selectedMedia.get(position).getPath();
             activity.selectedMedia.remove(position);

@@ -16,7 +16,7 @@ public final class ReleaseMediaRunnable implements Runnable {
     public final void run() {
         ReleaseActivity activity = this.activity;
         int initialCode = ReleaseActivity.initialCode;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Iterator iterator = activity.selectedMedia.iterator();
 
         while(iterator.hasNext()) {
@@ -25,7 +25,7 @@ public final class ReleaseMediaRunnable implements Runnable {
             int chooseModel = m.getChooseModel();
             long duration = m.getDuration();
             String path = m.getPath();
-            Intrinsics.d(path, "m.path");
+            Intrinsics.checkNotNullExpressionValue(path, "m.path");
 
             models.add(new ReleaseGridModel(0, chooseModel, duration, path));
             activity.getAdapter().setList(activity.gridModels);

@@ -16,9 +16,9 @@ public final class TrendsAvatarClickListener implements OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter adapter, View _view, int _i) {
         TrendsPushActivity activity = this.activity;
         int defaultPage = TrendsPushActivity.defaultPage;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(adapter, "$noName_0");
-        Intrinsics.e(_view, "_view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(_view, "_view");
         if (_view.getId() == 2131362548) {
             HomePageActivity.startHomePage(activity, activity.getAdapter().items.get(_i).getFromUserId());
         }

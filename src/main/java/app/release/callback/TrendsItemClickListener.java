@@ -9,15 +9,15 @@ import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity;
 /**
  * 功能描述：子项的点击监听
  */
-public final class TrendsItemClickListener implements f.g.a.a.a.k.b {
+public final class TrendsItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final TrendsPushActivity activity;
 
     public TrendsItemClickListener(TrendsPushActivity trendsPushActivity) {
         this.activity = trendsPushActivity;
     }
 
-    @Override // f.g.a.a.a.k.b
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         TrendsPushActivity activity = this.activity;
         // i2 must index the adapter's current data. The item's target id is widened to long, and
         // mask 10 leaves the second and fourth parameters at their defaults.

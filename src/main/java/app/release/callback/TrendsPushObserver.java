@@ -3,7 +3,7 @@ package app.release.callback;
 import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
-import app.mvvm.core.ext.StateExtKt;
+import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.activity.piazza.TrendsPushActivity;
 import com.melronix.bloom.android.ui.activity.piazza.TrendsPushActivity$createObserver$1$1;
@@ -25,7 +25,7 @@ public final class TrendsPushObserver implements Observer {
         Resource resource = (Resource) obj;
         // Each Resource is passed to parseState with the activity's two createObserver handlers.
         // The trailing null and mask 8 leave the fourth parameter at its default.
-        StateExtKt.parseState$default(activity, resource, new TrendsPushActivity$createObserver$1$1(activity),
+        RequestHelper.parseState(activity, resource, new TrendsPushActivity$createObserver$1$1(activity),
                 new TrendsPushActivity$createObserver$1$2(activity), null, 8);
     }
 }

@@ -6,19 +6,19 @@ import com.melronix.bloom.android.ui.activity.piazza.TrendsPushActivity;
 /**
  * 功能描述：按当前页码请求动态列表
  */
-public final class TrendsRefreshListener implements f.p.a.b.b.c.e_2 {
+public final class TrendsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TrendsPushActivity activity;
 
     public TrendsRefreshListener(TrendsPushActivity trendsPushActivity) {
         this.activity = trendsPushActivity;
     }
 
-    @Override // f.p.a.b.b.c.e_2
-    public final void l(f.p.a.b.b.a.f_2 layout) {
+    @Override
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         TrendsPushActivity activity = this.activity;
         // Requests whatever page the activity currently holds. Page is not reset here, unlike the
         // load-more and retry listeners.
         activity.getViewModel().loadTrends(activity.page);
-        ((ActivityTrednspushBinding) activity.getBinding()).listLayout.refreshLayout.i(2000);
+        ((ActivityTrednspushBinding) activity.getBinding()).listLayout.refreshLayout.finishLoadMore(2000);
     }
 }

@@ -23,14 +23,14 @@ public final class UploadResultObserver implements Observer {
         ReleaseActivity activity = this.activity;
         Pair result = (Pair) value;
         int initialCode = ReleaseActivity.initialCode;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(result, "$dstr$type$trendImgUrl");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "$dstr$type$trendImgUrl");
         int type = ((Number) result.a()).intValue();
         UploadPhoto photo = (UploadPhoto) result.b();
         if (photo.isSuccess()) {
             Map photoMap = activity.uploadPhotoMap;
             String path = activity.selectedMedia.get(type).getPath();
-            Intrinsics.d(path, "results[type].path");
+            Intrinsics.checkNotNullExpressionValue(path, "results[type].path");
 
             photoMap.put(path, photo);
             if (activity.uploadPhotoMap.size() == activity.selectedMedia.size()) {
@@ -56,7 +56,7 @@ public final class UploadResultObserver implements Observer {
         } else {
             Map photoMap = activity.uploadPhotoMap;
             String path = activity.selectedMedia.get(type).getPath();
-            Intrinsics.d(path, "results[type].path");
+            Intrinsics.checkNotNullExpressionValue(path, "results[type].path");
 
             photoMap.put(path, photo);
             if (activity.uploadPhotoMap.size() == activity.selectedMedia.size()) {

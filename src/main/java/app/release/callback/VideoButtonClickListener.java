@@ -13,7 +13,7 @@ public final class VideoButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReleaseVideoActivity activity = this.activity;
         int initialValue = ReleaseVideoActivity.initialValue;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.publishVideo();
     }
 

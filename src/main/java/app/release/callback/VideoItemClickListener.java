@@ -16,9 +16,9 @@ public final class VideoItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ReleaseVideoActivity activity = this.activity;
         int initialValue = ReleaseVideoActivity.initialValue;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(adapter, "$noName_0");
-        Intrinsics.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         MediaDisplayActivity.startVideoPlayer(activity, activity.selectedMedia.get(0).getRealPath(), "0");
     }
 

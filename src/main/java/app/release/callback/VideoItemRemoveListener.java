@@ -15,9 +15,9 @@ public final class VideoItemRemoveListener implements OnItemChildClickListener {
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ReleaseVideoActivity activity = this.activity;
         int initialValue = ReleaseVideoActivity.initialValue;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(adapter, "$noName_0");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == 2131362597) {
             activity.selectedMedia.remove(position);
             activity.getAdapter().removeAt(position);

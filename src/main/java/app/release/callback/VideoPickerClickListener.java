@@ -17,7 +17,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReleaseVideoActivity activity = this.activity;
         int initialValue = ReleaseVideoActivity.initialValue;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PictureSelector.create(activity).openGallery(SelectMimeType.ofVideo())
                 .setSelectorUIStyle(PictureStyleFactory.createStyle$default(PictureStyleFactory.INSTANCE, null, 1))
                 .setImageEngine(GlideImageEngine.Holder.instance).isVideoPauseResumePlay(true).isPreviewVideo(true)

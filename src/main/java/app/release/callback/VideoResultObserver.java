@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$create
 import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$createObserver$1$2;
 
 import app.data.resource.Resource;
-import app.ext.ViewModelExt;
+import app.request.RequestHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoResultObserver implements Observer {
@@ -18,9 +18,9 @@ public final class VideoResultObserver implements Observer {
         ReleaseVideoActivity activity = this.activity;
         Resource resource = (Resource)value;
         int initialValue = ReleaseVideoActivity.initialValue;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(resource, "stResultState");
-        ViewModelExt.parseState(activity, resource, new ReleaseVideoActivity$createObserver$1$1(activity), new ReleaseVideoActivity$createObserver$1$2(activity), null);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "stResultState");
+        RequestHelper.parseState(activity, resource, new ReleaseVideoActivity$createObserver$1$1(activity), new ReleaseVideoActivity$createObserver$1$2(activity), null);
     }
 
     public VideoResultObserver(ReleaseVideoActivity activity) {

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$create
 import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$createObserver$2$2;
 
 import app.data.resource.Resource;
-import app.ext.ViewModelExt;
+import app.request.RequestHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStateObserver implements Observer {
@@ -18,9 +18,9 @@ public final class VideoStateObserver implements Observer {
         ReleaseVideoActivity activity = this.activity;
         Resource resource = (Resource)value;
         int initialValue = ReleaseVideoActivity.initialValue;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(resource, "integerResultState");
-        ViewModelExt.parseState(activity, resource, new ReleaseVideoActivity$createObserver$2$1(activity), new ReleaseVideoActivity$createObserver$2$2(activity), null);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "integerResultState");
+        RequestHelper.parseState(activity, resource, new ReleaseVideoActivity$createObserver$2$1(activity), new ReleaseVideoActivity$createObserver$2$2(activity), null);
     }
 
     public VideoStateObserver(ReleaseVideoActivity activity) {

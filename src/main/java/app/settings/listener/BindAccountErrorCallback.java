@@ -3,13 +3,13 @@ package app.settings.listener;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.BindAccountActivity.BindAccountCallbacks;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Load-failure handler for bind data. It hides the content (8 is View.GONE) and shows the error
  * layout.
  */
-public class BindAccountErrorCallback implements l_2 {
+public class BindAccountErrorCallback implements Function1 {
     public final BindAccountCallbacks parent;
 
     public BindAccountErrorCallback(BindAccountCallbacks parent) {

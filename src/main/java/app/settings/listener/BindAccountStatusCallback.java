@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.melronix.bloom.android.data.model.response.AccountBindResponse;
 import com.melronix.bloom.android.ui.activity.settings.BindAccountActivity.BindAccountCallbacks;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class BindAccountStatusCallback implements l_2 {
+public class BindAccountStatusCallback implements Function1 {
     public final BindAccountCallbacks parent;
 
     public BindAccountStatusCallback(BindAccountCallbacks parent) {

@@ -6,9 +6,9 @@ import com.melronix.bloom.android.ui.adapter.BlackListAdapter;
 
 import java.util.ArrayList;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class BlackListLoadCallback implements l_2 {
+public class BlackListLoadCallback implements Function1 {
     public final BlackListCallbacks parent;
 
     public BlackListLoadCallback(BlackListCallbacks parent) {

@@ -3,12 +3,12 @@ package app.settings.listener;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.BlackListActivity.BlackListCallbacks;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Load-failure handler. It passes true to updateLoadState, the same value a null page produces.
  */
-public class BlackListLoadErrorCallback implements l_2 {
+public class BlackListLoadErrorCallback implements Function1 {
     public final BlackListCallbacks parent;
 
     public BlackListLoadErrorCallback(BlackListCallbacks parent) {

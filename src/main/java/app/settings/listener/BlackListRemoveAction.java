@@ -11,13 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removes the selected user from the adapter first, then asks the IM SDK to unblock it without
  * waiting for the result.
  */
-public class BlackListRemoveAction implements l_2 {
+public class BlackListRemoveAction implements Function1 {
     public final RemoveCallbacks parent;
 
     public BlackListRemoveAction(RemoveCallbacks parent) {

@@ -4,12 +4,12 @@ import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.BlackListActivity.RemoveCallbacks;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler that only shows a retry toast. The list and the selection are left untouched.
  */
-public class BlackListRemoveErrorCallback implements l_2 {
+public class BlackListRemoveErrorCallback implements Function1 {
 
     public BlackListRemoveErrorCallback(RemoveCallbacks parent) {
     }

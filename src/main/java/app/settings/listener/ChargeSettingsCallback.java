@@ -3,13 +3,13 @@ package app.settings.listener;
 import com.melronix.bloom.android.data.model.response.ChargePriceResponse;
 import com.melronix.bloom.android.ui.activity.settings.ChargeSettingsActivity.ChargeLoadCallbacks;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the current message, audio and video prices into the activity and fills each label from
  * the stored id.
  */
-public class ChargeSettingsCallback implements l_2 {
+public class ChargeSettingsCallback implements Function1 {
     public final ChargeLoadCallbacks parent;
 
     public ChargeSettingsCallback(ChargeLoadCallbacks parent) {

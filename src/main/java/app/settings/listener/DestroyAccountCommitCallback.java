@@ -7,13 +7,13 @@ import com.melronix.bloom.android.ui.activity.settings.DestroyAccountActivity;
 import com.melronix.bloom.android.ui.activity.settings.DestroyAccountCommitActivity.DestroyAccountCommitCallbacks;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Commit success handler. It shows a toast, sets RESULT_OK (-1), adds the countdown when a
  * response exists, then finishes.
  */
-public class DestroyAccountCommitCallback implements l_2 {
+public class DestroyAccountCommitCallback implements Function1 {
     public final DestroyAccountCommitCallbacks parent;
 
     public DestroyAccountCommitCallback(DestroyAccountCommitCallbacks parent) {

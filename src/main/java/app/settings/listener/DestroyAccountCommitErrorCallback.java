@@ -4,13 +4,13 @@ import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.DestroyAccountCommitActivity.DestroyAccountCommitCallbacks;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler that only shows the network-error toast. The activity stays open and no result
  * is set.
  */
-public class DestroyAccountCommitErrorCallback implements l_2 {
+public class DestroyAccountCommitErrorCallback implements Function1 {
 
     public DestroyAccountCommitErrorCallback(DestroyAccountCommitCallbacks parent) {
     }

@@ -4,13 +4,13 @@ import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.DestroyAccountActivity.DestroyAccountCallbacks;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler that only shows a generic network-error toast. The parent and the exception are
  * not read.
  */
-public class DestroyAccountNetworkErrorCallback implements l_2 {
+public class DestroyAccountNetworkErrorCallback implements Function1 {
 
     public DestroyAccountNetworkErrorCallback(DestroyAccountCallbacks parent) {
 

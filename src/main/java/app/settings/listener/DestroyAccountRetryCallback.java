@@ -3,13 +3,13 @@ package app.settings.listener;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.DestroyAccountActivity.DestroyStatusCallbacks;
 
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error handler for the destroy-status load. It hides the content and shows the error layout with
  * a DestroyRetryClickListener.
  */
-public class DestroyAccountRetryCallback implements l_2 {
+public class DestroyAccountRetryCallback implements Function1 {
     public final DestroyStatusCallbacks parent;
 
     public DestroyAccountRetryCallback(DestroyStatusCallbacks parent) {

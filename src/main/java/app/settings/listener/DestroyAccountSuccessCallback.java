@@ -4,13 +4,13 @@ import com.melronix.bloom.android.ui.activity.settings.DestroyAccountActivity;
 import com.melronix.bloom.android.ui.activity.settings.DestroyAccountActivity.DestroyAccountCallbacks;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler for cancelling a pending account deletion. It shows a toast, then resets the
  * activity's views through resetView.
  */
-public class DestroyAccountSuccessCallback implements l_2 {
+public class DestroyAccountSuccessCallback implements Function1 {
 
     public final DestroyAccountCallbacks parent;
 

@@ -24,6 +24,6 @@ public final class MsgNotifyObserver implements Observer {
         BaseVmVbActivity base = this.activity;
         Boolean checked = (Boolean) p1;
         ((ActivityMsgNotifySettingsBinding) base.binding).todayFateSwitch.setChecked(checked);
-        GlobalCache.getUserInfo().setTodayFate(checked.booleanValue() ? 1 : 0);
+        GlobalCache.INSTANCE.getUserInfo().setTodayFate(checked.booleanValue() ? 1 : 0);
     }
 }

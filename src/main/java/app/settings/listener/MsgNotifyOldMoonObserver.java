@@ -24,7 +24,7 @@ public final class MsgNotifyOldMoonObserver implements Observer {
         BaseVmVbActivity base = this.activity;
         Boolean checked = (Boolean) p1;
         ((ActivityMsgNotifySettingsBinding) base.binding).oldMoonSwitch.setChecked(checked);
-        GlobalCache.getUserInfo().setOldMoon(checked.booleanValue() ? 1 : 0);
+        GlobalCache.INSTANCE.getUserInfo().setOldMoon(checked.booleanValue() ? 1 : 0);
     }
 
 }

@@ -5,13 +5,13 @@ import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity.G
 
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler for the hide-gift setting. The switch's current state picks the toast and the
  * cached flag (1 hidden, 0 shown).
  */
-public class PrivacyGiftCallback implements l_2 {
+public class PrivacyGiftCallback implements Function1 {
     public final GiftCallbacks parent;
 
     public PrivacyGiftCallback(GiftCallbacks parent) {
@@ -28,7 +28,7 @@ public class PrivacyGiftCallback implements l_2 {
                 ToastUtils.showShort("设置成功，您收到的礼物将展示给其他用户！");
             }
 
-            UserInfo user = GlobalCache.getUserInfo();
+            UserInfo user = GlobalCache.INSTANCE.getUserInfo();
             if (user != null) {
                 user.setHideGift(this.parent.activity.hideGiftSwitch.isChecked() ? 1 : 0);
             }

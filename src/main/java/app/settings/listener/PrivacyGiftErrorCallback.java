@@ -5,12 +5,12 @@ import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity;
 import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity.GiftCallbacks;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler. It shows a toast, then flips the hide-gift switch back to its previous state.
  */
-public class PrivacyGiftErrorCallback implements l_2 {
+public class PrivacyGiftErrorCallback implements Function1 {
     public final GiftCallbacks parent;
 
     public PrivacyGiftErrorCallback(GiftCallbacks parent) {

@@ -5,13 +5,13 @@ import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity.H
 
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler for the hide-headline setting. The switch's current state picks the toast and
  * the cached flag (1 hidden, 0 shown).
  */
-public class PrivacyHeadlineCallback implements l_2 {
+public class PrivacyHeadlineCallback implements Function1 {
     public final HeadlineCallbacks parent;
 
     public PrivacyHeadlineCallback(HeadlineCallbacks parent) {
@@ -28,7 +28,7 @@ public class PrivacyHeadlineCallback implements l_2 {
                 ToastUtils.showShort("设置成功，您将有机会出现在头条或广播站！");
             }
 
-            UserInfo user = GlobalCache.getUserInfo();
+            UserInfo user = GlobalCache.INSTANCE.getUserInfo();
             if (user != null) {
                 user.setHideHeadline(this.parent.activity.hideHeadlineSwitch.isChecked() ? 1 : 0);
             }

@@ -5,13 +5,13 @@ import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity;
 import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity.HeadlineCallbacks;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler. It shows a toast, then flips the hide-headline switch back to its previous
  * state.
  */
-public class PrivacyHeadlineErrorCallback implements l_2 {
+public class PrivacyHeadlineErrorCallback implements Function1 {
 
     public final HeadlineCallbacks parent;
 

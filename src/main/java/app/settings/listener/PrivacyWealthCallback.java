@@ -5,13 +5,13 @@ import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity.W
 
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler for the hide-wealth setting. The switch's current state picks the toast and the
  * cached flag (1 hidden, 0 shown).
  */
-public class PrivacyWealthCallback implements l_2 {
+public class PrivacyWealthCallback implements Function1 {
     public final WealthCallbacks parent;
 
     public PrivacyWealthCallback(WealthCallbacks parent) {
@@ -28,7 +28,7 @@ public class PrivacyWealthCallback implements l_2 {
                 ToastUtils.showShort("设置成功，您的财富/魅力等级将展示给其他用户！");
             }
 
-            UserInfo user = GlobalCache.getUserInfo();
+            UserInfo user = GlobalCache.INSTANCE.getUserInfo();
             if (user != null) {
                 user.setHideWealth(this.parent.activity.hideWealthSwitch.isChecked() ? 1 : 0);
             }

@@ -5,12 +5,12 @@ import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity;
 import com.melronix.bloom.android.ui.activity.settings.PrivacySettingsActivity.WealthCallbacks;
 
 import app.keyboard.ToastUtils;
-import h.h.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler. It shows a toast, then flips the hide-wealth switch back to its previous state.
  */
-public class PrivacyWealthErrorCallback implements l_2 {
+public class PrivacyWealthErrorCallback implements Function1 {
 
     public final WealthCallbacks parent;
 

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.usercenter.GoldRecordActivity;
 import com.melronix.bloom.android.ui.activity.usercenter.GoldRecordActivity$createObserver$1$1;
 import com.melronix.bloom.android.ui.activity.usercenter.GoldRecordActivity$createObserver$1$2;
 
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * 金币记录请求结果观察

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity;
 import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity$createObserver$1$1;
 import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity$createObserver$1$2;
 
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * 观察动态1

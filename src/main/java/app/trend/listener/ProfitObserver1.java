@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.usercenter.ProfitActivity;
 import com.melronix.bloom.android.ui.activity.usercenter.ProfitActivity$createObserver$1$1;
 import com.melronix.bloom.android.ui.activity.usercenter.ProfitActivity$createObserver$1$2;
 
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * 利润观察 1

@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity;
 import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity$createObserver$1$1;
 import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity$createObserver$1$2;
 
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * 内容信息观察1

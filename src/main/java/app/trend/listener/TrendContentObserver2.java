@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity;
 import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity$createObserver$2$1;
 import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity$createObserver$2$2;
 
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * 动态内容请求结果观察2

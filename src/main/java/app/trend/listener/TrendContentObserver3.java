@@ -7,7 +7,7 @@ import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity;
 import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity$createObserver$3$1;
 import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity$createObserver$3$2;
 
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * 内容观察 3

@@ -14,7 +14,7 @@ import com.melronix.bloom.android.ui.adapter.GoldRecordAdapter;
  * Handles child clicks in a gold record list. The position indexes the list of the response
  * captured at construction, not whatever the adapter holds later.
  */
-public final class GoldRecordItemClickListener implements f.g.a.a.a.k.a {
+public final class GoldRecordItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final GoldRecordAdapter adapter;
     public final GoldRecordResponse item;
 
@@ -24,14 +24,14 @@ public final class GoldRecordItemClickListener implements f.g.a.a.a.k.a {
     }
 
     @Override
-    public final void a(BaseQuickAdapter quickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         GoldRecordAdapter adapter = this.adapter;
         GoldRecordResponse item = this.item;
 
         // Only the real-name view reacts; clicks on any other child id are ignored.
         if (view.getId() == R.id.tv_real_name) {
-            // adapter.j() must return an Activity, or this cast throws ClassCastException.
-            HomePageActivity.startHomePage((Activity) adapter.j(), ((GoldRecordDay) item.getList().get(position)).getOtherUserInfo());
+            // adapter.getContext() must return an Activity, or this cast throws ClassCastException.
+            HomePageActivity.startHomePage((Activity) adapter.getContext(), ((GoldRecordDay) item.getList().get(position)).getOtherUserInfo());
         }
     }
 }

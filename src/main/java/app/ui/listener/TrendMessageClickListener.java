@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.cache.GlobalCache;
-import app.util.RequestHelper;
+import app.request.RequestHelper;
 import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.melronix.bloom.android.data.model.response.PlazaDynamicsResponse;
 import com.melronix.bloom.android.ui.adapter.TrendListAdapter;

@@ -4,15 +4,15 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.melronix.bloom.android.ui.adapter.TrendListAdapter;
 
-import f.i.a.a.c2;
-import f.i.a.a.d2;
-import f.i.a.a.e2;
-import f.i.a.a.h1;
-import f.i.a.a.i3.w;
-import f.i.a.a.s2;
-import f.i.a.a.t1;
-import f.i.a.a.t2;
-import f.i.a.a.u1;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Player callbacks for the row at a fixed index. They only post payload updates to that row, so
  * the adapter can do a partial rebind instead of a full one.
  */
-public class TrendPlayerListener implements d2.d_2 {
+public class TrendPlayerListener implements Player.Listener {
     public final TrendListAdapter adapter;
     public final int index;
 
@@ -31,7 +31,7 @@ public class TrendPlayerListener implements d2.d_2 {
 
     // Playback states: 1 idle, 2 buffering, 3 ready
     @Override
-    public void M(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         // Only the row at playingPosition gets idle or prepare. Any state other than 1, 2 or 3 is
         // ignored.
         if (playbackState != 1) {
@@ -54,7 +54,7 @@ public class TrendPlayerListener implements d2.d_2 {
     }
 
     @Override
-    public void t(w size) {
+    public void onVideoSizeChanged(VideoSize size) {
         // Video size changes only matter to the row that is playing now.
         if (this.index == this.adapter.playingPosition) {
             this.adapter.notifyItemChanged(this.index, "videoSize");
@@ -62,144 +62,139 @@ public class TrendPlayerListener implements d2.d_2 {
     }
 
     @Override
-    public void A(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
         // This callback and all those below pass their arguments straight on to e2 and add nothing
         // for the list.
-        e2.s(this, repeatMode);
+        Player.Listener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void B(t2 parameters) {
-        e2.A(this, parameters);
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
+        Player.Listener.super.onTrackSelectionParametersChanged(parameters);
     }
 
     @Override
-    public void E(boolean enabled) {
-        e2.g(this, enabled);
+    public void onIsLoadingChanged(boolean enabled) {
+        Player.Listener.super.onIsLoadingChanged(enabled);
     }
 
     @Override
-    public void F() {
-        e2.w(this);
+    public void onPlayerError(PlaybackException error) {
+        Player.Listener.super.onPlayerError(error);
     }
 
     @Override
-    public void G(PlaybackException error) {
-        e2.p(this, error);
+    public void onAvailableCommandsChanged(Player.Commands events) {
+        Player.Listener.super.onAvailableCommandsChanged(events);
     }
 
     @Override
-    public void H(d2.b events) {
-        e2.a(this, events);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player.Listener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
-    public void J(s2 timeline, int reason) {
-        e2.z(this, timeline, reason);
+    public void onVolumeChanged(float volume) {
+        Player.Listener.super.onVolumeChanged(volume);
     }
 
     @Override
-    public void K(float volume) {
-        e2.C(this, volume);
+    public void onDeviceInfoChanged(DeviceInfo metadata) {
+        Player.Listener.super.onDeviceInfoChanged(metadata);
     }
 
     @Override
-    public void O(h1 metadata) {
-        e2.d(this, metadata);
+    public void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) {
+        Player.Listener.super.onPlaylistMetadataChanged(playlistMetadata);
     }
 
     @Override
-    public void Q(u1 playlistMetadata) {
-        e2.k(this, playlistMetadata);
+    public void onEvents(Player player, Player.Events events) {
+        Player.Listener.super.onEvents(player, events);
     }
 
     @Override
-    public void R(d2 player, d2.c events) {
-        e2.f(this, player, events);
+    public void onDeviceVolumeChanged(int reason, boolean value) {
+        Player.Listener.super.onDeviceVolumeChanged(reason, value);
     }
 
     @Override
-    public void U(int reason, boolean value) {
-        e2.e(this, reason, value);
+    public void onPlayerStateChanged(boolean playWhenReady, int reason) {
+        Player.Listener.super.onPlayerStateChanged(playWhenReady, reason);
     }
 
     @Override
-    public void V(boolean playWhenReady, int reason) {
-        e2.r(this, playWhenReady, reason);
+    public void onPlaybackSuppressionReasonChanged(int state) {
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(state);
     }
 
     @Override
-    public void X(int state) {
-        e2.v(this, state);
+    public void onRenderedFirstFrame() {
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
-    public void Y() {
-        e2.u(this);
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        Player.Listener.super.onMediaItemTransition(mediaItem, reason);
     }
 
     @Override
-    public void Z(t1 mediaItem, int reason) {
-        e2.j(this, mediaItem, reason);
+    public void onPlayWhenReadyChanged(boolean enabled, int reason) {
+        Player.Listener.super.onPlayWhenReadyChanged(enabled, reason);
     }
 
     @Override
-    public void d0(boolean enabled, int reason) {
-        e2.m(this, enabled, reason);
+    public void onCues(CueGroup cues) {
+        Player.Listener.super.onCues(cues);
     }
 
     @Override
-    public void e(f.i.a.a.e3.d_2 cues) {
-        e2.b(this, cues);
+    public void onSurfaceSizeChanged(int width, int height) {
+        Player.Listener.super.onSurfaceSizeChanged(width, height);
     }
 
     @Override
-    public void f0(int width, int height) {
-        e2.y(this, width, height);
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+        Player.Listener.super.onPlaybackParametersChanged(parameters);
     }
 
     @Override
-    public void g0(c2 parameters) {
-        e2.n(this, parameters);
+    public void onMetadata(Metadata metadata) {
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
-    public void h(Metadata metadata) {
-        e2.l(this, metadata);
+    public void onPlayerErrorChanged(PlaybackException error) {
+        Player.Listener.super.onPlayerErrorChanged(error);
     }
 
     @Override
-    public void j0(PlaybackException error) {
-        e2.q(this, error);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.Listener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void l(boolean isLoading) {
-        e2.x(this, isLoading);
+    public void onIsPlayingChanged(boolean enabled) {
+        Player.Listener.super.onIsPlayingChanged(enabled);
     }
 
     @Override
-    public void m0(boolean enabled) {
-        e2.h(this, enabled);
+    public void onCues(List cues) {
+        Player.Listener.super.onCues(cues);
     }
 
     @Override
-    public void n(List cues) {
-        e2.c(this, cues);
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
     }
 
     @Override
-    public void x(d2.e_2 oldPosition, d2.e_2 newPosition, int reason) {
-        e2.t(this, oldPosition, newPosition, reason);
+    public void onPositionDiscontinuity(int state) {
+        Player.Listener.super.onPositionDiscontinuity(state);
     }
 
     @Override
-    public void y(int state) {
-        e2.o(this, state);
-    }
-
-    @Override
-    public void z(boolean enabled) {
-        e2.i(this, enabled);
+    public void onShuffleModeEnabledChanged(boolean enabled) {
+        Player.Listener.super.onShuffleModeEnabledChanged(enabled);
     }
 }

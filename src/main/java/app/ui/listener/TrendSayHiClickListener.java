@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.cache.GlobalCache;
 import app.gift.send.GreetGiftSender;
-import app.util.RequestHelper;
+import app.request.RequestHelper;
 import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.melronix.bloom.android.data.model.response.PlazaDynamicsResponse;
 import com.melronix.bloom.android.ui.adapter.TrendListAdapter;

@@ -13,7 +13,7 @@ import com.melronix.bloom.android.ui.adapter.TrendListAdapter;
 /**
  * Sizes the video container from the loaded cover, then shows the cover.
  */
-public class TrendVideoTarget extends f.f.a.o.j.f_2 {
+public class TrendVideoTarget extends com.bumptech.glide.request.target.ImageViewTarget {
     public final TrendListAdapter adapter;
     public final TrendListAdapter.TrendHolder holder;
 
@@ -24,9 +24,9 @@ public class TrendVideoTarget extends f.f.a.o.j.f_2 {
     }
 
     @Override
-    public void b(@NonNull Object drawable, @Nullable f.f.a.o.k.b transition) {
+    public void onResourceReady(@NonNull Object drawable, @Nullable com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable2 = (Drawable) drawable;
-        l(drawable2);
+        setResource(drawable2);
         if (drawable2 != null) {
             int drawableWidth = drawable2.getIntrinsicWidth();
             int drawableHeight = drawable2.getIntrinsicHeight();
@@ -47,11 +47,11 @@ public class TrendVideoTarget extends f.f.a.o.j.f_2 {
                 this.holder.videoContainer.setVisibility(View.VISIBLE);
                 this.holder.coverImage.setImageDrawable(drawable2);
                 this.holder.coverImage.setVisibility(View.VISIBLE);
-                f.n.a.e_2.c("视频尺寸").c("Drawable: " + drawable2.getIntrinsicWidth() + "-" + drawable2.getIntrinsicHeight());
+                app.log.Logs.tag("视频尺寸").debug("Drawable: " + drawable2.getIntrinsicWidth() + "-" + drawable2.getIntrinsicHeight());
             }
         }
     }
 
     @Override
-    public void k(@Nullable Object placeholder) {}
+    protected void setResource(@Nullable Object placeholder) {}
 }

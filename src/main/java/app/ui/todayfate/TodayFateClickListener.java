@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melronix.bloom.android.data.model.TodayFateInfo;
 import com.melronix.bloom.android.feature.dialog.TodayFatePop;
 
-import f.g.a.a.a.k.b;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * pos indexes todayFateInfos directly, so the list must be in the same order as the adapter's rows
  * and hold an entry at pos.
  */
-public final class TodayFateClickListener implements b {
+public final class TodayFateClickListener implements OnItemClickListener {
 
     public final ArrayList todayFateInfos;
     public final TodayFatePop popup;
@@ -27,7 +27,7 @@ public final class TodayFateClickListener implements b {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int pos) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         ArrayList todayFateInfos = this.todayFateInfos;
         TodayFatePop popup = this.popup;
         int defaultValue = TodayFatePop.DEFAULT_VALUE;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.quavolin.framework.widget.dialog.GiftSVGAPop;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment;
 
-import app.util.RequestHelper;
+import app.request.RequestHelper;
 
 import kotlin.Pair;
 

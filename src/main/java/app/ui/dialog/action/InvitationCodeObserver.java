@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.data.resource.Resource;
 import com.melronix.bloom.android.ui.fragment.dialog.InvitationCodeDialog;
 
-import app.network.RequestHelper;
+import app.request.RequestHelper;
 
 public class InvitationCodeObserver implements Observer {
     public final InvitationCodeDialog dialog;

@@ -9,7 +9,7 @@ import com.melronix.bloom.android.ui.fragment.dialog.InvitationCodeDialog;
 
 import app.cache.GlobalCache;
 import app.ui.main.listener.MeInvitationCodeListener;
-import app.util.ToastUtil;
+import app.keyboard.ToastUtils;
 import kotlin.jvm.functions.Function1;
 
 public class InviteCodeSuccessAction implements Function1 {
@@ -21,7 +21,7 @@ public class InviteCodeSuccessAction implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        ToastUtil.show("\u9080\u8bf7\u7801\u586b\u5199\u6210\u529f");
+        ToastUtils.showShort("\u9080\u8bf7\u7801\u586b\u5199\u6210\u529f");
         GlobalCache cache = GlobalCache.INSTANCE;
         UserInfo info = cache.getUserInfo();
         // With no cached user, the flag is left as it is.

@@ -6,7 +6,7 @@ import com.quavolin.framework.feature.GlobalRequestVM;
 import com.quavolin.framework.widget.dialog.PayChannelBottomSheetDialog;
 import com.melronix.bloom.android.ui.fragment.dialog.VipBottomDialog;
 
-import app.util.ToastUtil;
+import app.keyboard.ToastUtils;
 import kotlin.jvm.functions.Function1;
 
 public final class VipPayClickAction implements Function1 {
@@ -24,7 +24,7 @@ public final class VipPayClickAction implements Function1 {
         // A product id of zero or less means no plan is selected, so only a hint is shown and no
         // pay sheet opens.
         if (dialog.selectedProductId <= 0L) {
-            ToastUtil.showHint("\u8bf7\u9009\u62e9\u8981\u8d2d\u4e70\u7684\u4ea7\u54c1");
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u8981\u8d2d\u4e70\u7684\u4ea7\u54c1");
         } else {
             PayChannelBottomSheetDialog payDialog = new PayChannelBottomSheetDialog(dialog.getContext());
             // The listener reads selectedProductId when a channel is picked, not now.

@@ -6,7 +6,7 @@ import com.quavolin.framework.feature.GlobalRequestVM;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melronix.bloom.android.ui.fragment.dialog.VipBottomDialog;
 
-import app.util.ToastUtil;
+import app.keyboard.ToastUtils;
 
 public final class VipPurchaseObserver implements Observer {
     public final VipBottomDialog dialog;
@@ -23,7 +23,7 @@ public final class VipPurchaseObserver implements Observer {
         Boolean success = (Boolean) obj;
         if (success) {
             new GlobalRequestVM().refreshUserInfo();
-            ToastUtil.show("\u5c0a\u8d35\u7684VIP\uff0c\u6b22\u8fce\u60a8\uff01");
+            ToastUtils.showShort("\u5c0a\u8d35\u7684VIP\uff0c\u6b22\u8fce\u60a8\uff01");
             fragment.dismiss();
         }
     }

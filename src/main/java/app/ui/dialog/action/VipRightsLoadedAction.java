@@ -139,7 +139,7 @@ public class VipRightsLoadedAction implements Function1 {
             // that dialog.
             GlobalRequestVM viewModel = new ViewModelProvider(dialog).get(GlobalRequestVM.class);
             // Taps on the open button are debounced at 600 ms before the pay action runs.
-            ClickExtKt.clickWithDebounce(dialog.openButton, 600L, new VipPayClickAction(dialog, viewModel));
+            ClickExtKt.setDebouncedClickListener(dialog.openButton, 600L, new VipPayClickAction(dialog, viewModel));
         }
         return null;
     }

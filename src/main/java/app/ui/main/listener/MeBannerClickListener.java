@@ -29,8 +29,8 @@ public final class MeBannerClickListener implements OnBannerListener {
         BaseVmFragment baseVmFragment = this.meFragment;
         List list = this.banners;
         int defaultIndex = MeFragment.DEFAULT_INDEX;
-        Intrinsics.e(baseVmFragment, "this$0");
-        Intrinsics.e(list, "$banners");
+        Intrinsics.checkNotNullParameter(baseVmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$banners");
         // position must be a valid index into banners, or get throws IndexOutOfBoundsException.
         WebViewActivity.Companion.start(WebViewActivity.companion, baseVmFragment.getHostActivity(), ((MeBanners) list.get(position)).getUrl(), null, false, 12);
     }

@@ -3,7 +3,7 @@ package app.ui.main.listener;
 import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
-import app.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.fragment.main.MeFragment;
 import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$6$1;
@@ -26,8 +26,8 @@ public final class MeDataObserver implements Observer {
         MeFragment meFragment = this.meFragment;
         Resource resource = (Resource)obj;
         int defaultIndex = MeFragment.DEFAULT_INDEX;
-        Intrinsics.e(meFragment, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(meFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Only the first handler slot is filled; the other two are null.
         RequestHelper.handleState(meFragment, resource, new MeFragment$createObserver$6$1(meFragment), null, null, 12);
     }

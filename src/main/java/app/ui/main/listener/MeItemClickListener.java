@@ -5,14 +5,14 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melronix.bloom.android.ui.fragment.main.MeFragment;
 
-import f.g.a.a.a.k.b;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any item click in the adapter opens the sign dialog.
  */
-public final class MeItemClickListener implements b {
+public final class MeItemClickListener implements OnItemClickListener {
     public final MeFragment meFragment;
 
     public MeItemClickListener(MeFragment meFragment) {
@@ -20,12 +20,12 @@ public final class MeItemClickListener implements b {
     }
 
     @Override
-    public final void a(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         MeFragment meFragment = this.meFragment;
         int defaultIndex = MeFragment.DEFAULT_INDEX;
-        Intrinsics.e(meFragment, "this$0");
-        Intrinsics.e(baseQuickAdapter, "$noName_0");
-        Intrinsics.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(meFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         // position and the clicked view are not used, so every row behaves the same.
         meFragment.showSignDialog();
     }

@@ -22,12 +22,12 @@ public final class MeScrollToTopObserver implements Observer {
         MeFragment meFragment = this.meFragment;
         Integer num = (Integer)obj;
         int defaultIndex = MeFragment.DEFAULT_INDEX;
-        Intrinsics.e(meFragment, "this$0");
+        Intrinsics.checkNotNullParameter(meFragment, "this$0");
         // Acts only while the fragment is visible and the value is exactly 3; null and every other
         // value are ignored.
         if (meFragment.visible && num != null && num.intValue() == 3) {
             FragmentMeBinding fragmentMeBinding = (FragmentMeBinding) meFragment.binding;
-            Intrinsics.c(fragmentMeBinding);
+            Intrinsics.checkNotNull(fragmentMeBinding);
             fragmentMeBinding.scrollView.smoothScrollTo(0, 0);
         }
     }

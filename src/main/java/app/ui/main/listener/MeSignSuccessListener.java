@@ -21,7 +21,7 @@ public final class MeSignSuccessListener implements SignSuccessDialog.SignSucces
     public final void onConfirm() {
         MeFragment meFragment = this.meFragment;
         int defaultIndex = MeFragment.DEFAULT_INDEX;
-        Intrinsics.e(meFragment, "this$0");
+        Intrinsics.checkNotNullParameter(meFragment, "this$0");
         // getActivity returns null once the fragment is detached.
         TaskCenterActivity.start(meFragment.getActivity());
     }

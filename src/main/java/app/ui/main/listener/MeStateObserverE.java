@@ -3,7 +3,7 @@ package app.ui.main.listener;
 import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
-import app.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.fragment.main.MeFragment;
 import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$5$1;
@@ -27,8 +27,8 @@ public final class MeStateObserverE implements Observer {
         MeFragment meFragment = this.meFragment;
         Resource resource = (Resource)obj;
         int defaultIndex = MeFragment.DEFAULT_INDEX;
-        Intrinsics.e(meFragment, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(meFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         // The second handler is a singleton INSTANCE, so it holds no reference to this fragment.
         RequestHelper.handleState(meFragment, resource, new MeFragment$createObserver$5$1(meFragment), MeFragment$createObserver$5$2.INSTANCE, null, 8);
     }

@@ -25,7 +25,7 @@ public final class PiazzaImageSelectListener implements PutOutDialog.ConfirmList
     public final void onConfirm() {
         PiazzaFragment piazzaFragment = this.piazzaFragment;
         int flag = PiazzaFragment.unusedFlag;
-        Intrinsics.e(piazzaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(piazzaFragment, "this$0");
         PictureSelector create = PictureSelector.create(piazzaFragment);
         int ofImage = SelectMimeType.ofImage();
         // The fragment itself is passed as the compress engine, so PiazzaFragment must keep

@@ -21,7 +21,7 @@ public final class PiazzaPublishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PiazzaFragment piazzaFragment = this.piazzaFragment;
         int flag = PiazzaFragment.unusedFlag;
-        Intrinsics.e(piazzaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(piazzaFragment, "this$0");
         PutOutDialog putOutDialog = new PutOutDialog();
         // Both listeners are set before show, so they are in place before the dialog can be used.
         putOutDialog.confirmListener = new PiazzaImageSelectListener(piazzaFragment);

@@ -3,7 +3,7 @@ package app.ui.main.listener;
 import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
-import app.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.fragment.main.PiazzaFragment;
 import com.melronix.bloom.android.ui.fragment.main.PiazzaFragment$createObserver$1$1;
@@ -25,8 +25,8 @@ public final class PiazzaStateObserver implements Observer {
         PiazzaFragment piazzaFragment = this.piazzaFragment;
         Resource resource = (Resource)obj;
         int flag = PiazzaFragment.unusedFlag;
-        Intrinsics.e(piazzaFragment, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(piazzaFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Only the first handler slot is filled; the other two are null.
         RequestHelper.handleState(piazzaFragment, resource, new PiazzaFragment$createObserver$1$1(piazzaFragment), null, null, 12);
     }

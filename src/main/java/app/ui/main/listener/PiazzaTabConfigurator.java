@@ -20,8 +20,8 @@ public final class PiazzaTabConfigurator implements TabLayoutMediator.TabConfigu
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         PiazzaFragment piazzaFragment = this.piazzaFragment;
         int flag = PiazzaFragment.unusedFlag;
-        Intrinsics.e(piazzaFragment, "this$0");
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(piazzaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // titles needs an entry for every pager position, or get throws IndexOutOfBoundsException.
         tab.setText((CharSequence) piazzaFragment.titles.get(position));
     }

@@ -25,7 +25,7 @@ public final class PiazzaVideoSelectListener implements PutOutDialog.CancelListe
     public final void onCancel() {
         PiazzaFragment piazzaFragment = this.piazzaFragment;
         int flag = PiazzaFragment.unusedFlag;
-        Intrinsics.e(piazzaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(piazzaFragment, "this$0");
         PictureSelector create = PictureSelector.create(piazzaFragment);
         int ofVideo = SelectMimeType.ofVideo();
         // The gallery filter accepts 5 to 31 second clips, and recording runs 5 to 30 seconds. At

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * Keeps the RelativeLayout root, progress bar and web view. vTop must exist for bind to succeed,
@@ -51,7 +50,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only supplies layout params. Attaching happens
     // once, explicitly, below.
-    View root = inflater.inflate(R$layout.activity_web_view, parent, false);
+    View root = inflater.inflate(R.layout.activity_web_view, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -65,19 +64,19 @@ public final class ActivityWebViewBinding implements ViewBinding {
     // id is set before each lookup. After a break it still names the view not found, and
     // getResourceName turns that into the exception text.
     missingId: {
-      id = R$id.vTop;
+      id = R.id.vTop;
       View vTop = rootView.findViewById(id);
       if (vTop == null) {
         break missingId;
       }
 
-      id = R$id.webProgress;
+      id = R.id.webProgress;
       ProgressBar webProgress = rootView.findViewById(id);
       if (webProgress == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * Only the CardView root is kept in a field. The four text views must exist for bind to succeed,
@@ -42,7 +41,7 @@ public final class DialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params; the view is added below only when attachToParent is
     // true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog, parent, false);
+    View root = inflater.inflate(R.layout.dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,25 +53,25 @@ public final class DialogBinding implements ViewBinding {
     int id;
     // Lookups run cancel, message, ok, title. If several are absent, only the first is reported.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.message;
+      id = R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
-      id = R$id.ok;
+      id = R.id.ok;
       TextView ok = rootView.findViewById(id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

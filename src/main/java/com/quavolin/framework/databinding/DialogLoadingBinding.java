@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 /**
@@ -43,7 +42,7 @@ public final class DialogLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. attachToParent true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.dialog_loading, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names whichever of loading_tip_tv or
     // spin_kit is not found first.
     missingId: {
-      id = R$id.loading_tip_tv;
+      id = R.id.loading_tip_tv;
       TextView loadingTipTv = rootView.findViewById(id);
       if (loadingTipTv == null) {
         break missingId;
       }
 
-      id = R$id.spin_kit;
+      id = R.id.spin_kit;
       // The generic findViewById casts on assignment; a view under spin_kit that is not a
       // SpinKitView throws ClassCastException.
       SpinKitView spinKit = rootView.findViewById(id);

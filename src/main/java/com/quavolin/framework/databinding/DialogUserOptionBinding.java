@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * LinearLayout root. bind requires all four option text views, but only the root is stored.
@@ -42,7 +41,7 @@ public final class DialogUserOptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so addView below is the only attach. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.dialog_user_option, parent, false);
+    View root = inflater.inflate(R.layout.dialog_user_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class DialogUserOptionBinding implements ViewBinding {
     // Order is black, cancel, follow, report. With several absent, only the first is named in the
     // exception.
     missingId: {
-      id = R$id.black_option;
+      id = R.id.black_option;
       // Assigning to TextView casts the result; a view of another class under this id throws
       // ClassCastException.
       TextView blackOption = rootView.findViewById(id);
@@ -63,19 +62,19 @@ public final class DialogUserOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cancel_option;
+      id = R.id.cancel_option;
       TextView cancelOption = rootView.findViewById(id);
       if (cancelOption == null) {
         break missingId;
       }
 
-      id = R$id.follow_option;
+      id = R.id.follow_option;
       TextView followOption = rootView.findViewById(id);
       if (followOption == null) {
         break missingId;
       }
 
-      id = R$id.report_option;
+      id = R.id.report_option;
       TextView reportOption = rootView.findViewById(id);
       if (reportOption == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * LinearLayout root. bind requires six child views (two LinearLayouts, two ImageViews, two
@@ -44,7 +43,7 @@ public final class LayoutAvBottomSheetDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent true needs a non-null parent for the
     // addView below.
-    View root = inflater.inflate(R$layout.layout_av_bottom_sheet_dialog, parent, false);
+    View root = inflater.inflate(R.layout.layout_av_bottom_sheet_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class LayoutAvBottomSheetDialogBinding implements ViewBinding {
     // Lookups run btn, then iv, then tv, audio before video. id always holds the one being
     // checked, so the exception names the first absent view.
     missingId: {
-      id = R$id.btnAudio;
+      id = R.id.btnAudio;
       // findViewById casts on assignment; a view of the wrong class under this id throws
       // ClassCastException here rather than returning null.
       LinearLayout btnAudio = rootView.findViewById(id);
@@ -65,31 +64,31 @@ public final class LayoutAvBottomSheetDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnVideo;
+      id = R.id.btnVideo;
       LinearLayout btnVideo = rootView.findViewById(id);
       if (btnVideo == null) {
         break missingId;
       }
 
-      id = R$id.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = rootView.findViewById(id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R$id.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = rootView.findViewById(id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R$id.tvAudio;
+      id = R.id.tvAudio;
       TextView tvAudio = rootView.findViewById(id);
       if (tvAudio == null) {
         break missingId;
       }
 
-      id = R$id.tvVideo;
+      id = R.id.tvVideo;
       TextView tvVideo = rootView.findViewById(id);
       if (tvVideo == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * CardView root. bind requires the button row, both buttons, content and title, but the
@@ -44,7 +43,7 @@ public final class LayoutCommonAlertPopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added explicitly below. attachToParent true with a null parent fails
     // with NullPointerException.
-    View root = inflater.inflate(R$layout.layout_common_alert_pop, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_alert_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class LayoutCommonAlertPopBinding implements ViewBinding {
     // Checked in order btnLayout, btnNegative, btnPositive, tvContent, tvTitle. Only the first
     // absent id is reported.
     missingId: {
-      id = R$id.btnLayout;
+      id = R.id.btnLayout;
       // The assignment casts the found view; a non-LinearLayout under btnLayout throws
       // ClassCastException.
       LinearLayout btnLayout = rootView.findViewById(id);
@@ -65,25 +64,25 @@ public final class LayoutCommonAlertPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnNegative;
+      id = R.id.btnNegative;
       TextView btnNegative = rootView.findViewById(id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R$id.btnPositive;
+      id = R.id.btnPositive;
       TextView btnPositive = rootView.findViewById(id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -43,7 +42,7 @@ public final class LayoutDragFloatChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.layout_drag_float_chat, parent, false);
+    View root = inflater.inflate(R.layout.layout_drag_float_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,14 +54,14 @@ public final class LayoutDragFloatChatBinding implements ViewBinding {
     int id;
     // btnCall is checked before btnClose, so if both are absent the exception names btnCall.
     missingId: {
-      id = R$id.btnCall;
+      id = R.id.btnCall;
       // A view under btnCall that is not an SVGAImageView throws ClassCastException on assignment.
       SVGAImageView btnCall = rootView.findViewById(id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R$id.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;

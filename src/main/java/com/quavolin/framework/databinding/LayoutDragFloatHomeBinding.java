@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 import com.quavolin.framework.widget.marquee.MarqueeView;
 
 /**
@@ -42,7 +41,7 @@ public final class LayoutDragFloatHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added below only when attachToParent is true, which then needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.layout_drag_float_home, parent, false);
+    View root = inflater.inflate(R.layout.layout_drag_float_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class LayoutDragFloatHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // With a single lookup, any not-found exception always names marqueeView.
-      id = R$id.marqueeView;
+      id = R.id.marqueeView;
       MarqueeView marqueeView = rootView.findViewById(id);
       if (marqueeView == null) {
         break missingId;

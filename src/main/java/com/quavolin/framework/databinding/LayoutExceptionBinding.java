@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * ConstraintLayout root. bind requires btnException, ivException and tvException; nodata is the
@@ -43,7 +42,7 @@ public final class LayoutExceptionBinding implements ViewBinding {
   public static LayoutExceptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.layout_exception, parent, false);
+    View root = inflater.inflate(R.layout.layout_exception, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class LayoutExceptionBinding implements ViewBinding {
   public static LayoutExceptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btnException;
+      id = R.id.btnException;
       TextView btnException = rootView.findViewById(id);
       if (btnException == null) {
         break missingId;
       }
 
-      id = R$id.ivException;
+      id = R.id.ivException;
       ImageView ivException = rootView.findViewById(id);
       if (ivException == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class LayoutExceptionBinding implements ViewBinding {
       // exception, but a non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout nodata = (ConstraintLayout) rootView;
 
-      id = R$id.tvException;
+      id = R.id.tvException;
       TextView tvException = rootView.findViewById(id);
       if (tvException == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * Binding for layout_intimacy_upgrade. The constructor keeps only the root, but bind still
@@ -46,7 +45,7 @@ public final class LayoutIntimacyUpgradeBinding implements ViewBinding {
     // Inflating against parent without attaching gives the root the parent's layout params. The
     // add below then attaches it once. attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.layout_intimacy_upgrade, parent, false);
+    View root = inflater.inflate(R.layout.layout_intimacy_upgrade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +58,19 @@ public final class LayoutIntimacyUpgradeBinding implements ViewBinding {
     // Each lookup sets id first, so after a break id names the first view not found, in this
     // order.
     missingId: {
-      id = R$id.ivAvatarOther;
+      id = R.id.ivAvatarOther;
       ImageView ivAvatarOther = (ImageView) rootView.findViewById(id);
       if (ivAvatarOther == null) {
         break missingId;
       }
 
-      id = R$id.ivAvatarSelf;
+      id = R.id.ivAvatarSelf;
       ImageView ivAvatarSelf = (ImageView) rootView.findViewById(id);
       if (ivAvatarSelf == null) {
         break missingId;
       }
 
-      id = R$id.ivHeart;
+      id = R.id.ivHeart;
       ImageView ivHeart = (ImageView) rootView.findViewById(id);
       if (ivHeart == null) {
         break missingId;
@@ -81,7 +80,7 @@ public final class LayoutIntimacyUpgradeBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = (TextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

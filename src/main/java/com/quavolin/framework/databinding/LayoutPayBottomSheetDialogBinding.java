@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -48,7 +47,7 @@ public final class LayoutPayBottomSheetDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for its layout params. Attaching happens in the next step, so the
     // root is added exactly once. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.layout_pay_bottom_sheet_dialog, parent, false);
+    View root = inflater.inflate(R.layout.layout_pay_bottom_sheet_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,49 +60,49 @@ public final class LayoutPayBottomSheetDialogBinding implements ViewBinding {
     // Lookups run in this fixed order and each sets id beforehand. If several views are absent,
     // only the first is reported; for example, btn is reported before rv.
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       TextView btn = (TextView) rootView.findViewById(id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.btnAliPay;
+      id = R.id.btnAliPay;
       MaterialButton btnAliPay = (MaterialButton) rootView.findViewById(id);
       if (btnAliPay == null) {
         break missingId;
       }
 
-      id = R$id.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = (ImageView) rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btnWeChatPay;
+      id = R.id.btnWeChatPay;
       MaterialButton btnWeChatPay = (MaterialButton) rootView.findViewById(id);
       if (btnWeChatPay == null) {
         break missingId;
       }
 
-      id = R$id.mBtnGold;
+      id = R.id.mBtnGold;
       MaterialButton mBtnGold = (MaterialButton) rootView.findViewById(id);
       if (mBtnGold == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.vTipsCommon;
+      id = R.id.vTipsCommon;
       LinearLayout vTipsCommon = (LinearLayout) rootView.findViewById(id);
       if (vTipsCommon == null) {
         break missingId;
       }
 
-      id = R$id.vTipsFirst;
+      id = R.id.vTipsFirst;
       LinearLayout vTipsFirst = (LinearLayout) rootView.findViewById(id);
       if (vTipsFirst == null) {
         break missingId;

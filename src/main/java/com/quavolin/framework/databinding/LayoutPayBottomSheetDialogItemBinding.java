@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * Binding for layout_pay_bottom_sheet_dialog_item. Its constructor stores the root alone, but bind
@@ -43,7 +42,7 @@ public final class LayoutPayBottomSheetDialogItemBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater uses the parent only for layout params here. The addView below attaches when
     // asked, so a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.layout_pay_bottom_sheet_dialog_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_pay_bottom_sheet_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,37 +55,37 @@ public final class LayoutPayBottomSheetDialogItemBinding implements ViewBinding 
     // id is set before every lookup so the exception below names the first absent view. vItem is
     // searched for as a child, not taken from the root.
     missingId: {
-      id = R$id.tvFirstTips;
+      id = R.id.tvFirstTips;
       TextView tvFirstTips = (TextView) rootView.findViewById(id);
       if (tvFirstTips == null) {
         break missingId;
       }
 
-      id = R$id.tvGold;
+      id = R.id.tvGold;
       TextView tvGold = (TextView) rootView.findViewById(id);
       if (tvGold == null) {
         break missingId;
       }
 
-      id = R$id.tvGoldUnit;
+      id = R.id.tvGoldUnit;
       TextView tvGoldUnit = (TextView) rootView.findViewById(id);
       if (tvGoldUnit == null) {
         break missingId;
       }
 
-      id = R$id.tvHandsel;
+      id = R.id.tvHandsel;
       TextView tvHandsel = (TextView) rootView.findViewById(id);
       if (tvHandsel == null) {
         break missingId;
       }
 
-      id = R$id.tvRMB;
+      id = R.id.tvRMB;
       TextView tvRMB = (TextView) rootView.findViewById(id);
       if (tvRMB == null) {
         break missingId;
       }
 
-      id = R$id.vItem;
+      id = R.id.vItem;
       ConstraintLayout vItem = (ConstraintLayout) rootView.findViewById(id);
       if (vItem == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * Binding for layout_pay_channel_bottom_sheet_dialog, whose root is a LinearLayout holding two
@@ -43,7 +42,7 @@ public final class LayoutPayChannelBottomSheetDialogBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root keeps parent layout params. With attachToParent true, parent
     // must not be null.
-    View root = inflater.inflate(R$layout.layout_pay_channel_bottom_sheet_dialog, parent, false);
+    View root = inflater.inflate(R.layout.layout_pay_channel_bottom_sheet_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +54,13 @@ public final class LayoutPayChannelBottomSheetDialogBinding implements ViewBindi
     int id;
     // btnAliPay is checked first, so if both views are absent its name is the one reported.
     missingId: {
-      id = R$id.btnAliPay;
+      id = R.id.btnAliPay;
       TextView btnAliPay = (TextView) rootView.findViewById(id);
       if (btnAliPay == null) {
         break missingId;
       }
 
-      id = R$id.btnWeChatPay;
+      id = R.id.btnWeChatPay;
       TextView btnWeChatPay = (TextView) rootView.findViewById(id);
       if (btnWeChatPay == null) {
         break missingId;

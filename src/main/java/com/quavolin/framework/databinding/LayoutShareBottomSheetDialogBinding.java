@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * Binding for layout_share_bottom_sheet_dialog, with a LinearLayout root and two image views.
@@ -41,7 +40,7 @@ public final class LayoutShareBottomSheetDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the step below so it happens once. A null parent with attachToParent
     // true throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_share_bottom_sheet_dialog, parent, false);
+    View root = inflater.inflate(R.layout.layout_share_bottom_sheet_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class LayoutShareBottomSheetDialogBinding implements ViewBinding {
     // ivWeChatSession is looked up before ivWeChatTimeline, so it is named first when both are
     // absent.
     missingId: {
-      id = R$id.ivWeChatSession;
+      id = R.id.ivWeChatSession;
       ImageView ivWeChatSession = (ImageView) rootView.findViewById(id);
       if (ivWeChatSession == null) {
         break missingId;
       }
 
-      id = R$id.ivWeChatTimeline;
+      id = R.id.ivWeChatTimeline;
       ImageView ivWeChatTimeline = (ImageView) rootView.findViewById(id);
       if (ivWeChatTimeline == null) {
         break missingId;

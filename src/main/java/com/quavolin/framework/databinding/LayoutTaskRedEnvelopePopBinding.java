@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -47,7 +46,7 @@ public final class LayoutTaskRedEnvelopePopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false applies its layout params without adding. The add below
     // then runs only on request and needs a non-null parent.
-    View root = inflater.inflate(R$layout.layout_task_red_envelope_pop, parent, false);
+    View root = inflater.inflate(R.layout.layout_task_red_envelope_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class LayoutTaskRedEnvelopePopBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that, on a break, the error below names the first
       // missing view in this order.
-      id = R$id.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = (ImageView) rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btnOpen;
+      id = R.id.btnOpen;
       ImageView btnOpen = (ImageView) rootView.findViewById(id);
       if (btnOpen == null) {
         break missingId;
@@ -74,43 +73,43 @@ public final class LayoutTaskRedEnvelopePopBinding implements ViewBinding {
 
       // Besides a null result, a view with this id that is not an SVGAImageView throws
       // ClassCastException here.
-      id = R$id.svgaIv;
+      id = R.id.svgaIv;
       SVGAImageView svgaIv = (SVGAImageView) rootView.findViewById(id);
       if (svgaIv == null) {
         break missingId;
       }
 
-      id = R$id.tvSubtext;
+      id = R.id.tvSubtext;
       TextView tvSubtext = (TextView) rootView.findViewById(id);
       if (tvSubtext == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = (TextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = (TextView) rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = (TextView) rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = R$id.vRedEnvelope;
+      id = R.id.vRedEnvelope;
       ConstraintLayout vRedEnvelope = (ConstraintLayout) rootView.findViewById(id);
       if (vRedEnvelope == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * Binding whose root view is itself the Toolbar.
@@ -41,7 +40,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps the parent's layout params. With attachToParent true, parent must
     // be non-null.
-    View root = inflater.inflate(R$layout.layout_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // title_right_tv is checked before tvToolbar, so it is the one named when both are absent.
-      id = R$id.title_right_tv;
+      id = R.id.title_right_tv;
       TextView titleRightTv = (TextView) rootView.findViewById(id);
       if (titleRightTv == null) {
         break missingId;
@@ -63,7 +62,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
       // ClassCastException. The same instance fills both rootView and toolbar.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = R$id.tvToolbar;
+      id = R.id.tvToolbar;
       TextView tvToolbar = (TextView) rootView.findViewById(id);
       if (tvToolbar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavolin.framework.R$id;
-import com.quavolin.framework.R$layout;
+import com.quavolin.framework.R;
 
 /**
  * Binding for layout_user_info_card. Only the root is stored, while bind requires fourteen child
@@ -48,7 +47,7 @@ public final class LayoutUserInfoCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, and the root is added once in the step below. A null
     // parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_user_info_card, parent, false);
+    View root = inflater.inflate(R.layout.layout_user_info_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,55 +60,55 @@ public final class LayoutUserInfoCardBinding implements ViewBinding {
     // Lookups run in this order and each sets id first. If several views are missing, the earliest
     // is reported; for example, iv1 is named before tvAge.
     missingId: {
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv2;
+      id = R.id.iv2;
       ImageView iv2 = (ImageView) rootView.findViewById(id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R$id.iv3;
+      id = R.id.iv3;
       ImageView iv3 = (ImageView) rootView.findViewById(id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R$id.iv4;
+      id = R.id.iv4;
       ImageView iv4 = (ImageView) rootView.findViewById(id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R$id.ivAuthenticate;
+      id = R.id.ivAuthenticate;
       ImageView ivAuthenticate = (ImageView) rootView.findViewById(id);
       if (ivAuthenticate == null) {
         break missingId;
       }
 
-      id = R$id.ivInformation;
+      id = R.id.ivInformation;
       ImageView ivInformation = (ImageView) rootView.findViewById(id);
       if (ivInformation == null) {
         break missingId;
       }
 
-      id = R$id.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = (ImageView) rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.ivRealName;
+      id = R.id.ivRealName;
       ImageView ivRealName = (ImageView) rootView.findViewById(id);
       if (ivRealName == null) {
         break missingId;
       }
 
-      id = R$id.ivRealPerson;
+      id = R.id.ivRealPerson;
       ImageView ivRealPerson = (ImageView) rootView.findViewById(id);
       if (ivRealPerson == null) {
         break missingId;
@@ -119,31 +118,31 @@ public final class LayoutUserInfoCardBinding implements ViewBinding {
       // LinearLayout throws ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = (TextView) rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R$id.tvHeight;
+      id = R.id.tvHeight;
       TextView tvHeight = (TextView) rootView.findViewById(id);
       if (tvHeight == null) {
         break missingId;
       }
 
-      id = R$id.tvJob;
+      id = R.id.tvJob;
       TextView tvJob = (TextView) rootView.findViewById(id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = R$id.tvWeight;
+      id = R.id.tvWeight;
       TextView tvWeight = (TextView) rootView.findViewById(id);
       if (tvWeight == null) {
         break missingId;
       }
 
-      id = R$id.vCertificationStatus;
+      id = R.id.vCertificationStatus;
       LinearLayout vCertificationStatus = (LinearLayout) rootView.findViewById(id);
       if (vCertificationStatus == null) {
         break missingId;

@@ -3,9 +3,9 @@ package com.quavolin.framework.feature
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.ext.network.rawRequest
-import app.base.ext.network.request
-import app.base.ext.network.toRequestBody
+import com.quavolin.framework.ext.request as rawRequest
+import com.quavolin.framework.ext.request
+import app.request.RequestHelper.toRequestBody
 import app.cache.GlobalCache
 import app.data.resource.Resource
 import app.keyboard.ToastUtils
@@ -204,8 +204,8 @@ class GlobalRequestVM : BaseViewModel() {
         // rawRequest delivers the result to goldRechargeLiveData as a Resource, including the
         // failure case.
         rawRequest(
-            api = { globalApiService.getGoldProducts(toRequestBody(paramsMap)) },
-            liveData = goldRechargeLiveData
+            requestBlock = { globalApiService.getGoldProducts(toRequestBody(paramsMap)) },
+            resultLiveData = goldRechargeLiveData
         )
     }
 

@@ -7,17 +7,18 @@ import com.quavolin.framework.livedata.event.EventLiveData
 
 object GlobalEventBus : ViewModel() {
 
-    val intEvent = EventLiveData<Int>()
+    val intEvents = EventLiveData<Int>()
 
-    val mainNavigationEvent = EventLiveData<Enums.MainNavigation>()
+    val navigationEvents = EventLiveData<Enums.MainNavigation>()
 
-    val booleanEvent = EventLiveData<Boolean>()
+    val booleanEvents = EventLiveData<Boolean>()
 
-    val booleanPairEvent = EventLiveData<Pair<Boolean, Any>>()
+    @JvmField
+    val pairEvents = EventLiveData<Pair<Boolean, Any>>()
 
     val stringPairEvent = EventLiveData<Pair<String, String>>()
 
-    val longEvent = EventLiveData<Long>()
+    val longEvents = EventLiveData<Long>()
 
     val stringEvent = EventLiveData<String>()
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.common.view.click.clickOnce
+import app.view.click.clickOnce
 import com.quavolin.framework.R
 
 /**
@@ -60,7 +60,7 @@ class ExceptionLayout @JvmOverloads constructor(
         this.tips.text = tips
         listener?.run {
             button.text = btn
-            button.clickOnce { this.onClick(it) }
+            button.clickOnce { listener.onClick(this) }
             button.visibility = View.VISIBLE
         }
 

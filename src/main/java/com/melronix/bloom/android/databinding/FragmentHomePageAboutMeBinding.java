@@ -19,7 +19,7 @@ import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.widget.TextFlowLayout;
 
 /**
- * View binding for R.layout.fragment_home_page_aboutme. bind() requires all 25 child views to
+ * View binding for R.layout.fragment_home_page_about_me. bind() requires all 25 child views to
  * exist, but only the root is kept as a field.
  */
 public final class FragmentHomePageAboutMeBinding implements ViewBinding {
@@ -60,7 +60,7 @@ public final class FragmentHomePageAboutMeBinding implements ViewBinding {
     // Inflation never attaches by itself. The parent only supplies layout params, and the root is
     // added afterwards. Passing attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout.fragment_home_page_aboutme, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_page_about_me, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

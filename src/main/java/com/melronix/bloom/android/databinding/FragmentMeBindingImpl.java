@@ -249,7 +249,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements MeMenuCl
 
     @Override
     public void setHandler(@Nullable com.melronix.bloom.android.ui.fragment.main.MeFragment.ClickProxy Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -308,7 +308,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements MeMenuCl
         boolean handlerJavaLangObjectNull = false;
         // Read once into a local, so the null check and the call see the same handler even if
         // setHandler runs in between.
-        com.melronix.bloom.android.ui.fragment.main.MeFragment.ClickProxy handler = mHandler;
+        com.melronix.bloom.android.ui.fragment.main.MeFragment.ClickProxy handler = this.handler;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {

@@ -8,9 +8,8 @@ import kotlin.LazyThreadSafetyMode
  * SYNCHRONIZED makes threads that ask at the same time build the service only once.
  */
 val apiServiceLazy: Lazy<ApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    val host = "https://api.example/"
+    val host = System.getProperty("bloom.api.host", "https://api.example/")
     NetworkApi.instance.createService(ApiService::class.java, host)
 }
 
-val apiService: ApiService
-    get() = apiServiceLazy.value
+fun getApiService(): ApiService = apiServiceLazy.value

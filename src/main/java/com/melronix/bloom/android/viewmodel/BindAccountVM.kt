@@ -1,8 +1,8 @@
 package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.network.ext.request
-import app.core.network.ext.toRequestBody
+import com.quavolin.framework.ext.request
+import com.quavolin.framework.ext.toRequestBody
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.AccountBindResponse

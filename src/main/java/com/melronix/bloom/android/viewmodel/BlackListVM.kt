@@ -1,12 +1,12 @@
 package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.network.ext.request
-import app.core.network.ext.toRequestBody
+import com.quavolin.framework.ext.request
+import com.quavolin.framework.ext.toRequestBody
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.data.model.UserInfo
-import com.quavolin.framework.network.api.getGlobalApiService
+import com.quavolin.framework.network.api.globalApiService
 import com.melronix.bloom.android.network.getApiService
 
 class BlackListVM : BaseViewModel() {
@@ -34,7 +34,7 @@ class BlackListVM : BaseViewModel() {
      */
     fun removeBlackUser(paramsMap: HashMap<String, Any>) {
         request({
-            getGlobalApiService().removeBlackList(paramsMap.toRequestBody())
+            globalApiService.removeBlackList(paramsMap.toRequestBody())
         }, operationResult)
     }
 

@@ -2,8 +2,8 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.core.network.request.createRequestBody
-import app.core.network.request.request
+import app.request.RequestHelper.createRequestBody
+import com.quavolin.framework.ext.request
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.ChargePriceResponse
 import com.melronix.bloom.android.network.getApiService

@@ -3,8 +3,8 @@ package com.melronix.bloom.android.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.resource.Resource
-import app.util.request
-import app.util.toRequestBody
+import com.quavolin.framework.ext.request
+import com.quavolin.framework.ext.toRequestBody
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.data.model.UserInfo
 import com.melronix.bloom.android.data.model.ChatMsgInfo
@@ -47,7 +47,7 @@ class CloseFriendVM : BaseViewModel() {
                 map["pageIndex"] = page
                 val res = getApiService().getIntimateList(map.toRequestBody())
                 val data = res.data
-                if (res.isSuccess() && data != null) {
+                if (res.isSuccess && data != null) {
                     data
                 } else {
                     emptyList()

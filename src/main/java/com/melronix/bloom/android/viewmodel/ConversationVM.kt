@@ -3,10 +3,10 @@ package com.melronix.bloom.android.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cache.UserInfoCache
-import app.util.toRequestBody
+import com.quavolin.framework.ext.toRequestBody
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.data.model.UserInfo
-import com.quavolin.framework.network.api.getGlobalApiService
+import com.quavolin.framework.network.api.globalApiService
 import com.melronix.bloom.android.data.model.ChatMsgInfo
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.model.ConversationProvider
@@ -47,9 +47,9 @@ class ConversationVM : BaseViewModel() {
                 val relateUsers = try {
                     val map = HashMap<String, Any>(1)
                     map["userIds"] = userIds
-                    val res = getGlobalApiService().getUserInfoList(map.toRequestBody())
+                    val res = globalApiService.getUserInfoList(map.toRequestBody())
                     val data = res.data
-                    if (res.isSuccess() && data != null) {
+                    if (res.isSuccess && data != null) {
                         data
                     } else {
                         emptyList()
@@ -79,9 +79,9 @@ class ConversationVM : BaseViewModel() {
                 val relateUsers = try {
                     val map = HashMap<String, Any>(1)
                     map["userIds"] = userIds
-                    val res = getGlobalApiService().getUserInfoList(map.toRequestBody())
+                    val res = globalApiService.getUserInfoList(map.toRequestBody())
                     val data = res.data
-                    if (res.isSuccess() && data != null) {
+                    if (res.isSuccess && data != null) {
                         data
                     } else {
                         emptyList()

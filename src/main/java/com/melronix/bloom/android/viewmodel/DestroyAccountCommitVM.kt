@@ -2,8 +2,8 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.util.request
-import app.util.toRequestBody
+import com.quavolin.framework.ext.request
+import com.quavolin.framework.ext.toRequestBody
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.DestroyAccountStatusResponse
 import com.melronix.bloom.android.network.getApiService

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.ExchangeRecordModel
 import com.melronix.bloom.android.network.getApiService
-import frame.ext.request.core.request
-import frame.ext.request.core.toRequestBody
+import com.quavolin.framework.ext.request
+import com.quavolin.framework.ext.toRequestBody
 import app.data.resource.Resource
 
 class ExchangeRecordVM : BaseViewModel() {

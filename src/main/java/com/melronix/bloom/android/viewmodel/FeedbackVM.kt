@@ -3,9 +3,9 @@ package com.melronix.bloom.android.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.network.getApiService
-import frame.ext.request.core.request
-import frame.ext.request.core.toRequestBody
-import frame.ext.request.core.toStringRequestBody
+import com.quavolin.framework.ext.request
+import com.quavolin.framework.ext.toRequestBody
+import com.quavolin.framework.ext.toStringRequestBody
 import app.data.resource.Resource
 
 class FeedbackVM : BaseViewModel() {

@@ -3,8 +3,8 @@ package com.melronix.bloom.android.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.network.getApiService
-import frame.ext.request.core.request
-import frame.ext.request.core.toRequestBody
+import com.quavolin.framework.ext.request
+import com.quavolin.framework.ext.toRequestBody
 import app.data.resource.Resource
 
 class FragmentExchangeGoldVM : BaseViewModel() {

@@ -2,7 +2,7 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.network.request.core.RequestHelper
+import app.request.RequestHelper
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.GoldRecordResponse
 import com.melronix.bloom.android.network.getApiService

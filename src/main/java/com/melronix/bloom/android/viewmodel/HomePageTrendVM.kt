@@ -2,11 +2,11 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.network.request.helper.RequestHelper
-import app.network.request.helper.RequestHelper.launchRequest
+import app.request.RequestHelper
+import com.quavolin.framework.ext.request as launchRequest
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.PlazaDynamicsResponse
-import com.melronix.bloom.android.network.apiService
+import com.melronix.bloom.android.network.getApiService
 
 class HomePageTrendVM : BaseViewModel() {
     /**
@@ -32,7 +32,7 @@ class HomePageTrendVM : BaseViewModel() {
             put("pageIndex", pageIndex)
             put("userId", userId)
         }
-        launchRequest({ apiService.getOtherTrendList(RequestHelper.createRequestBody(paramsMap)) }, trendList)
+        launchRequest({ getApiService().getOtherTrendList(RequestHelper.createRequestBody(paramsMap)) }, trendList)
     }
 
     /**
@@ -42,7 +42,7 @@ class HomePageTrendVM : BaseViewModel() {
         val paramsMap = hashMapOf<String, Any>().apply {
             put("pageIndex", pageIndex)
         }
-        launchRequest({ apiService.getMyTrendList(RequestHelper.createRequestBody(paramsMap)) }, trendList)
+        launchRequest({ getApiService().getMyTrendList(RequestHelper.createRequestBody(paramsMap)) }, trendList)
     }
 
     /**
@@ -51,14 +51,14 @@ class HomePageTrendVM : BaseViewModel() {
     fun deleteTrend(paramsMap: HashMap<String, Any>) {
         // The caller-built map is passed to createRequestBody as is, and no key is checked or
         // added here.
-        launchRequest({ apiService.deleteTrend(RequestHelper.createRequestBody(paramsMap)) }, deleteResult)
+        launchRequest({ getApiService().deleteTrend(RequestHelper.createRequestBody(paramsMap)) }, deleteResult)
     }
 
     /**
      * 点赞
      */
     fun postLike(paramsMap: HashMap<String, Any>) {
-        launchRequest({ apiService.postLike(RequestHelper.createRequestBody(paramsMap)) }, likeResult)
+        launchRequest({ getApiService().postLike(RequestHelper.createRequestBody(paramsMap)) }, likeResult)
     }
 
 }

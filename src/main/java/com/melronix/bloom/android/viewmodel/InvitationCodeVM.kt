@@ -2,10 +2,10 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.network.request.helper.RequestHelper
-import app.network.request.helper.RequestHelper.launchRequest
+import app.request.RequestHelper
+import com.quavolin.framework.ext.request as launchRequest
 import com.quavolin.framework.base.viewmodel.BaseViewModel
-import com.melronix.bloom.android.network.apiService
+import com.melronix.bloom.android.network.getApiService
 
 class InvitationCodeVM : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class InvitationCodeVM : BaseViewModel() {
     fun applyInvitationCode(paramsMap: HashMap<String, Any>) {
         // The map is sent as given, so every field the invite request needs must come from the
         // caller.
-        launchRequest({ apiService.commitInvite(RequestHelper.createRequestBody(paramsMap)) }, applyResult)
+        launchRequest({ getApiService().commitInvite(RequestHelper.createRequestBody(paramsMap)) }, applyResult)
     }
 
 }

@@ -2,11 +2,11 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.network.request.helper.RequestHelper
-import app.network.request.helper.RequestHelper.launchRequest
+import app.request.RequestHelper
+import com.quavolin.framework.ext.request as launchRequest
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.PlazaDynamicsResponse
-import com.melronix.bloom.android.network.apiService
+import com.melronix.bloom.android.network.getApiService
 
 class MeDynamicVM : BaseViewModel() {
     //个人动态
@@ -25,7 +25,7 @@ class MeDynamicVM : BaseViewModel() {
         val paramsMap = hashMapOf<String, Any>().apply {
             put("pageIndex", pageIndex)
         }
-        launchRequest({ apiService.getMyTrendList(RequestHelper.createRequestBody(paramsMap)) }, personalTrendList)
+        launchRequest({ getApiService().getMyTrendList(RequestHelper.createRequestBody(paramsMap)) }, personalTrendList)
     }
 
     /**
@@ -34,12 +34,12 @@ class MeDynamicVM : BaseViewModel() {
     fun deleteTrend(paramsMap: HashMap<String, Any>) {
         // paramsMap is passed through unchanged, so the caller supplies every key the delete
         // request needs.
-        launchRequest({ apiService.deleteTrend(RequestHelper.createRequestBody(paramsMap)) }, deleteResult)
+        launchRequest({ getApiService().deleteTrend(RequestHelper.createRequestBody(paramsMap)) }, deleteResult)
     }
     /**
      * 点赞
      */
     fun postLike(paramsMap: HashMap<String, Any>) {
-        launchRequest({ apiService.postLike(RequestHelper.createRequestBody(paramsMap)) }, likeResult)
+        launchRequest({ getApiService().postLike(RequestHelper.createRequestBody(paramsMap)) }, likeResult)
     }
 }

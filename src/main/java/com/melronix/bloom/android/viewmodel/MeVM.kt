@@ -8,8 +8,8 @@ import com.quavolin.framework.network.api.globalApiService
 import com.melronix.bloom.android.data.model.MeBanners
 import com.melronix.bloom.android.data.model.SignResponse
 import com.melronix.bloom.android.data.model.response.TccSignResponse
-import com.melronix.bloom.android.network.apiService
-import lib.common.util.ext.toRequestBody
+import com.melronix.bloom.android.network.getApiService
+import com.quavolin.framework.ext.toRequestBody
 
 /**
  * None of the suspend methods below write to these LiveData fields; callers must post each result
@@ -32,18 +32,18 @@ class MeVM : BaseViewModel() {
 
     suspend fun getMeBanners(
         paramsMap: HashMap<String, Any>
-    ) = apiService.getBanners(paramsMap.toRequestBody())
+    ) = getApiService().getBanners(paramsMap.toRequestBody())
 
     /**
      * Each map is sent through toRequestBody unchecked, so required keys are the caller's
      * responsibility.
      */
     suspend fun signDays(paramsMap: HashMap<String, Any>) =
-        apiService.getSignDays(paramsMap.toRequestBody())
+        getApiService().getSignDays(paramsMap.toRequestBody())
 
     suspend fun postSingIn(paramsMap: HashMap<String, Any>) =
-        apiService.sign(paramsMap.toRequestBody())
+        getApiService().sign(paramsMap.toRequestBody())
 
     suspend fun reqTccSign(paramsMap: HashMap<String,Any>) =
-        apiService.getTccSignData(paramsMap.toRequestBody())
+        getApiService().getTccSignData(paramsMap.toRequestBody())
 }

@@ -6,8 +6,8 @@ import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.data.model.UserInfo
 import com.quavolin.framework.data.model.response.PhotoResponse
 import com.quavolin.framework.network.api.globalApiService
-import com.melronix.bloom.android.network.apiService
-import lib.common.util.ext.toRequestBody
+import com.melronix.bloom.android.network.getApiService
+import com.quavolin.framework.ext.toRequestBody
 
 /**
  * The suspend methods return responses directly and never set these LiveData fields; the caller
@@ -27,7 +27,7 @@ class PersonalHPVM : BaseViewModel() {
      * through globalApiService.
      */
     suspend fun getOtherUserInfo(paramsMap: HashMap<String, Any>) =
-        apiService.getVisitInfo(paramsMap.toRequestBody())
+        getApiService().getVisitInfo(paramsMap.toRequestBody())
 
     suspend fun getUserPhotos(paramsMap: HashMap<String, Any>) =
         globalApiService.getPhotoList(paramsMap.toRequestBody())

@@ -2,9 +2,9 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.util.network.ext.launchRequest
-import app.util.network.ext.toRequestBody
-import app.util.network.ext.toStringRequestBody
+import com.quavolin.framework.ext.request as launchRequest
+import com.quavolin.framework.ext.toRequestBody
+import com.quavolin.framework.ext.toStringRequestBody
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.UploadPhoto
 import com.melronix.bloom.android.data.model.response.ProfileGirlLimitResponse

@@ -2,8 +2,8 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import com.quavolin.framework.base.util.RequestHelper
-import com.quavolin.framework.base.util.launch
+import app.request.RequestHelper
+import com.quavolin.framework.ext.request as launch
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.GoldRecordResponse
 import com.melronix.bloom.android.network.getApiService

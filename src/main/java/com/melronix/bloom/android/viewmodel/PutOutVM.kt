@@ -8,8 +8,8 @@ import com.melronix.bloom.android.data.model.UploadRequest
 import com.melronix.bloom.android.network.getApiService
 import app.cache.GlobalCache
 import app.data.resource.Resource
-import app.core.ext.request.requestFlow
-import app.core.ext.request.toStringBody
+import com.quavolin.framework.ext.request as requestFlow
+import com.quavolin.framework.ext.toStringRequestBody as toStringBody
 import java.util.HashMap
 
 class PutOutVM : BaseViewModel() {
@@ -38,7 +38,7 @@ class PutOutVM : BaseViewModel() {
         params["userId"] = GlobalCache.userInfo.userId.toString()
         params["file"] = path
         requestFlow(
-            { getApiService().uploadImage(params.toStringBody()) },
+            { getApiService().uploadTrendImage(params.toStringBody()) },
             {
                 // Each result is paired with the caller's position, so several uploads in flight
                 // map back to their own slot.
@@ -48,7 +48,7 @@ class PutOutVM : BaseViewModel() {
                 // A failure still emits at the same position, with isSuccess false and the cause
                 // attached.
                 photoUploadResult.setValue(
-                    Pair(position, UploadPhoto(isSuccess = false, throwable = it))
+                    Pair(position, UploadPhoto(isSuccess = false, exception = it))
                 )
             })
 

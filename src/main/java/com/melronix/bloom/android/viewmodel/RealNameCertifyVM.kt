@@ -5,8 +5,8 @@ import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.TOLResponse
 import com.melronix.bloom.android.network.getApiService
 import app.data.resource.Resource
-import app.core.ext.request.requestFlow
-import app.core.ext.request.toRequestBody
+import com.quavolin.framework.ext.request as requestFlow
+import com.quavolin.framework.ext.toRequestBody
 import java.util.HashMap
 
 class RealNameCertifyVM : BaseViewModel() {
@@ -16,7 +16,7 @@ class RealNameCertifyVM : BaseViewModel() {
     fun getTOL() {
         // With no parameters, an empty map is still sent as the request body.
         val params=HashMap<String, Any>()
-        requestFlow({ getApiService().getTOL(params.toRequestBody()) },fetchTOL)
+        requestFlow({ getApiService().orcAuth(params.toRequestBody()) },fetchTOL)
     }
 
     /**

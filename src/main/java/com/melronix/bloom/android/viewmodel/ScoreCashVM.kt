@@ -3,7 +3,7 @@ package com.melronix.bloom.android.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.quavolin.framework.base.viewmodel.BaseViewModel
-import com.quavolin.framework.ext.request
+import app.request.RequestHelper.request
 import com.quavolin.framework.ext.toRequestBody
 import app.data.resource.Resource
 import com.melronix.bloom.android.network.getApiService

@@ -75,9 +75,9 @@ class SettingVM : BaseViewModel() {
      * 退出登录的时候将用户数据清除
      */
     private fun clearUserData() {
-        GlobalCache.setToken("")
-        GlobalCache.setUserInfo(UserInfo())
-        GlobalCache.setSignInHomeTime(0)
+        GlobalCache.token = ""
+        GlobalCache.userInfo = UserInfo()
+        GlobalCache.signInHomeTime = 0
         GlobalCache.lastGiftTime = 0L
         // The cache is reset before navigating, so the exit screen never reads the old token or
         // user info.

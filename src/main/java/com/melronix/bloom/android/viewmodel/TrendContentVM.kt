@@ -2,8 +2,8 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.network.request.flowRequest
-import app.network.request.toRequestBody
+import com.quavolin.framework.ext.request as flowRequest
+import app.request.RequestHelper.toRequestBody
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.CommentResponse
 import com.melronix.bloom.android.data.model.response.PlazaDynamicsResponse

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.network.BaseRequest
-import com.quavolin.framework.network.RequestHelper
+import app.request.RequestHelper
 import com.melronix.bloom.android.data.model.UploadPhoto
 import com.melronix.bloom.android.data.model.request.EditPhotoOrderRequest
 import com.melronix.bloom.android.network.getApiService

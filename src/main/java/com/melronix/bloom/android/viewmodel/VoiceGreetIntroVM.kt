@@ -3,7 +3,7 @@ package com.melronix.bloom.android.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
-import com.quavolin.framework.network.RequestHelper
+import app.request.RequestHelper
 import com.melronix.bloom.android.network.getApiService
 
 class VoiceGreetIntroVM : BaseViewModel() {

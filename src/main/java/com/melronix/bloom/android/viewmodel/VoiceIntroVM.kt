@@ -1,12 +1,12 @@
 package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.common.request.ext.toRequestBody
-import app.common.request.ext.toStringRequestBody
+import com.quavolin.framework.ext.toRequestBody
+import com.quavolin.framework.ext.toStringRequestBody
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.VoiceIntroGuideResponse
-import com.melronix.bloom.android.network.apiService
+import com.melronix.bloom.android.network.getApiService
 import java.util.HashMap
 
 class VoiceIntroVM : BaseViewModel() {
@@ -15,11 +15,11 @@ class VoiceIntroVM : BaseViewModel() {
     val audioUpdate = MutableLiveData<Resource<Any>>()
 
     suspend fun getVoiceIntroTemplate(paramsMap: HashMap<String, Any>) =
-        apiService.getVoiceIntro(paramsMap.toRequestBody())
+        getApiService().getVoiceIntro(paramsMap.toRequestBody())
 
     /**
      * String-only map, hence toStringRequestBody rather than toRequestBody.
      */
     suspend fun updateAudio(params: HashMap<String, String>) =
-        apiService.uploadAudio(params.toStringRequestBody())
+        getApiService().uploadAudio(params.toStringRequestBody())
 }

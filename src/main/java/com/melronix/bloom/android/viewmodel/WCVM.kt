@@ -1,11 +1,11 @@
 package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.common.request.ext.toRequestBody
+import com.quavolin.framework.ext.toRequestBody
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.LevelResponse
-import com.melronix.bloom.android.network.apiService
+import com.melronix.bloom.android.network.getApiService
 import java.util.HashMap
 
 class WCVM : BaseViewModel() {
@@ -17,5 +17,5 @@ class WCVM : BaseViewModel() {
      * result.
      */
     suspend fun getWcInfo(paramsMap: HashMap<String, Any>) =
-        apiService.getWcInfo(paramsMap.toRequestBody())
+        getApiService().getWcInfo(paramsMap.toRequestBody())
 }

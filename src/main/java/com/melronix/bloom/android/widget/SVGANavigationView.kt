@@ -99,6 +99,8 @@ class SVGANavigationView : LinearLayout {
          * index must be a valid tab position. When animate is false, no listener callback fires,
          * but the views still switch.
          */
+        @JvmStatic
+        @JvmOverloads
         fun selectTab(navigationView: SVGANavigationView, index: Int, animate: Boolean = true) {
             // Index 2 is the tab titled navigation_message; opening it hides the avatar shown by
             // setUnreadAvatar.

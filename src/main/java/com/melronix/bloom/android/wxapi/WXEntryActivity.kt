@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.dialog.CommonAlertClickListener
-import app.ext.toRequestBody
+import com.quavolin.framework.ext.toRequestBody
 import app.keyboard.ToastUtils
 import app.log.Logs
 import app.state.SessionState
@@ -15,7 +15,7 @@ import com.quavolin.framework.widget.dialog.CommonAlertPop
 import com.quavolin.framework.widget.dialog.LoadingDialog
 import com.rich.oauth.core.RichAuth
 import com.melronix.bloom.android.data.model.response.BindAccountResponse
-import com.melronix.bloom.android.network.apiService
+import com.melronix.bloom.android.network.getApiService
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -78,11 +78,11 @@ class WXEntryActivity() : AppCompatActivity(), IWXAPIEventHandler {
                                 // runCatching turns a thrown network error into the onFailure
                                 // branch below.
                                 val result = runCatching {
-                                    apiService.wechatAuth(dataMap.toRequestBody())
+                                    getApiService().wechatAuth(dataMap.toRequestBody())
                                 }
                                 result.onSuccess {
                                     dialog.dismiss()
-                                    if (it.isSuccess() && it.data != null) {
+                                    if (it.isSuccess && it.data != null) {
                                         GlobalEventBus.pairEvents.postValue(
                                             Pair(
                                                 true,
@@ -117,13 +117,13 @@ class WXEntryActivity() : AppCompatActivity(), IWXAPIEventHandler {
                             }
                             WeChatAuthFor.Bind.code -> {
                                 val result = runCatching {
-                                    apiService.bindWeixin(dataMap.toRequestBody())
+                                    getApiService().bindWeixin(dataMap.toRequestBody())
                                 }
                                 result.onSuccess {
                                     dialog.dismiss()
                                     // Unlike login, bind success does not require data; observers
                                     // get an empty string.
-                                    if (it.isSuccess()) {
+                                    if (it.isSuccess) {
                                         Logs.tag("login").d("微信授权验证成功")
                                         GlobalEventBus.pairEvents.postValue(Pair(true, ""))
                                         finish()

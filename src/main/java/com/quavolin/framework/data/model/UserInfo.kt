@@ -170,9 +170,9 @@ data class UserInfo(
          */
         override fun createFromParcel(parcel: Parcel): UserInfo {
             val userId = parcel.readLong()
-            val encodeUserId = parcel.readString()
+            val encodeUserId = parcel.readString()!!
             val gender = parcel.readInt()
-            val nickname = parcel.readString()
+            val nickname = parcel.readString()!!
             val avatar = Avatar.CREATOR.createFromParcel(parcel)
             // This is the count written by writeToParcel; exactly that many Avatar records are
             // read next. For example, 3 reads three records and then gold, while 0 gives an empty
@@ -191,23 +191,23 @@ data class UserInfo(
             val realPerson = parcel.readInt()
             val realName = parcel.readInt()
             val registerDate = parcel.readLong()
-            val phone = parcel.readString()
-            val birthday = parcel.readString()
+            val phone = parcel.readString()!!
+            val birthday = parcel.readString()!!
             val age = parcel.readInt()
-            val constellation = parcel.readString()
+            val constellation = parcel.readString()!!
             val height = parcel.readInt()
             val weight = parcel.readInt()
-            val job = parcel.readString()
-            val motto = parcel.readString()
+            val job = parcel.readString()!!
+            val motto = parcel.readString()!!
 
-            val location = parcel.readString()
-            val province = parcel.readString()
-            val city = parcel.readString()
+            val location = parcel.readString()!!
+            val province = parcel.readString()!!
+            val city = parcel.readString()!!
 
             val income = parcel.readInt()
             val online = parcel.readInt()
             val invitedBy = parcel.readLong()
-            val myInviteCode = parcel.readString()
+            val myInviteCode = parcel.readString()!!
             val hasInviteCode = parcel.readInt()
             val fans = parcel.readInt()
             val follows = parcel.readInt()
@@ -220,7 +220,7 @@ data class UserInfo(
             val lastVisitor = Avatar.CREATOR.createFromParcel(parcel)
             val visitorsCount = parcel.readInt()
             val audioDuration = parcel.readInt()
-            val resumeAudio = parcel.readString()
+            val resumeAudio = parcel.readString()!!
             val audioSwitch = parcel.readInt()
             val videoSwitch = parcel.readInt()
             val hideHeadline = parcel.readInt()
@@ -228,7 +228,7 @@ data class UserInfo(
             val hideWealth = parcel.readInt()
             val hideLocation = parcel.readInt()
             val converEnable = parcel.readInt()
-            val converLimitReason = parcel.readString()
+            val converLimitReason = parcel.readString()!!
             val todayFate = parcel.readInt()
             val oldMoon = parcel.readInt()
             val intimacy = parcel.readDouble()

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.quavolin.framework.data.model.RedEnvelope
 import com.quavolin.framework.widget.dialog.TaskRedEnvelopePop
 
-import app.common.util.ext.RequestHelper
+import app.request.RequestHelper
 
 import razerdp.basepopup.BasePopupWindow
 

@@ -16,8 +16,8 @@ import com.quavolin.framework.widget.dialog.LoadingDialog
 import app.webview.AppWebViewClient
 import app.webview.WebViewChromeClient
 import app.webview.WebViewShareObserver
-import app.base.ui.toast.showToast
-import app.common.util.ext.RequestHelper
+import app.keyboard.toast as showToast
+import app.request.RequestHelper
 import app.log.Logs
 
 class WebViewActivity : BaseVmVbActivity<WebViewVM, ActivityWebViewBinding>() {

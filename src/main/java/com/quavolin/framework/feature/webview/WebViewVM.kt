@@ -3,10 +3,10 @@ package com.quavolin.framework.feature.webview
 import androidx.lifecycle.MutableLiveData
 
 import com.quavolin.framework.base.viewmodel.BaseViewModel
-import com.quavolin.framework.network.api.getGlobalApiService
+import com.quavolin.framework.network.api.globalApiService
 
-import app.common.util.ext.RequestHelper
-import app.common.util.ext.requestData
+import app.request.RequestHelper
+import com.quavolin.framework.ext.request as requestData
 
 class WebViewVM:BaseViewModel() {
 
@@ -14,7 +14,7 @@ class WebViewVM:BaseViewModel() {
 
     fun applyImage(imageId:String,funId:String) {
         val map = hashMapOf<String,Any>("id" to  imageId)
-        requestData({ getGlobalApiService().genInviteImage(RequestHelper.toRequestBody(map)) },{
+        requestData({ globalApiService.genInviteImage(RequestHelper.toRequestBody(map)) },{
             imageResult.postValue(Pair(funId,it))
         },{
             imageResult.postValue(Pair(funId,""))

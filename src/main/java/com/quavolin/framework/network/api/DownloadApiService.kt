@@ -8,5 +8,5 @@ import kotlin.LazyThreadSafetyMode
  * Built on first use under a lock and shared by every caller afterwards.
  */
 val downloadApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    DownloadApi.get().createService(UrlApi::class.java, "https://file.videohub.example/")
+    DownloadApi.get().createService(UrlApi::class.java, System.getProperty("bloom.file.host", "https://file.videohub.example/"))
 }

@@ -8,5 +8,5 @@ import kotlin.LazyThreadSafetyMode
  * Created once on first access; later callers reuse the same service instance.
  */
 val globalApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.get().createService(ApiService::class.java, "https://videohub.example/")
+    NetworkApi.get().createService(ApiService::class.java, System.getProperty("bloom.global.host", "https://videohub.example/"))
 }

@@ -21,12 +21,12 @@ class TokenOutInterceptor: Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         if (response.isSuccessful) {
-            response.body()?.let { body ->
+            response.body?.let { body ->
                 body.contentType()?.let {
-                    val contentType = response.body()!!.contentType()
+                    val contentType = response.body!!.contentType()
                     // Reading the body consumes it, so every later return uses the rebuilt body
                     // instead of the original.
-                    val content = response.body()!!.string()
+                    val content = response.body!!.string()
                     val newResponse = ResponseBody.create(contentType, content)
 
                     val responWrapper: ApiResponse<*> = try {
@@ -37,7 +37,7 @@ class TokenOutInterceptor: Interceptor {
                         return response.newBuilder().body(newResponse).build()
                     } ?: return response.newBuilder().body(newResponse).build()
 
-                    val url = chain.request().url().toString()
+                    val url = chain.request().url.toString()
                     // 1201: the token is no longer valid; prompt the user at most once a minute
                     if (responWrapper.code == 1201 && !url.contains("/auth/init")) {
                         val current = System.currentTimeMillis()
@@ -47,7 +47,7 @@ class TokenOutInterceptor: Interceptor {
                             SessionState.lastSyncTime = System.currentTimeMillis()
                             // Clears the stored token before sending the user to the kicked
                             // screen.
-                            GlobalCache.setToken("")
+                            GlobalCache.token = ""
 
                             GiftHelperDelegate.helper.navigateMain(MainNavigation.KICKED)
                         }

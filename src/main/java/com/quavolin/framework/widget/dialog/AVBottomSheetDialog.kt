@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.intimacy.dialog.AudioPermissionRequestClickListener
 import app.intimacy.dialog.PermissionsRequestClickListener
-import app.core.common.view.click.clickOnce
-import app.support.permission.PermissionRequest
+import app.view.click.clickOnce
+import app.permission.PermissionRequest
 import com.quavolin.framework.R
 import com.quavolin.framework.base.BaseBottomSheetDialog
 import com.quavolin.framework.data.model.UserInfo

@@ -3,7 +3,7 @@ package com.quavolin.framework.widget.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.core.common.view.click.clickThrottled
+import app.view.click.clickOnce as clickThrottled
 import com.quavolin.framework.R
 import razerdp.basepopup.BasePopupWindow
 

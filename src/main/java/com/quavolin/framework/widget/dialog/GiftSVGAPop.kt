@@ -10,8 +10,8 @@ import app.intimacy.dialog.GiftAnimationListener
 import com.quavolin.framework.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import common.ext.loadImage
-import f.f.a.b
+import app.ext.loadImage
+import com.bumptech.glide.Glide
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -36,7 +36,7 @@ class GiftSVGAPop(private val context: Context, private val giftName: String, pr
             val ivGift: ImageView = findViewById<ImageView>(R.id.ivGift)
             // A blank URL falls back to the bundled drawable.
             if (giftUrl.isBlank()) {
-                b.e(ivGift.context).q(R.drawable.icon_old_moon).H(ivGift)
+                Glide.with(ivGift.context).load(R.drawable.icon_old_moon).into(ivGift)
             } else {
                 ivGift.loadImage(giftUrl, 0)
             }

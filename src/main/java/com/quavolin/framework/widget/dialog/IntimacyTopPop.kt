@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.cache.IntimacyLevelCache
-import app.ext.adjustStatusBar
+import app.ext.setStatusBarPadding as adjustStatusBar
 import app.ext.formatIntimacy
 import app.view.click.clickOnce
 import com.quavolin.framework.R
-import m.b.e.a
-import m.b.e.c
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -36,7 +36,7 @@ class IntimacyTopPop constructor(context:Context,private val intimacy:Double):Ba
 
     override fun onCreateShowAnimation(): Animation {
         //把动画配置合成一个AnimationSet
-        val config = c.u
+        val config = TranslationConfig.FROM_TOP
         // Keying by the config's class-name hash keeps at most one entry per config class.
         val configs = SparseArray<Any>()
         configs.delete(config.javaClass.toString().hashCode())
@@ -45,7 +45,7 @@ class IntimacyTopPop constructor(context:Context,private val intimacy:Double):Ba
         // for the set if any child has it, so the end state is held.
         val animationSet = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation: Animation = (configs.valueAt(i) as a).a(false)
+            val animation: Animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toShow()
             if (animation.isFillEnabled) {
                 animationSet.isFillEnabled = true
             }
@@ -62,14 +62,14 @@ class IntimacyTopPop constructor(context:Context,private val intimacy:Double):Ba
 
     override fun onCreateDismissAnimation(): Animation {
         //把动画配置合成一个AnimationSet
-        val config = c.v
+        val config = TranslationConfig.TO_TOP
         val configs = SparseArray<Any>()
         configs.delete(config.javaClass.toString().hashCode())
         configs.append(config.javaClass.toString().hashCode(), config)
         val animationSet = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            // This differs from the show animation only in passing true to a.
-            val animation: Animation = (configs.valueAt(i) as a).a(true)
+            // This differs from the show animation only in building the dismiss animation.
+            val animation: Animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toDismiss()
             if (animation.isFillEnabled) {
                 animationSet.isFillEnabled = true
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.view.click.clickOnce
 import com.quavolin.framework.R
 import com.quavolin.framework.data.model.GiftInfo
-import f.f.a.b
+import com.bumptech.glide.Glide
 
 /**
  * One gift cell. The layout is inflated into this FrameLayout, so the returned view is this and
@@ -61,7 +61,7 @@ class LayoutGiftBottomSheetDialogItem @JvmOverloads constructor(
     }
 
     fun setData(giftInfo: GiftInfo){
-        b.e(context).r(giftInfo.url).H(ivGift)
+        Glide.with(context).load(giftInfo.url).into(ivGift)
         tvName.text = giftInfo.name
         // For example, a price of 100 shows "100金币".
         tvPrice.text = String.format("%s金币", giftInfo.price)

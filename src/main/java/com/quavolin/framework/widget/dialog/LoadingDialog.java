@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.quavolin.framework.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import f.h.a.a.a.c.b;
+import com.github.ybq.android.spinkit.style.Circle;
 
 /**
  * Untitled spinner dialog. A message set before show replaces the layout's tip text.
@@ -51,7 +51,7 @@ public class LoadingDialog extends DialogFragment {
 
         View view = inflater.inflate(R.layout.dialog_loading, container, false);
         SpinKitView progressBar = view.findViewById(R.id.spin_kit);
-        progressBar.setIndeterminateDrawable(new b());
+        progressBar.setIndeterminateDrawable(new Circle());
 
         // A null or empty message leaves the layout's default tip text.
         if (!TextUtils.isEmpty(message)) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.GlobalCache
-import app.ext.setupRecyclerView
+import app.ext.setup as setupRecyclerView
 import app.intimacy.dialog.PayDataObserver
 import app.intimacy.dialog.PayGoldItemClickListener
 import app.intimacy.dialog.PayVisibilityObserver
@@ -111,7 +111,7 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
         vm.loadGoldRechargeList()
         mAdapter.setOnItemClickListener(PayGoldItemClickListener(this))
         vm.goldRechargeLiveData.observe(mContext as LifecycleOwner, PayDataObserver(this, view))
-        GlobalEventBus.BOOLEAN_EVENTS.observe(mContext,PayVisibilityObserver(this))
+        GlobalEventBus.booleanEvents.observe(mContext,PayVisibilityObserver(this))
     }
 
 

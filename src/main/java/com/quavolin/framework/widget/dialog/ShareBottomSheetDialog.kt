@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import lib.common.app.ext.view.clickOnce
+import app.view.click.clickOnce
 import com.quavolin.framework.R
 import com.quavolin.framework.base.BaseBottomSheetDialog
 

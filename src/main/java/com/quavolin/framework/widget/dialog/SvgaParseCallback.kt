@@ -13,7 +13,7 @@ class SvgaParseCallback(
 
     override fun onComplete(videoItem: SVGAVideoEntity) {
         svgaView.setVideoItem(videoItem)
-        svgaView.d()
+        svgaView.startAnimation()
         svgaView.setCallback(SvgaPlaybackCallback(pop))
     }
 

@@ -1,21 +1,21 @@
 package com.quavolin.framework.widget.dialog
 
-import f.m.a.b
+import com.opensource.svgaplayer.SVGACallback
 
-class SvgaPlaybackCallback(private val pop: GiftSVGAPop) : b {
-    override fun b(frame: Int, percentage: Double) {
+class SvgaPlaybackCallback(private val pop: GiftSVGAPop) : SVGACallback {
+    override fun onStep(frame: Int, percentage: Double) {
     }
 
-    override fun d() {
+    override fun onPause() {
     }
 
     /**
-     * Only a() acts: it dismisses the pop. The other callbacks are empty.
+     * Only onFinished() acts: it dismisses the pop. The other callbacks are empty.
      */
-    override fun a() {
+    override fun onFinished() {
         pop.dismiss()
     }
 
-    override fun c() {
+    override fun onRepeat() {
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import lib.common.app.ext.view.clickOnce
+import app.view.click.clickOnce
 import com.quavolin.framework.R
 import com.quavolin.framework.data.model.RedEnvelope
 import com.opensource.svgaplayer.SVGAImageView
-import f.m.a.b
+import com.opensource.svgaplayer.SVGACallback
 import razerdp.basepopup.BasePopupWindow
 
 class TaskRedEnvelopePop(
@@ -37,27 +37,27 @@ class TaskRedEnvelopePop(
         }
         val btnOpen = findViewById<ImageView>(R.id.btnOpen)
         val svgaIv = findViewById<SVGAImageView>(R.id.svgaIv)
-        // The open button is hidden after svgaIv.d(), and clickOnce keeps a repeated tap from
+        // The open button is hidden after svgaIv.startAnimation(), and clickOnce keeps a repeated tap from
         // calling it again.
         btnOpen.clickOnce {
-            svgaIv.d()
+            svgaIv.startAnimation()
             btnOpen.visibility = View.INVISIBLE
         }
-        // Value, unit and tips are only made visible from a(); the other callbacks do nothing.
-        svgaIv.setCallback(object : b {
-            override fun a() {
+        // Value, unit and tips are only made visible from onFinished(); the other callbacks do nothing.
+        svgaIv.setCallback(object : SVGACallback {
+            override fun onFinished() {
                 findViewById<TextView>(R.id.tvValue).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tvUnit).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tvTips).visibility = View.VISIBLE
             }
 
-            override fun b(frameIndex: Int, percentage: Double) {
+            override fun onStep(frameIndex: Int, percentage: Double) {
             }
 
-            override fun c() {
+            override fun onRepeat() {
             }
 
-            override fun d() {
+            override fun onPause() {
             }
         })
         // Closing is allowed at any point, before or after opening.

@@ -27,7 +27,7 @@ import app.intimacy.dialog.UnfollowCallback;
 import app.intimacy.dialog.UnfollowErrorCallback;
 import app.intimacy.dialog.UserOptionConfirmListener;
 import app.keyboard.ToastUtils;
-import com.mvvm.base.ext.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * Bottom sheet offering block, report, follow and cancel for one user. Call setUserInfo before the

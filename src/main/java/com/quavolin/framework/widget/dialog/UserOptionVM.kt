@@ -2,9 +2,9 @@ package com.quavolin.framework.widget.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import lib.net.http.ext.toRequestBody
+import com.quavolin.framework.ext.toRequestBody
 import com.quavolin.framework.base.viewmodel.BaseViewModel
-import com.quavolin.framework.network.api.getGlobalApiService
+import com.quavolin.framework.network.api.globalApiService
 
 /**
  * None of the result LiveData fields are written in this class.
@@ -17,28 +17,28 @@ class UserOptionVM : BaseViewModel() {
      * invokes the block. The other three methods work the same way.
      */
     fun blackUser(paramsMap: HashMap<String, Any?>) = suspend {
-        getGlobalApiService().blockUser(
+        globalApiService.blockUser(
             paramsMap.toRequestBody()
         )
     }
 
     val removeBlackUserResult = MutableLiveData<Resource<Any>>()
     fun removeBlackUser(paramsMap: HashMap<String, Any?>) = suspend {
-        getGlobalApiService().removeBlackList(
+        globalApiService.removeBlackList(
             paramsMap.toRequestBody()
         )
     }
 
     val followUserResult = MutableLiveData<Resource<Any>>()
     fun followUser(paramsMap: HashMap<String, Any?>) = suspend {
-        getGlobalApiService().followUser(
+        globalApiService.followUser(
             paramsMap.toRequestBody()
         )
     }
 
     val removeFollowUserResult = MutableLiveData<Resource<Any>>()
     fun removeFollowUser(paramsMap: HashMap<String, Any?>) = suspend {
-        getGlobalApiService().unfollowUser(
+        globalApiService.unfollowUser(
             paramsMap.toRequestBody()
         )
     }

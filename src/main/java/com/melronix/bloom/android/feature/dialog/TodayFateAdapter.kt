@@ -2,7 +2,7 @@ package com.melronix.bloom.android.feature.dialog
 
 import android.widget.CheckBox
 import android.widget.ImageView
-import app.common.util.helper.RequestHelper
+import app.request.RequestHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melronix.bloom.android.R

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.todayfate.TodayFateClickListener
 import app.gift.send.GreetGiftSender
-import app.common.util.helper.RequestHelper
+import app.request.RequestHelper
 import app.cache.GlobalCache
-import app.framework.base.ext.view.clickOnce
+import app.view.click.clickOnce
 import app.keyboard.ToastUtils
 import com.quavolin.framework.data.model.UserInfo
 import com.melronix.bloom.android.R
@@ -62,7 +62,7 @@ class TodayFatePop(private val context: Context, val userList: MutableList<UserI
 
         // The listener gets the same list the send button walks, so isSelect changes on these
         // items decide who is greeted.
-        mAdapter.g = TodayFateClickListener(todayFateList, this)
+        mAdapter.setOnItemClickListener(TodayFateClickListener(todayFateList, this))
 
         contentView.findViewById<RelativeLayout>(R.id.btn_pub_moon).clickOnce {
             val selectIds = ArrayList<Long>()
@@ -117,7 +117,7 @@ class TodayFatePop(private val context: Context, val userList: MutableList<UserI
                 if (greetPending) {
                     // Recorded only when the popup closes without sending and the current user's
                     // oldMoon equals 1.
-                    if (GlobalCache.currentUser().oldMoon == 1) {
+                    if (GlobalCache.userInfo.oldMoon == 1) {
                         // 调用今日天选标记老月亮接口
                         PopVM().recordOldMoon()
                     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.cache.GlobalCache
-import app.ext.fitStatusBar
+import app.ext.setStatusBarPadding as fitStatusBar
 import app.ext.loadImage
 import app.home.ui.HomeAdObserver
 import app.home.ui.HomeDragFloatObserver

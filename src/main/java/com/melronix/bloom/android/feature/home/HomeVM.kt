@@ -2,8 +2,8 @@ package com.melronix.bloom.android.feature.home
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
-import app.kit.base.ext.request
-import app.kit.base.ext.toRequestBody
+import com.quavolin.framework.ext.request
+import com.quavolin.framework.ext.toRequestBody
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.data.model.UserInfo
 import com.melronix.bloom.android.data.model.response.HomeResponse

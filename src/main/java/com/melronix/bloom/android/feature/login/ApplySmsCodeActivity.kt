@@ -13,8 +13,8 @@ import app.login.callback.ApplySmsCodeObserver
 import app.login.callback.ShowKeyboardRunnable
 import app.cache.GlobalCache
 import app.keyboard.ActivityStack
-import app.kit.base.ext.initStatusBar
-import app.kit.base.ext.setStatusBarDark
+import app.ext.setStatusBarPadding as initStatusBar
+import app.ext.setLightStatusBar as setStatusBarDark
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.widget.dialog.LoadingDialog
 import com.melronix.bloom.android.databinding.ActivityApplySmsCodeBinding

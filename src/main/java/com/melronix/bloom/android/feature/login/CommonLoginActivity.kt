@@ -10,10 +10,10 @@ import com.quavolin.framework.widget.dialog.WebViewPop
 import com.melronix.bloom.android.databinding.ActivityCommonLoginBinding
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import f.d.a.a.c
+import app.request.RequestHelper
 import app.state.SessionState
 import app.cache.GlobalCache
-import app.framework.core.view.click.clickOnce
+import app.view.click.clickOnce
 import app.keyboard.ActivityStack
 import app.keyboard.ToastUtils
 import app.login.callback.CommonLoginSmsClickListener
@@ -58,7 +58,7 @@ class CommonLoginActivity : BaseVmVbActivity<LoginVM, ActivityCommonLoginBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        c.z2(this, true)
+        RequestHelper.setLightStatusBar(this, true)
 
         //点击登录
         binding.titleText.clickOnce {

@@ -27,8 +27,8 @@ class LoginSuccessHandler(private val activity: ApplySmsCodeActivity) : Function
         if (activity.viewModel.checkLoginStatus(activity, data)) {
 
             // Token and user info are cached before MainActivity starts so it can read them.
-            GlobalCache.setToken(data.bloomToken)
-            GlobalCache.setUserInfo(data.userInfo)
+            GlobalCache.token = data.bloomToken
+            GlobalCache.userInfo = data.userInfo
             SessionState.setSessionToken(data.imUserSig)
             MainActivity.launchMain(activity)
             // Runs after launching main, closing every pushed screen, including this one.

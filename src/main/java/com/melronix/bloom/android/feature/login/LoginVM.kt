@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.login.callback.ActivityFinishClickListener
 import app.login.callback.LoginStatusClickListener
 import app.util.DeviceInfo
-import app.common.ext.request.launchRequest
-import app.common.ext.request.launchRequestSilently
-import app.common.ext.request.toRequestBody
-import app.common.ext.request.toStringRequestBody
+import com.quavolin.framework.ext.request as launchRequest
+import com.quavolin.framework.ext.request as launchRequestSilently
+import com.quavolin.framework.ext.toRequestBody
+import com.quavolin.framework.ext.toStringRequestBody
 import app.cache.GlobalCache
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel

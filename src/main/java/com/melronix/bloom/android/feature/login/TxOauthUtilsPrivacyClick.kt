@@ -2,7 +2,7 @@ package com.melronix.bloom.android.feature.login
 
 import android.app.Activity
 import android.widget.TextView
-import app.activity.ActivityStack
+import app.keyboard.ActivityStack
 import app.login.callback.SmsCodeClickListener
 import com.quavolin.framework.widget.dialog.WebViewPop
 

@@ -1,7 +1,7 @@
 package com.melronix.bloom.android.feature.login
 
 import android.app.Activity
-import app.activity.ActivityStack
+import app.keyboard.ActivityStack
 import app.keyboard.ToastUtils
 import app.login.callback.WeChatLoginClickListener
 import app.state.SessionState

@@ -2,7 +2,7 @@ package com.melronix.bloom.android.feature.login
 
 import app.keyboard.ToastUtils
 import com.melronix.bloom.android.data.model.UploadPhoto
-import common.ext.loadAvatar
+import app.ext.loadAvatar
 
 /**
  * 头像上传成功回调

@@ -15,7 +15,7 @@ class UserInfoSavedCallback(private val activity: UserInfoUploadActivity) :
      */
     override fun invoke(userInfo: UserInfo) {
         // 更新用户信息缓存
-        GlobalCache.saveUser(userInfo)
+        GlobalCache.userInfo = userInfo
         // 跳转到主页
         MainActivity.launchMain(activity)
         // Finishing removes this page, so back does not return to registration.

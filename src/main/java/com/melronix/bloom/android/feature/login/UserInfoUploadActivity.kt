@@ -29,8 +29,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.melronix.bloom.android.R
 import com.melronix.bloom.android.databinding.ActivityUserInfoUploadBinding
 import com.melronix.bloom.android.ui.fragment.dialog.BirthdayPickerDialog
-import common.ext.fitStatusBar
-import common.ext.setStatusBarMode
+import app.ext.setStatusBarPadding as fitStatusBar
+import app.ext.setLightStatusBar as setStatusBarMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -99,12 +99,12 @@ class UserInfoUploadActivity :
         // An existing thumbnail is downloaded and uploaded again as this account's avatar. This
         // runs asynchronously, so its result can arrive after the gender and nickname below are
         // set.
-        if (!GlobalCache.getUser().avatar.thumb.isBlank()) downloadAvatar(GlobalCache.getUser().avatar.thumb)
-        setGender(GlobalCache.getUser().gender)
+        if (!GlobalCache.userInfo.avatar.thumb.isBlank()) downloadAvatar(GlobalCache.userInfo.avatar.thumb)
+        setGender(GlobalCache.userInfo.gender)
         // Must come after setGender, because setGender overwrites the nickname field (empty for
         // female, random for male).
-        if (!GlobalCache.getUser().nickname.isBlank()) mViewBind.nameInput.setText(
-            GlobalCache.getUser().nickname,
+        if (!GlobalCache.userInfo.nickname.isBlank()) mViewBind.nameInput.setText(
+            GlobalCache.userInfo.nickname,
         )
     }
 

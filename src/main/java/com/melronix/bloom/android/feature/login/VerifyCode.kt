@@ -1,6 +1,6 @@
 package com.melronix.bloom.android.feature.login
 
-import app.common.ext.request.toRequestBody
+import com.quavolin.framework.ext.toRequestBody
 import com.melronix.bloom.android.network.getApiService
 
 /**

@@ -158,14 +158,14 @@ class VerifySmsCodeActivity : BaseVmVbActivity<LoginVM, ActivityVerifySmsCodeBin
             val it = p1 as AppException
             // Codes 1206 and 1238 restart the countdown. Any other code only re-enables the button
             // so another request can be made.
-            when (it.getErrCode()) {
+            when (it.errorCode) {
                 1206 -> {
                     ToastUtils.showLong("验证码发送，请勿重复申请");
                     vm.buttonStatus();
                 }
 
                 1238 -> {
-                    ToastUtils.showLong("请输入验证码：" + it.getErrMsg());
+                    ToastUtils.showLong("请输入验证码：" + it.errorMessage);
                     vm.buttonStatus();
                 }
 
@@ -186,9 +186,9 @@ class VerifySmsCodeActivity : BaseVmVbActivity<LoginVM, ActivityVerifySmsCodeBin
             // read them.
             if (vm.vm.checkLoginStatus(vm, it)) {
                 //Token 入库本地
-                GlobalCache.setToken(it.bloomToken)
+                GlobalCache.token = it.bloomToken
                 //UserInfo 字段入库本地
-                GlobalCache.setUserInfo(it.userInfo)
+                GlobalCache.userInfo = it.userInfo
                 // IM 签名写入
                 SessionState.setSessionToken(it.imUserSig)
 

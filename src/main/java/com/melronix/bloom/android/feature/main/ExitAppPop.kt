@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.cache.GlobalCache
-import app.image.loader.ext.loadImage
+import app.ext.loadImage
 import app.view.click.clickOnce
 import com.melronix.bloom.android.R
 import razerdp.basepopup.BasePopupWindow

@@ -218,7 +218,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
 
         V2TIMManager.getConversationManager().addConversationListener(conversationListener)
 
-        var uid = app.cache.GlobalCache.getUserInfo().userId.toString()
+        var uid = app.cache.GlobalCache.userInfo.userId.toString()
         // The session token is passed as the IM user signature, with the numeric user id as the IM
         // user id.
         TUILogin.login(
@@ -275,8 +275,8 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
             // Pushes the locally cached avatar and nickname to the IM profile so that chat peers
             // see the current ones.
             val profile = V2TIMUserFullInfo()
-            profile.setFaceUrl(app.cache.GlobalCache.getUserInfo().avatar.thumb)
-            profile.setNickname(app.cache.GlobalCache.getUserInfo().nickname)
+            profile.setFaceUrl(app.cache.GlobalCache.userInfo.avatar.thumb)
+            profile.setNickname(app.cache.GlobalCache.userInfo.nickname)
             V2TIMManager.getInstance()
                 .setSelfInfo(profile, ProfileSyncCallback(uid, profile))
 
@@ -327,7 +327,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
         override fun onKickedOffline() {
             Logs.logTag("im").log(3, null, "MAIN A onKickedOffline")
             // The token is cleared before navigating, so the kicked session cannot be reused.
-            app.cache.GlobalCache.setToken("")
+            app.cache.GlobalCache.token = ""
             launchWithNavigation(Enums.MainNavigation.KICKED)
         }
 

@@ -27,7 +27,7 @@ internal class SignResultObserver(val activity: MainActivity) : (SignResponse) -
                 dialog.show(activity.getSupportFragmentManager(), null)
             }
             // Saved whether or not the dialog showed, so no further request is made today.
-            app.cache.GlobalCache.setSignInHomeTime(System.currentTimeMillis())
+            app.cache.GlobalCache.signInHomeTime = System.currentTimeMillis()
         }
     }
 }

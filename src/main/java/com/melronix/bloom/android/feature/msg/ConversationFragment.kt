@@ -10,12 +10,12 @@ import app.msg.ConversationListObserver
 import app.msg.ConversationScrollObserver
 import app.startup.callback.ConversationCallback
 import app.util.mergeList
-import app.util.requestBody
+import com.quavolin.framework.ext.toRequestBody as requestBody
 import app.util.sortList
 import com.quavolin.framework.base.fragment.BaseVmVbFragment
 import com.quavolin.framework.data.model.UserInfo
 import com.quavolin.framework.helper.GlobalEventBus
-import com.quavolin.framework.network.api.getGlobalApiService
+import com.quavolin.framework.network.api.globalApiService
 import com.melronix.bloom.android.data.model.ChatMsgInfo
 import com.melronix.bloom.android.databinding.FragmentConversationBinding
 import com.melronix.bloom.android.ui.adapter.ConversationFAdapter
@@ -129,7 +129,7 @@ class ConversationFragment : BaseVmVbFragment<ConversationVM, FragmentConversati
                 // An unsuccessful response, null data or a thrown error all give an empty list.
                 // New rows then keep their blank UserInfo instead of being dropped.
                 val userInfoList = try {
-                    getGlobalApiService().getUserInfoList(hashMapOf<String, Any>("userIds" to userIdList).requestBody()).let {
+                    globalApiService.getUserInfoList(hashMapOf<String, Any>("userIds" to userIdList).requestBody()).let {
                         if (it.isSuccess&&it.data != null){
                             it.data!!
                         }else{

@@ -9,7 +9,7 @@ import app.msg.IgnoreUnreadClickListener
 import app.msg.MsgTabConfigurator
 import app.msg.NotificationPermissionClickListener
 import app.permission.PermissionRequest
-import app.util.setStatusBarPadding
+import app.ext.setStatusBarPadding
 import app.view.click.clickOnce
 import com.quavolin.framework.base.fragment.BaseVmVbFragment
 import com.quavolin.framework.base.viewmodel.BaseViewModel

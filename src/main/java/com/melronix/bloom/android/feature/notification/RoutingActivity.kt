@@ -3,7 +3,7 @@ package com.melronix.bloom.android.feature.notification
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.util.helper.ext.initStatusBar
+import app.ext.setLightStatusBar as initStatusBar
 import com.melronix.bloom.android.feature.main.MainActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
 

@@ -11,9 +11,9 @@ import app.cache.GlobalCache
 import app.log.Logs
 import app.telrinex.TelriNexObserver
 import app.state.SessionState
-import app.common.core.view.click.clickOnce
-import app.util.helper.ext.fitStatusBar
-import app.util.helper.ext.initStatusBar
+import app.view.click.clickOnce
+import app.ext.setStatusBarPadding as fitStatusBar
+import app.ext.setLightStatusBar as initStatusBar
 import kotlinx.coroutines.delay
 
 class TelriNexActivity : BaseVmVbActivity<TelriNexVM, ActivityTelriNexBinding>() {

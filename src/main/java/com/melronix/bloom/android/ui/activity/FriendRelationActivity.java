@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.cache.GlobalCache;
-import app.util.RequestHelper;
+import app.request.RequestHelper;
 
 import com.quavolin.framework.base.activity.BaseVmVbActivity;
 import com.quavolin.framework.base.viewmodel.BaseViewModel;

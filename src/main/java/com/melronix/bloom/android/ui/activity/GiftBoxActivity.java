@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.GlobalCache;
 import app.gift.GiftCallback;
 import app.gift.send.GreetGiftSender;
-import app.util.RequestHelper;
+import app.request.RequestHelper;
 
 import com.quavolin.framework.base.activity.BaseVmVbActivity;
 import com.quavolin.framework.base.viewmodel.BaseViewModel;
@@ -88,7 +88,7 @@ public class GiftBoxActivity extends BaseVmVbActivity<BaseViewModel,
         }
 
         avatarView.setVip(userInfo.getVip() == 1);
-        f.f.a.b.f(this).r(userInfo.getAvatar().getThumb()).H(avatarView);
+        com.bumptech.glide.Glide.with(this).load(userInfo.getAvatar().getThumb()).into(avatarView);
         nicknameView.setText(userInfo.getNickname());
 
         // Counts gifts received at least once. Null entries are skipped here but still count

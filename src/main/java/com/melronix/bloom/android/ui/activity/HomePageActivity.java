@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.base.core.ext.RequestHelper;
+import app.request.RequestHelper;
 import com.quavolin.framework.base.activity.BaseVmVbActivity;
 import app.cache.GlobalCache;
 import com.quavolin.framework.data.model.UserInfo;
@@ -71,25 +71,22 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
-import f.f.a.f_2;
-import f.i.a.a.b2;
-import f.i.a.a.c2;
-import f.i.a.a.d2;
-import f.i.a.a.d3.h0;
-import f.i.a.a.e2;
-import f.i.a.a.e3.d_2;
-import f.i.a.a.h1;
-import f.i.a.a.h3.f0;
-import f.i.a.a.i3.w;
-import f.i.a.a.j1;
-import f.i.a.a.k1;
-import f.i.a.a.s2;
-import f.i.a.a.t1;
-import f.i.a.a.t2;
-import f.i.a.a.u1;
-import f.i.a.a.z0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.BasePlayer;
 import app.log.e_2;
-import p.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -151,7 +148,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
     public UserInfo userInfo;
     public ArrayList<String> photoUrls;
     public ArrayList<PhotoResponse> photos;
-    public j1 audioPlayer;
+    public ExoPlayer audioPlayer;
     public String resumeAudioUrl;
     public static final int initialIndex = 0;
     public GlobalRequestVM globalRequestVM;
@@ -469,7 +466,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
                 homePageActivity.audioPauseButton.setVisibility(8);
                 homePageActivity.audioWaveView.setVisibility(8);
                 SVGAImageView waveView = homePageActivity.audioWaveView;
-                waveView.f(waveView.d);
+                waveView.stopAnimation(waveView.getClearsAfterStop());
                 homePageActivity.voiceIntroButton.setVisibility(0);
                 homePageActivity.durationText.setText("去录制");
             } else {
@@ -640,28 +637,18 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
 
     // Shows the remaining playback time and refreshes it every second while playing
     public final void updateAudioCountdown() {
-        j1 player = this.audioPlayer;
-        if (player != null && ((k1) player).c()) {
-            z0 basePlayer = (z0) this.audioPlayer;
-            k1 playerImpl = (k1) basePlayer;
+        ExoPlayer player = this.audioPlayer;
+        if (player != null && ((ExoPlayer) player).getPlayWhenReady()) {
+            BasePlayer basePlayer = (BasePlayer) this.audioPlayer;
+            ExoPlayer playerImpl = (ExoPlayer) basePlayer;
             // The countdown reschedules itself only while these checks pass, so pausing or ending
             // playback ends the chain.
-            if (playerImpl.j() == 3 && playerImpl.c() && playerImpl.p() == 0) {
-                k1 current = (k1) this.audioPlayer;
-                current.W();
-                long duration;
-                if (current.a()) {
-                    b2 info = current.e0;
-                    h0 period = info.b;
-                    info.a.h(period.a, current.n);
-                    duration = f0.O(current.n.a(period.b, period.c));
-                } else {
-                    s2 timeline = current.q();
-                    // With an empty timeline the duration is a large negative value, so remaining
-                    // stays negative and the text keeps its last value.
-                    duration = timeline.q() ? -9223372036854775807L : f0.O(timeline.n(current.n(), current.a_4).o);
-                }
-                long remaining = duration - ((k1) this.audioPlayer).getCurrentPosition();
+            if (playerImpl.getPlaybackState() == 3 && playerImpl.getPlayWhenReady() && playerImpl.getPlaybackSuppressionReason() == 0) {
+                ExoPlayer current = (ExoPlayer) this.audioPlayer;
+                // With an empty timeline the duration is a large negative value, so remaining
+                // stays negative and the text keeps its last value.
+                long duration = current.getDuration();
+                long remaining = duration - ((ExoPlayer) this.audioPlayer).getCurrentPosition();
                 if (remaining > 0) {
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     // Only the seconds within the current minute are shown. For example, 75,400 ms
@@ -684,7 +671,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         this.audioPlayButton.setVisibility(8);
         this.audioPauseButton.setVisibility(8);
         this.audioWaveView.setVisibility(0);
-        this.audioWaveView.d();
+        this.audioWaveView.startAnimation();
         updateAudioCountdown();
     }
 
@@ -695,7 +682,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         this.voiceIntroButton.setVisibility(8);
         this.audioWaveView.setVisibility(8);
         SVGAImageView waveView = this.audioWaveView;
-        waveView.f(waveView.d);
+        waveView.stopAnimation(waveView.getClearsAfterStop());
         this.audioPauseButton.setVisibility(8);
         this.audioPlayButton.setVisibility(0);
         if (this.userInfo != null) {
@@ -720,156 +707,152 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         }
         // Each call builds a fresh player and stores it in audioPlayer. The play button calls this
         // again after a pause or after onStop.
-        this.audioPlayer = new j1.b(this).a();
-        t1 mediaItem = t1.b(this.userInfo.getResumeAudio());
-        ((z0) this.audioPlayer).s(mediaItem);
-        ((k1) this.audioPlayer).L(true);
-        ((k1) this.audioPlayer).M(0);
-        ((k1) this.audioPlayer).t(new d2.d_2() {
+        this.audioPlayer = new ExoPlayer.Builder(this).build();
+        MediaItem mediaItem = MediaItem.fromUri(this.userInfo.getResumeAudio());
+        ((BasePlayer) this.audioPlayer).setMediaItem(mediaItem);
+        ((ExoPlayer) this.audioPlayer).setPlayWhenReady(true);
+        ((ExoPlayer) this.audioPlayer).setRepeatMode(0);
+        ((ExoPlayer) this.audioPlayer).addListener(new Player.Listener() {
             @Override
-            public void A(int i) {
-                e2.s(this, i);
+            public void onRepeatModeChanged(int i) {
+                Player.Listener.super.onRepeatModeChanged(i);
             }
 
             @Override
-            public void B(t2 tracks) {
-                e2.A(this, tracks);
+            public void onTrackSelectionParametersChanged(TrackSelectionParameters tracks) {
+                Player.Listener.super.onTrackSelectionParametersChanged(tracks);
             }
 
             @Override
-            public void E(boolean flag) {
-                e2.g(this, flag);
+            public void onIsLoadingChanged(boolean flag) {
+                Player.Listener.super.onIsLoadingChanged(flag);
+            }
+
+
+            @Override
+            public void onAvailableCommandsChanged(Player.Commands commands) {
+                Player.Listener.super.onAvailableCommandsChanged(commands);
             }
 
             @Override
-            public void F() {
-                e2.w(this);
+            public void onTimelineChanged(Timeline timeline, int i) {
+                Player.Listener.super.onTimelineChanged(timeline, i);
             }
 
             @Override
-            public void H(d2.b commands) {
-                e2.a(this, commands);
+            public void onVolumeChanged(float value) {
+                Player.Listener.super.onVolumeChanged(value);
             }
 
             @Override
-            public void J(s2 timeline, int i) {
-                e2.z(this, timeline, i);
+            public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+                Player.Listener.super.onDeviceInfoChanged(deviceInfo);
             }
 
             @Override
-            public void K(float value) {
-                e2.C(this, value);
+            public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+                Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
             }
 
             @Override
-            public void O(h1 deviceInfo) {
-                e2.d(this, deviceInfo);
+            public void onEvents(Player player, Player.Events events) {
+                Player.Listener.super.onEvents(player, events);
             }
 
             @Override
-            public void Q(u1 mediaMetadata) {
-                e2.k(this, mediaMetadata);
+            public void onDeviceVolumeChanged(int i, boolean flag) {
+                Player.Listener.super.onDeviceVolumeChanged(i, flag);
             }
 
             @Override
-            public void R(d2 player, d2.c events) {
-                e2.f(this, player, events);
+            public void onPlayerStateChanged(boolean flag, int i) {
+                Player.Listener.super.onPlayerStateChanged(flag, i);
             }
 
             @Override
-            public void U(int i, boolean flag) {
-                e2.e(this, i, flag);
+            public void onPlaybackSuppressionReasonChanged(int i) {
+                Player.Listener.super.onPlaybackSuppressionReasonChanged(i);
             }
 
             @Override
-            public void V(boolean flag, int i) {
-                e2.r(this, flag, i);
+            public void onRenderedFirstFrame() {
+                Player.Listener.super.onRenderedFirstFrame();
             }
 
             @Override
-            public void X(int i) {
-                e2.v(this, i);
+            public void onMediaItemTransition(MediaItem item, int i) {
+                Player.Listener.super.onMediaItemTransition(item, i);
             }
 
             @Override
-            public void Y() {
-                e2.u(this);
+            public void onPlayWhenReadyChanged(boolean flag, int i) {
+                Player.Listener.super.onPlayWhenReadyChanged(flag, i);
             }
 
             @Override
-            public void Z(t1 item, int i) {
-                e2.j(this, item, i);
+            public void onCues(CueGroup cues) {
+                Player.Listener.super.onCues(cues);
             }
 
             @Override
-            public void d0(boolean flag, int i) {
-                e2.m(this, flag, i);
+            public void onSurfaceSizeChanged(int first, int second) {
+                Player.Listener.super.onSurfaceSizeChanged(first, second);
             }
 
             @Override
-            public void e(d_2 cues) {
-                e2.b(this, cues);
+            public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+                Player.Listener.super.onPlaybackParametersChanged(parameters);
             }
 
             @Override
-            public void f0(int first, int second) {
-                e2.y(this, first, second);
+            public void onMetadata(Metadata metadata) {
+                Player.Listener.super.onMetadata(metadata);
             }
 
             @Override
-            public void g0(c2 parameters) {
-                e2.n(this, parameters);
+            public void onPlayerErrorChanged(PlaybackException playbackException) {
+                Player.Listener.super.onPlayerErrorChanged(playbackException);
             }
 
             @Override
-            public void h(Metadata metadata) {
-                e2.l(this, metadata);
+            public void onLoadingChanged(boolean flag) {
+                Player.Listener.super.onLoadingChanged(flag);
             }
 
             @Override
-            public void j0(PlaybackException playbackException) {
-                e2.q(this, playbackException);
+            public void onIsPlayingChanged(boolean flag) {
+                Player.Listener.super.onIsPlayingChanged(flag);
             }
 
             @Override
-            public void l(boolean flag) {
-                e2.x(this, flag);
+            public void onCues(List list) {
+                Player.Listener.super.onCues(list);
             }
 
             @Override
-            public void m0(boolean flag) {
-                e2.h(this, flag);
+            public void onVideoSizeChanged(VideoSize videoSize) {
+                Player.Listener.super.onVideoSizeChanged(videoSize);
             }
 
             @Override
-            public void n(List list) {
-                e2.c(this, list);
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+                Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, i);
             }
 
             @Override
-            public void t(w videoSize) {
-                e2.B(this, videoSize);
+            public void onPositionDiscontinuity(int i) {
+                Player.Listener.super.onPositionDiscontinuity(i);
             }
 
             @Override
-            public void x(d2.e_2 oldPosition, d2.e_2 newPosition, int i) {
-                e2.t(this, oldPosition, newPosition, i);
-            }
-
-            @Override
-            public void y(int i) {
-                e2.o(this, i);
-            }
-
-            @Override
-            public void z(boolean flag) {
-                e2.i(this, flag);
+            public void onShuffleModeEnabledChanged(boolean flag) {
+                Player.Listener.super.onShuffleModeEnabledChanged(flag);
             }
 
             // State 3 switches to the playing view and starts the countdown, and state 4 brings
             // back the play button. Other states leave the views as they are.
             @Override
-            public void M(int i) {
+            public void onPlaybackStateChanged(int i) {
                 if (i == 3) {
                     HomePageActivity.this.showAudioPlaying();
                 } else if (i == 4) {
@@ -879,7 +862,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
 
             // A playback error is shown the same way as the end of the clip.
             @Override
-            public void G(PlaybackException playbackException) {
+            public void onPlayerError(PlaybackException playbackException) {
                 HomePageActivity.this.showAudioPaused();
             }
         });
@@ -888,9 +871,9 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         this.audioPlayButton.setVisibility(8);
         this.audioWaveView.setVisibility(8);
         SVGAImageView waveView = this.audioWaveView;
-        waveView.f(waveView.d);
+        waveView.stopAnimation(waveView.getClearsAfterStop());
         this.audioPauseButton.setVisibility(0);
-        ((k1) this.audioPlayer).F();
+        ((ExoPlayer) this.audioPlayer).prepare();
     }
 
     public class PhotoPagerAdapter extends RecyclerView.Adapter {
@@ -910,8 +893,8 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
                     photoViewHolder.badgeView.setVisibility(8);
                     return;
                 }
-                f_2<Drawable> request = f.f.a.b.f(HomePageActivity.this).r(HomePageActivity.this.photoUrls.get(i));
-                request.G(new HomePageImageTarget(this, photoViewHolder.photoView, photoViewHolder), null, request, f.f.a.q.d_2.a);
+                RequestBuilder<Drawable> request = Glide.with(HomePageActivity.this).load(HomePageActivity.this.photoUrls.get(i));
+                request.into(new HomePageImageTarget(this, photoViewHolder.photoView, photoViewHolder));
             }
         }
 
@@ -979,8 +962,8 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
             // Tapping the wave pauses playback and keeps the player, but the play button then
             // builds a new one.
             if (this.audioPlayer != null) {
-                ((k1) this.audioPlayer).L(false);
-                ((k1) this.audioPlayer).Q();
+                ((ExoPlayer) this.audioPlayer).setPlayWhenReady(false);
+                ((ExoPlayer) this.audioPlayer).stop();
                 showAudioPaused();
             }
         } else if (view == this.voiceIntroButton) {
@@ -1145,11 +1128,11 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         // Stops and frees the player when the page leaves the screen and drops the reference, so
         // the wave click and the countdown find no player afterwards. Errors are swallowed so
         // super.onStop still runs.
-        j1 player = this.audioPlayer;
+        ExoPlayer player = this.audioPlayer;
         if (player != null) {
             try {
-                ((k1) player).Q();
-                ((k1) this.audioPlayer).G();
+                ((ExoPlayer) player).stop();
+                ((ExoPlayer) this.audioPlayer).release();
                 this.audioPlayer = null;
             } catch (Exception ignored) {
             }
@@ -1169,28 +1152,28 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
      */
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> list, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
-        p.a.a.h_2.a builder = new p.a.a.h_2.a(context);
-        builder.b(list);
-        builder.b = 200;
-        builder.c = new i_2() {
+        Luban.Builder builder = Luban.with(context);
+        builder.load(list);
+        builder.ignoreBy(200);
+        builder.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void a(String source, File file) {
+            public void onSuccess(String source, File file) {
                 if (onKeyValueResultCallbackListener != null) {
                     onKeyValueResultCallbackListener.onCallback(source, file.getAbsolutePath());
                 }
             }
 
             @Override
-            public void b(String source, Throwable error) {
+            public void onError(String source, Throwable error) {
                 if (onKeyValueResultCallbackListener != null) {
                     onKeyValueResultCallbackListener.onCallback(source, null);
                 }
             }
-        };
-        builder.a();
+        });
+        builder.launch();
     }
 }

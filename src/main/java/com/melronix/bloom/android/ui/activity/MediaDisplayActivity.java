@@ -27,20 +27,13 @@ import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityMediaDisplayBinding;
 
 import app.activity2.MediaDisplayImageTarget;
-import f.f.a.f_2;
-import f.i.a.a.b2;
-import f.i.a.a.d2;
-import f.i.a.a.h0;
-import f.i.a.a.h3.c0;
-import f.i.a.a.h3.f0;
-import f.i.a.a.i3.w;
-import f.i.a.a.j1;
-import f.i.a.a.k1;
-import f.i.a.a.m1;
-import f.i.a.a.s2;
-import f.i.a.a.t1;
-import f.i.a.a.y;
-import f.i.a.a.z0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.BasePlayer;
 
 import java.util.ArrayList;
 
@@ -64,7 +57,7 @@ public class MediaDisplayActivity
     public SurfaceView videoSurface;
     public View retryButton;
     public View loadingView;
-    public j1 player;
+    public ExoPlayer player;
     public String videoUrl;
     public long videoPosition;
 
@@ -103,17 +96,17 @@ public class MediaDisplayActivity
 
         // Falls back to 0 when the extra is absent.
         videoPosition = getIntent().getLongExtra("video_position", 0);
-        player = new j1.b(this).a();
+        player = new ExoPlayer.Builder(this).build();
 
-        t1 mi = t1.b(videoUrl);
-        ((z0) player).s(mi);
-        ((k1) player).O(videoSurface);
-        ((k1) player).L(true);
-        ((k1) player).M(2);
+        MediaItem mi = MediaItem.fromUri(videoUrl);
+        ((BasePlayer) player).setMediaItem(mi);
+        ((ExoPlayer) player).setVideoSurfaceView(videoSurface);
+        ((ExoPlayer) player).setPlayWhenReady(true);
+        ((ExoPlayer) player).setRepeatMode(2);
 
-        ((k1) player).t(new d2.d_2() {
+        ((ExoPlayer) player).addListener(new Player.Listener() {
             @Override
-            public void M(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // Only states 2 and 3 change the views; any other state leaves them as they are.
                 // State 2 shows the spinner over the visible surface, and state 3 hides the
                 // spinner and the retry button.
@@ -134,7 +127,7 @@ public class MediaDisplayActivity
             }
 
             @Override
-            public void t(w videoSize) {
+            public void onVideoSizeChanged(VideoSize videoSize) {
                 if (null == videoSize || null == videoSurface) {
                     return;
                 }
@@ -148,7 +141,7 @@ public class MediaDisplayActivity
             }
 
             @Override
-            public void G(PlaybackException error) {
+            public void onPlayerError(PlaybackException error) {
                 videoSurface.setVisibility(View.GONE);
                 loadingView.setVisibility(View.GONE);
                 retryButton.setVisibility(View.VISIBLE);
@@ -156,40 +149,11 @@ public class MediaDisplayActivity
         });
 
         // Seek to the start position within the current media item before preparing.
-        k1 playerImpl = (k1) player;
-        int mediaItemIndex = playerImpl.n();
-        playerImpl.W();
-        playerImpl.r.P();
-        s2 timeline = playerImpl.e0.a;
-        // A negative index is always rejected. An index at or past p() is rejected only when q()
-        // is false.
-        if (mediaItemIndex < 0 || !timeline.q() && mediaItemIndex >= timeline.p()) {
-            throw new IllegalSeekPositionException(timeline, mediaItemIndex, videoPosition);
-        }
-        // E is raised before either branch, so both paths count this call.
-        playerImpl.E++;
-        // When a() is true the seek is skipped. Only a playback info update is posted to the
-        // updating player.
-        if (playerImpl.a()) {
-            Log.w("ExoPlayerImpl", "seekTo ignored because an ad is playing");
-            m1.d_2 playbackInfoUpdate = new m1.d_2(playerImpl.e0);
-            playbackInfoUpdate.a(1);
-            k1 updatePlayer = ((y) playerImpl.j).a;
-            updatePlayer.i.b(new h0(updatePlayer, playbackInfoUpdate));
-        } else {
-            // newState is 1 only when j() returns 1, otherwise 2.
-            int newState = playerImpl.j() != 1 ? 2 : 1;
-            int oldIndex = playerImpl.n();
-            b2 newPlaybackInfo = playerImpl.C(playerImpl.e0.f(newState), timeline,
-                    playerImpl.D(timeline, mediaItemIndex, videoPosition));
-            m1 internalPlayer = playerImpl.k;
-            long positionUs = f0.E(videoPosition);
-            ((c0.b) internalPlayer.i.j(3, new m1.g_2(timeline, mediaItemIndex, positionUs))).b();
-            playerImpl.U(newPlaybackInfo, 0, 1, true, true, 1,
-                    playerImpl.x(newPlaybackInfo), oldIndex);
-        }
+        ExoPlayer playerImpl = (ExoPlayer) player;
+        int mediaItemIndex = playerImpl.getCurrentMediaItemIndex();
+        playerImpl.seekTo(mediaItemIndex, videoPosition);
 
-        ((k1) player).F();
+        ((ExoPlayer) player).prepare();
     }
 
 
@@ -200,13 +164,10 @@ public class MediaDisplayActivity
     @Override
     public void onStop() {
         if (player != null) {
-            ((k1) player).Q();
-            ((k1) player).G();
-            k1 playerImpl = (k1) player;
-            playerImpl.W();
-            playerImpl.I();
-            playerImpl.N(null);
-            playerImpl.E(0, 0);
+            ((ExoPlayer) player).stop();
+            ((ExoPlayer) player).release();
+            ExoPlayer playerImpl = (ExoPlayer) player;
+            playerImpl.clearVideoSurface();
             // Clearing the field makes a second onStop skip the release calls.
             player = null;
         }
@@ -239,10 +200,10 @@ public class MediaDisplayActivity
 
     @Override
     public void initView(@Nullable final Bundle savedInstanceState) {
-        f.d.a.a.c.z2(MediaDisplayActivity.this, true);
+        app.request.RequestHelper.setLightStatusBar(MediaDisplayActivity.this, true);
 
         setToolbarBackIcon(R.drawable.icon_toolbar_back_white);
-        f.d.a.a.c.Y1(getToolbar());
+        app.request.RequestHelper.setStatusBarPadding(getToolbar());
         TextView tvToolbar = getToolbar().findViewById(R.id.tvToolbar);
         tvToolbar.setText("");
         backButton = findViewById(R.id.backButton);
@@ -327,11 +288,10 @@ public class MediaDisplayActivity
                 return;
             }
             ((PhotoViewHolder) holder).progressView.setVisibility(View.VISIBLE);
-            f_2<Drawable> requestBuilder =
-                    f.f.a.b.f(MediaDisplayActivity.this).r(picList.get(position));
-            requestBuilder.G(new MediaDisplayImageTarget(this,
-                    ((PhotoViewHolder) holder).photoView, pHolder), null, requestBuilder,
-                    f.f.a.q.d_2.a);
+            RequestBuilder<Drawable> requestBuilder =
+                    Glide.with(MediaDisplayActivity.this).load(picList.get(position));
+            requestBuilder.into(new MediaDisplayImageTarget(this,
+                    ((PhotoViewHolder) holder).photoView, pHolder));
         }
 
         @Override

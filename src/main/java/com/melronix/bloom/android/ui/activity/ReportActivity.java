@@ -43,8 +43,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.a.h_2;
-import p.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * Report form with a reason from a dialog, a text description and up to 9 screenshots. It also
@@ -183,7 +183,7 @@ public class ReportActivity
                     @Override
                     public void onChanged(Object o) {
                         Resource response = (Resource) o;
-                        f.d.a.a.c.w1(ReportActivity.this, response,
+                        app.request.RequestHelper.parseState(ReportActivity.this, response,
                                 new ReportPicUploadedCallback(this),
                                 new ReportPicUploadErrorCallback(this), null);
                     }
@@ -197,7 +197,7 @@ public class ReportActivity
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        f.d.a.a.c.w1(ReportActivity.this, response,
+                        app.request.RequestHelper.parseState(ReportActivity.this, response,
                                 new ReportSubmitSuccessCallback(this),
                                 new ReportSubmitErrorCallback(this), null);
                     }
@@ -208,29 +208,29 @@ public class ReportActivity
     public void onStartCompress(Context context, ArrayList<Uri> source,
                                 OnKeyValueResultCallbackListener callback) {
         // Compresses the picked sources for the selector.
-        h_2.a ic = new h_2.a(context);
-        ic.b(source);
-        ic.b = 5;
-        ic.c = new i_2() {
+        Luban.Builder ic = Luban.with(context);
+        ic.load(source);
+        ic.ignoreBy(5);
+        ic.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void a(String key, File file) {
+            public void onSuccess(String key, File file) {
                 if (callback != null) {
                     callback.onCallback(key, file.getAbsolutePath());
                 }
             }
 
             @Override
-            public void b(String key, Throwable error) {
+            public void onError(String key, Throwable error) {
                 if (callback != null) {
                     callback.onCallback(key, null);
                 }
             }
-        };
-        ic.a();
+        });
+        ic.launch();
     }
 
     @Override
@@ -247,10 +247,10 @@ public class ReportActivity
     public void initView(
             @Nullable
             Bundle savedInstanceState) {
-        f.d.a.a.c.z2(ReportActivity.this, true);
+        app.request.RequestHelper.setLightStatusBar(ReportActivity.this, true);
 
         setToolbarBackIcon(R.drawable.icon_toolbar_back);
-        f.d.a.a.c.Y1(getToolbar());
+        app.request.RequestHelper.setStatusBarPadding(getToolbar());
         TextView tvToolbar = getToolbar().findViewById(R.id.tvToolbar);
         tvToolbar.setText("举报描述");
         submitButton = findViewById(R.id.submitButton);

@@ -22,7 +22,7 @@ import com.melronix.bloom.android.viewmodel.ScoreCashVM;
 import app.activity2.ScoreCashErrorHandler;
 import app.activity2.ScoreCashResponseHandler;
 import app.data.resource.Resource;
-import app.ext.RequestHelper;
+import app.request.RequestHelper;
 import app.keyboard.ToastUtils;
 import app.util.IdCardValidator;
 

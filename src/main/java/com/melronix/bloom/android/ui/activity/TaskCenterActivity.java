@@ -34,8 +34,8 @@ import app.activity2.TaskCenterResponseHandler;
 import app.activity2.TaskComparator;
 import app.cache.GlobalCache;
 import app.data.resource.Resource;
-import app.ext.RequestHelper;
-import app.image.ImageLoader;
+import app.request.RequestHelper;
+import com.bumptech.glide.Glide;
 
 import java.util.Collections;
 import java.util.List;
@@ -134,7 +134,7 @@ public class TaskCenterActivity extends BaseVmVbActivity<TaskCenterVM, ActivityT
         @Override
         public void onBindView(BannerImageHolder holder, TaskBanner data, int position, int size) {
             if (null != data) {
-                ImageLoader.with(TaskCenterActivity.this).load(data.getPic()).into(holder.imageView);
+                Glide.with(TaskCenterActivity.this).load(data.getPic()).into(holder.imageView);
             }
         }
     }
@@ -157,7 +157,7 @@ public class TaskCenterActivity extends BaseVmVbActivity<TaskCenterVM, ActivityT
                 TextView recommend = task.findViewById(R.id.task_recommend);
 
                 if (!TextUtils.isEmpty(model.getIcon())) {
-                    ImageLoader.with(activity).load(model.getIcon()).into(icon);
+                    Glide.with(activity).load(model.getIcon()).into(icon);
                 }
                 if (!TextUtils.isEmpty(model.getTitle())) {
                     name.setText(model.getTitle());

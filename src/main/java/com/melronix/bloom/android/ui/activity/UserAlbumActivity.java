@@ -35,7 +35,7 @@ import app.activity2.UserAlbumSortErrorHandler;
 import app.activity2.UserAlbumSortSuccessHandler;
 import app.activity2.UserAlbumUploadErrorHandler;
 import app.activity2.UserAlbumUploadSuccessHandler;
-import app.common.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 import app.image.GlideImageEngine;

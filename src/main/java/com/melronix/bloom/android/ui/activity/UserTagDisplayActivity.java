@@ -16,7 +16,7 @@ import com.melronix.bloom.android.ui.fragment.HomePageAboutMeFragment;
 import com.melronix.bloom.android.viewmodel.UserFlavorTagVM;
 import com.melronix.bloom.android.widget.TextFlowLayout;
 
-import app.common.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.ArrayList;
 

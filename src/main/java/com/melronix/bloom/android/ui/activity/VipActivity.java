@@ -35,7 +35,7 @@ import app.activity2.VipErrorHandler;
 import app.activity2.VipPayClickHandler;
 import app.activity2.VipPaidObserver;
 import app.activity2.VipRightsResponseCallback;
-import app.common.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.view.click.ClickExtKt;
 

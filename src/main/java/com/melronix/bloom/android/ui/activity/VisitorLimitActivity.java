@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.extension.base.util.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 
 import com.quavolin.framework.base.activity.BaseVmVbActivity;
@@ -21,9 +21,10 @@ import com.quavolin.framework.base.viewmodel.BaseViewModel;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityVisitorLimitBinding;
 
-import f.f.a.f_2;
-import f.f.a.k.t.c.k_2;
-import f.f.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import g.a.a.a.b;
 
@@ -67,10 +68,10 @@ public class VisitorLimitActivity extends BaseVmVbActivity<BaseViewModel, Activi
             lastAvatarUrl = getIntent().getStringExtra("lastAvatarUrl");
         }
         if (!TextUtils.isEmpty(lastAvatarUrl)){
-            ((f_2) f.f.a.b.f(this)
-                    .r(lastAvatarUrl).u(new k_2(),true))
-                    .a(g_2.z(new b(10)))
-                    .H(avatarView);
+            ((RequestBuilder) Glide.with(this)
+                    .load(lastAvatarUrl).transform(new CircleCrop()))
+                    .apply(RequestOptions.bitmapTransform(new b(10)))
+                    .into(avatarView);
         }else {
             avatarView.setImageResource(
                     GlobalCache.INSTANCE.getUserInfo().getGender() == 1 ?

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.activity2.LevelResponseHandler;
 import app.activity2.WcErrorHandler;
-import app.extension.base.util.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.data.resource.Resource;
 

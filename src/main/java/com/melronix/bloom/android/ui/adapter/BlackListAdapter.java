@@ -20,8 +20,8 @@ import com.melronix.bloom.android.viewmodel.BlackListVM;
 import com.melronix.bloom.android.viewmodel.BlackListVM$removeBlackUser$1;
 import com.tencent.qcloud.tuicore.R;
 
-import app.common.RequestHelper;
-import f.f.a.b;
+import app.request.RequestHelper;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class BlackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         if (!TextUtils.isEmpty(user.getAvatar().getThumb())) {
             holder.avatar.setVip(user.getVip() == 1);
-            b.e(context).r(user.getAvatar().getThumb()).H(holder.avatar);
+            Glide.with(context).load(user.getAvatar().getThumb()).into(holder.avatar);
         }
         holder.nicknameText.setText(user.getNickname());
         holder.badgeLayout.setBackgroundResource(user.getGender() == 1 ? 2131231233 : 2131231232);

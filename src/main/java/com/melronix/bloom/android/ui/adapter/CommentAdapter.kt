@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melronix.bloom.android.data.model.response.CommentResponse
 import com.melronix.bloom.android.databinding.ItemCommentBinding
 import com.tencent.qcloud.tuicore.R
-import f.f.a.b
+import com.bumptech.glide.Glide
 import java.util.Date
 
 class CommentAdapter : BaseBindingAdapter() {
@@ -88,10 +88,10 @@ class CommentAdapter : BaseBindingAdapter() {
             binding.nameText.text = dateString
         }
 
-        b.e(context)
-            .r(item.fromUser.avatar.thumb)
-            .l(R.drawable.default_avatar_male_circle)
-            .H(binding.avatarView)
+        Glide.with(context)
+            .load(item.fromUser.avatar.thumb)
+            .placeholder(R.drawable.default_avatar_male_circle)
+            .into(binding.avatarView)
     }
 
 }

@@ -17,7 +17,7 @@ import com.melronix.bloom.android.ui.activity.HomePageActivity;
 import com.melronix.bloom.android.ui.fragment.friend.FriendFragment;
 import com.tencent.qcloud.tuicore.R;
 
-import f.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -74,7 +74,7 @@ public class FriendRelationAdapter extends RecyclerView.Adapter {
             // Fails at once with this message if the adapter was built with a null activity.
             Objects.requireNonNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            b.b(activity).g.e(activity).r(user.getAvatar().getThumb()).H(hd.avatar);
+            Glide.get(activity).getRequestManagerRetriever().get(activity).load(user.getAvatar().getThumb()).into(hd.avatar);
         }
         hd.nicknameText.setText(user.getNickname());
         // Each badge shows only when its flag equals 1. GONE frees its space, so the remaining

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rich.oauth.R;
 import com.melronix.bloom.android.data.model.response.UserGiftResponse;
 
-import f.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ public class GiftBoxAdapter extends RecyclerView.Adapter {
             hd.countText.setVisibility(View.INVISIBLE);
         }
         if (!TextUtils.isEmpty(gift.getIconUrl())) {
-            b.e(context).r(gift.getIconUrl()).H(hd.iconImage);
+            Glide.with(context).load(gift.getIconUrl()).into(hd.iconImage);
             if (gift.getReceiveCount() > 0) {
                 // The filter must be cleared because a recycled view may still carry the grey
                 // filter from an earlier bind.

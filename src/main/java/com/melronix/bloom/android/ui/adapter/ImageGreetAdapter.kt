@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.melronix.bloom.android.data.model.GreetPicModel
 import com.melronix.bloom.android.databinding.ItemImageGreetBinding
-import common.ext.RequestHelper
+import app.request.RequestHelper
 
 class ImageGreetAdapter : BaseBindingAdapter<GreetPicModel, ItemImageGreetBinding>() {
 

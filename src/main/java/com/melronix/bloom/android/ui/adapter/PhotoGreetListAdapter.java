@@ -15,8 +15,8 @@ import com.melronix.bloom.android.data.model.GreetPicModel;
 import com.melronix.bloom.android.ui.activity.MediaDisplayActivity;
 import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 
-import app.common.RequestHelper;
-import f.f.a.b;
+import app.request.RequestHelper;
+import com.bumptech.glide.Glide;
 import app.greet.callback.PhotoGreetDeleteConfirmCallback;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class PhotoGreetListAdapter extends RecyclerView.Adapter {
         // otherwise.
         hd.deleteButton.setVisibility(pic.getReview() == 1 ? View.VISIBLE : View.GONE);
         hd.reviewingBadge.setVisibility(pic.getReview() != 1 ? View.VISIBLE : View.GONE);
-        b.e(context).r(pic.getThumb()).H(hd.photoImage);
+        Glide.with(context).load(pic.getThumb()).into(hd.photoImage);
     }
 
     public interface PhotoGreetListener {

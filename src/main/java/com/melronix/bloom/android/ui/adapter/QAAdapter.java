@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rich.oauth.R;
 import com.melronix.bloom.android.data.model.HelpQAModel;
 
-import thirdparty.common.util.view.StringFormatter;
+import app.text.StringFormatter;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import com.melronix.bloom.android.data.model.SeeMeModel
 import com.melronix.bloom.android.databinding.RvItemSeeMeBinding
 import com.melronix.bloom.android.ui.activity.HomePageActivity
 import com.tencent.qcloud.tuicore.R
-import common.ext.RequestHelper
-import common.ext.RequestHelper.loadWithPlaceholder
+import app.request.RequestHelper
+import app.ext.loadImage as loadWithPlaceholder
 
 class SeeMeAdapter : BaseBindingAdapter<SeeMeModel, RvItemSeeMeBinding>() {
 

@@ -15,8 +15,8 @@ import com.melronix.bloom.android.data.model.SubQAModel;
 import com.melronix.bloom.android.ui.feedback.FeedbackActivity;
 import com.melronix.bloom.android.ui.feedback.QAActivity;
 
-import thirdparty.common.util.view.StringFormatter;
-import thirdparty.imaging.loader.ImageLoader;
+import app.text.StringFormatter;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class SubQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (subItems == null) return;
         SubQAModel item = subItems.get(position);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getIcon())
                 .into(((SubQHolder) holder).icon);
 

@@ -36,7 +36,7 @@ import com.melronix.bloom.android.data.model.response.PlazaDynamicsResponse;
 import com.melronix.bloom.android.ui.fragment.dialog.RealPersonDialog;
 import com.tencent.qcloud.tuicore.R;
 
-import com.common.ui.util.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.keyboard.DateFormatter;
 import app.ui.listener.TrendImageClickListener;

@@ -12,7 +12,7 @@ import com.melronix.bloom.android.data.model.response.DynamicNotificationRespons
 import com.melronix.bloom.android.data.model.response.ResourceJson
 import com.melronix.bloom.android.databinding.ItemTrendsPushBinding
 import com.tencent.qcloud.tuicore.R
-import util.ext.view.image.loadInto
+import app.ext.loadImage as loadInto
 
 /**
  * Binds each DynamicNotificationResponse to an ItemTrendsPushBinding row and fills its text,

@@ -24,9 +24,9 @@ import com.rich.oauth.R;
 import com.melronix.bloom.android.ui.activity.UserAlbumActivity;
 import com.melronix.bloom.android.ui.fragment.dialog.BottomUserChoiceDialog;
 
-import f.d.a.a.c;
-import f.f.a.b;
-import f.j.a.p_2;
+import app.request.RequestHelper;
+import com.bumptech.glide.Glide;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public class UserPhotoAlbumAdapter extends RecyclerView.Adapter {
 
     @NonNull
     public UserPhotoHolder buildViewHolder(int viewType) {
-        int radius = c.d0(context, 10);
+        int radius = RequestHelper.dp2px(context, 10);
         switch (viewType) {
             case 1: {
                 CardView cardView = new CardView(context);
@@ -124,10 +124,10 @@ public class UserPhotoAlbumAdapter extends RecyclerView.Adapter {
                 textView.setText("审核中");
                 textView.setBackgroundResource(2131230958);
                 textView.setTextColor(Color.WHITE);
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, c.d0(context, 11));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, RequestHelper.dp2px(context, 11));
                 textView.setGravity(Gravity.CENTER);
-                int vd = c.d0(context, 4);
-                int hd = c.d0(context, 7);
+                int vd = RequestHelper.dp2px(context, 4);
+                int hd = RequestHelper.dp2px(context, 7);
                 textView.setPadding(hd, vd, hd, vd);
                 // Starts hidden; onBindViewHolder shows it only for photos whose review is
                 // IN_REVIEW.
@@ -171,7 +171,7 @@ public class UserPhotoAlbumAdapter extends RecyclerView.Adapter {
             if (photos != null && photos.size() > position) {
                 if (photos.get(position) != null) {
                     PhotoResponse response = photos.get(position);
-                    b.e(context).r(response.getThumb()).H(photoHolder.image);
+                    Glide.with(context).load(response.getThumb()).into(photoHolder.image);
                     photoHolder.statusView.setVisibility("IN_REVIEW".equalsIgnoreCase(response.getReview()) ? View.VISIBLE : View.GONE);
                     // In-review photos are drawn at alpha 120 of 255, about 47% opacity. This uses
                     // the same case-insensitive check as the badge above.
@@ -206,10 +206,10 @@ public class UserPhotoAlbumAdapter extends RecyclerView.Adapter {
                         // This cast fails if the listener is anything other than
                         // UserAlbumActivity.
                         UserAlbumActivity activity = (UserAlbumActivity) outerAdapter().listener;
-                        // The album opens only when p_2.a returns true for both storage
+                        // The album opens only when XXPermissions.isGranted returns true for both storage
                         // permissions; otherwise a prompt is shown whose confirm action is handled
                         // by AlbumPermissionClickListener.
-                        if (p_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE",
+                        if (XXPermissions.isGranted(activity, "android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             activity.openAlbum();
                         } else {

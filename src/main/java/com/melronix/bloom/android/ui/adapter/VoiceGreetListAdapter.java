@@ -20,10 +20,9 @@ import com.melronix.bloom.android.data.model.VoiceGreetModel;
 import com.melronix.bloom.android.ui.activity.settings.greet.VoiceGreetActivity;
 import com.melronix.bloom.android.ui.fragment.dialog.VoiceGreetTitleDialog;
 
-import f.i.a.a.j1;
-import f.i.a.a.k1;
-import f.i.a.a.t1;
-import f.i.a.a.z0;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.BasePlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,7 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
                         voiceGreetHolder.stopButton.setVisibility(View.VISIBLE);
                         voiceGreetHolder.playingBadge.setVisibility(View.INVISIBLE);
                         voiceGreetHolder.waveAnimation.setVisibility(View.VISIBLE);
-                        voiceGreetHolder.waveAnimation.d();
+                        voiceGreetHolder.waveAnimation.startAnimation();
                     } else if ("loading".equalsIgnoreCase(String.valueOf(obj))) {
                         voiceGreetHolder.playButton.setVisibility(View.GONE);
                         voiceGreetHolder.stopButton.setVisibility(View.GONE);
@@ -98,14 +97,14 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
                         // Loading and stop_play leave the wave and badge in the same state; they
                         // differ only in whether the loading view or the play button is visible.
                         voiceGreetHolder.waveAnimation.setVisibility(View.INVISIBLE);
-                        voiceGreetHolder.waveAnimation.f(voiceGreetHolder.waveAnimation.d);
+                        voiceGreetHolder.waveAnimation.stopAnimation(voiceGreetHolder.waveAnimation.getClearsAfterStop());
                         voiceGreetHolder.playingBadge.setVisibility(View.VISIBLE);
                     } else if ("stop_play".equalsIgnoreCase(String.valueOf(obj))) {
                         voiceGreetHolder.loadingView.setVisibility(View.GONE);
                         voiceGreetHolder.stopButton.setVisibility(View.GONE);
                         voiceGreetHolder.playButton.setVisibility(View.VISIBLE);
                         voiceGreetHolder.waveAnimation.setVisibility(View.INVISIBLE);
-                        voiceGreetHolder.waveAnimation.f(voiceGreetHolder.waveAnimation.d);
+                        voiceGreetHolder.waveAnimation.stopAnimation(voiceGreetHolder.waveAnimation.getClearsAfterStop());
                         voiceGreetHolder.playingBadge.setVisibility(View.VISIBLE);
                     } else if ("title_changed".equalsIgnoreCase(String.valueOf(obj))) {
                         // Re-reads the title from models, so the list must still hold an item at
@@ -162,21 +161,21 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
                         // stopPlay runs before activity.player is replaced by the newly built
                         // player.
                         activity.stopPlay();
-                        activity.player = new j1.b(activity).a();
-                        t1 mediaItem = t1.b(model.getUrl());
-                        ((z0) activity.player).s(mediaItem);
-                        ((k1) activity.player).L(true);
-                        ((k1) activity.player).M(0);
-                        j1 player = activity.player;
+                        activity.player = new ExoPlayer.Builder(activity).build();
+                        MediaItem mediaItem = MediaItem.fromUri(model.getUrl());
+                        ((BasePlayer) activity.player).setMediaItem(mediaItem);
+                        ((ExoPlayer) activity.player).setPlayWhenReady(true);
+                        ((ExoPlayer) activity.player).setRepeatMode(0);
+                        ExoPlayer player = activity.player;
                         // The listener is given the clicked position so its callbacks can address
                         // this row.
                         VoicePlayerListener playerListener = new VoicePlayerListener(activity, position);
-                        ((k1) player).t(playerListener);
+                        ((ExoPlayer) player).addListener(playerListener);
                         // The row is switched to loading and playingPosition is recorded before
                         // the final player call at the end of this handler.
                         activity.adapter.notifyItemChanged(position, "loading");
                         activity.playingPosition = position;
-                        ((k1) activity.player).F();
+                        ((ExoPlayer) activity.player).prepare();
                     }
                 }
             });

@@ -41,15 +41,15 @@ import app.feedback.ImageUploadSuccessHandler;
 import app.feedback.PublishNetworkErrorHandler;
 import app.feedback.PublishSuccessHandler;
 import app.feedback.PublishRetryErrorHandler;
-import app.common.util.helper.RequestHelper;
-import f.g.a.a.a.k.a;
+import app.request.RequestHelper;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.a.h_2;
-import p.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * Feedback form with up to nine images. Each chosen image is uploaded before the report is sent.
@@ -131,13 +131,13 @@ public class FeedbackActivity extends BaseVmVbActivity<FeedbackVM, ActivityFeedb
                 imm.showSoftInput(feedbackInput, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
-        imageAdapter.h_3 = new a() {
+        imageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view,
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view,
                     int position) {
                 view.getId();
             }
-        };
+        });
         new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
@@ -239,29 +239,29 @@ public class FeedbackActivity extends BaseVmVbActivity<FeedbackVM, ActivityFeedb
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        h_2.a builder = new h_2.a(context);
-        builder.b(source);
-        builder.b = 5;
-        builder.c=new i_2() {
+        Luban.Builder builder = Luban.with(context);
+        builder.load(source);
+        builder.ignoreBy(5);
+        builder.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void a(String srcPath, File compressedFile) {
+            public void onSuccess(String srcPath, File compressedFile) {
                 if (call != null) {
                     call.onCallback(srcPath, compressedFile.getAbsolutePath());
                 }
             }
 
             @Override
-            public void b(String srcPath, Throwable t) {
+            public void onError(String srcPath, Throwable t) {
                 if (call != null) {
                     call.onCallback(srcPath, null);
                 }
             }
-        };
-        builder.a();
+        });
+        builder.launch();
     }
 
     // 完成数与失败数之和等于所选图片数时视为全部处理完毕

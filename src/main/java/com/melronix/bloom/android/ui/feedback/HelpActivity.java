@@ -20,7 +20,7 @@ import com.melronix.bloom.android.databinding.ActivityHelpBinding;
 import com.melronix.bloom.android.ui.adapter.QAAdapter;
 import com.melronix.bloom.android.ui.adapter.SubQAdapter;
 
-import app.common.util.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.feedback.HelpDataHandler;
 import app.feedback.HelpErrorHandler;
 

@@ -16,7 +16,7 @@ import com.melronix.bloom.android.data.model.SubQAModel;
 import com.melronix.bloom.android.databinding.ActivityQaBinding;
 import com.melronix.bloom.android.ui.adapter.QAAdapter;
 
-import app.common.util.helper.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * 问答列表界面

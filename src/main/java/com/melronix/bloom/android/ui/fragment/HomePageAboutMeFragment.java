@@ -39,7 +39,7 @@ import com.melronix.bloom.android.ui.fragment.dialog.IncomePickerDialog;
 import com.melronix.bloom.android.viewmodel.HomePageInfoVM;
 import com.melronix.bloom.android.widget.TextFlowLayout;
 
-import app.util.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.gift.GiftCallback;
 import app.data.resource.Resource;

@@ -45,7 +45,7 @@ import app.homepage.TrendListHandler;
 import app.keyboard.ToastUtils;
 import app.request.RequestHelper;
 import app.share.wechat.WeChatShareTarget;
-import app.usage.heart.HeartAnimator;
+import com.melronix.bloom.android.util.anim.HeartAnimator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 package com.melronix.bloom.android.viewmodel.greet
 
 import androidx.lifecycle.MutableLiveData
-import app.common.request.ext.toRequestBody
-import app.common.request.ext.toStringRequestBody
+import com.quavolin.framework.ext.toRequestBody
+import com.quavolin.framework.ext.toStringRequestBody
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.GreetPicModel
 import com.melronix.bloom.android.data.model.UploadPhoto
-import com.melronix.bloom.android.network.apiService
+import com.melronix.bloom.android.network.getApiService
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -23,18 +23,18 @@ class GreetImageVM : BaseViewModel() {
     val deletePhotoGreetResult = MutableLiveData<Resource<Any>>()
 
     suspend fun getPhotoGreetList(params: HashMap<String, Any>) =
-        apiService.getPicGreetList(params.toRequestBody())
+        getApiService().getPicGreetList(params.toRequestBody())
 
     /**
      * Only this call takes a String-valued map, so it uses toStringRequestBody; the others accept
      * Any values.
      */
     suspend fun uploadPhoto(params: HashMap<String, String>) =
-        apiService.uploadGreetImage(params.toStringRequestBody())
+        getApiService().uploadGreetImage(params.toStringRequestBody())
 
     suspend fun addPhotoGreet(params: HashMap<String, Any>) =
-        apiService.addPicGreet(params.toRequestBody())
+        getApiService().addPicGreet(params.toRequestBody())
 
     suspend fun deletePhotoGreet(params: HashMap<String, Any>) =
-        apiService.removePicGreet(params.toRequestBody())
+        getApiService().removePicGreet(params.toRequestBody())
 }

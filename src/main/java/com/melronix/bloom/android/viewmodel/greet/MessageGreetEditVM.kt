@@ -3,7 +3,7 @@ package com.melronix.bloom.android.viewmodel.greet
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
-import com.quavolin.framework.network.createRequestBody
+import app.request.RequestHelper.createRequestBody
 import com.melronix.bloom.android.network.getApiService
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.network.BaseRequest
-import com.quavolin.framework.network.createRequestBody
+import app.request.RequestHelper.createRequestBody
 import com.melronix.bloom.android.data.model.MessageGreetModel
 import com.melronix.bloom.android.data.model.request.CustomModelRequest
 import com.melronix.bloom.android.network.getApiService

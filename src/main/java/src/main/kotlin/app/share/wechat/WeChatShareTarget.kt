@@ -9,17 +9,17 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import f.f.a.o.j.h_2
-import f.f.a.o.k.b
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.ByteArrayOutputStream
 
 /**
  * Either outcome, a loaded Bitmap in b or a failure in e, sets a PNG thumbnail on req and sends it
  * to scene.
  */
-class WeChatShareTarget(private val req: WXMediaMessage, private val scene: Int) : h_2<Bitmap>() {
+class WeChatShareTarget(private val req: WXMediaMessage, private val scene: Int) : SimpleTarget<Bitmap>() {
 
-    override fun b(resource: Bitmap, transition: b<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         //压缩图片-缩略图
         var bitmap = resource
         // Scaled to a fixed 150x150, ignoring aspect ratio, to keep thumbData small.
@@ -44,7 +44,7 @@ class WeChatShareTarget(private val req: WXMediaMessage, private val scene: Int)
         iwxAPI.sendReq(sendMessageToWX)
     }
 
-    override fun e(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         // On failure the app logo is used as the thumbnail, at full resolution and without
         // scaling.
         var bitmap: Bitmap = BitmapFactory.decodeResource(appContext().resources, R.drawable.icon_logo)

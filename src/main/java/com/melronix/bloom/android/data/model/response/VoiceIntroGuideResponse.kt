@@ -26,7 +26,7 @@ data class VoiceIntroGuideResponse(
          */
         override fun createFromParcel(parcel: Parcel): VoiceIntroGuideResponse {
             return VoiceIntroGuideResponse(
-                parcel.createStringArrayList()
+                parcel.createStringArrayList()!!
             )
         }
 

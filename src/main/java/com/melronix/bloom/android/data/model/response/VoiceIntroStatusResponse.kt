@@ -20,7 +20,7 @@ data class VoiceIntroStatusResponse(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<VoiceIntroStatusResponse> = object : Parcelable.Creator<VoiceIntroStatusResponse> {
-            override fun createFromParcel(source: Parcel) = VoiceIntroStatusResponse(source.readString())
+            override fun createFromParcel(source: Parcel) = VoiceIntroStatusResponse(source.readString()!!)
             override fun newArray(size: Int): Array<VoiceIntroStatusResponse?> = arrayOfNulls(size)
         }
     }

@@ -14,7 +14,7 @@ import app.certify.callback.CertifyFailHandler;
 import app.certify.callback.CertifySuccessHandler;
 import app.certify.callback.NetworkErrorHandler;
 import app.certify.callback.OcrStartHandler;
-import app.extension.base.util.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.data.resource.Resource;
 import app.keyboard.ToastUtils;

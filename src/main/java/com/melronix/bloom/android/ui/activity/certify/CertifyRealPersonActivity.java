@@ -26,13 +26,13 @@ import com.melronix.bloom.android.databinding.ActivityCertifyRealPersonBinding;
 import com.melronix.bloom.android.ui.fragment.dialog.UpdateHeadImgDialog;
 import com.melronix.bloom.android.viewmodel.RealPersonCertifyVM;
 
-import app.base.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.image.PictureCropEngine;
 import app.image.GlideImageEngine;
 import app.image.PictureStyleFactory;
-import f.f.a.b;
-import f.f.a.k.t.c.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.certify.callback.AvatarCheckHandler;
 import app.certify.callback.AvatarCheckErrorHandler;
 import app.certify.callback.AvatarUploadHandler;
@@ -45,8 +45,8 @@ import app.certify.callback.CertifyErrorAction;
 import java.io.File;
 import java.util.ArrayList;
 
-import p.a.a.h_2;
-import p.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * 真人认证界面
@@ -97,9 +97,9 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
         // intent exists and the extra is non-empty.
         if (getIntent() != null && !TextUtils.isEmpty(avatarUrlIntent = getIntent().getStringExtra("avatar_url"))) {
             // region 使用传入的头像
-            b.f(this).r(avatarUrlIntent)
-                    .u(new k_2(), true)
-                    .H(avatarView);
+            Glide.with(this).load(avatarUrlIntent)
+                    .transform(new CircleCrop())
+                    .into(avatarView);
             // endregion
 
         } else {
@@ -110,17 +110,17 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
             // present and the URL is non-empty.
             if (user != null && user.getAvatar() != null && !TextUtils.isEmpty(thumbUrl = user.getAvatar().getThumb())) {
 
-                b.f(this).r(thumbUrl)
-                        .u(new k_2(), true)
-                        .H(avatarView);
+                Glide.with(this).load(thumbUrl)
+                        .transform(new CircleCrop())
+                        .into(avatarView);
             } else {
 
                 // A gender of 1 selects the male default image. Any other value, or a null user,
                 // selects the female default.
                 int genderRes = user != null && user.getGender() == 1 ? com.tencent.qcloud.tuicore.R.drawable.default_avatar_male_circle : com.tencent.qcloud.tuicore.R.drawable.default_avatar_female_circle;
-                b.f(this)
-                        .q(genderRes)
-                        .H(avatarView);
+                Glide.with(this)
+                        .load(genderRes)
+                        .into(avatarView);
                 // Passing false disables submit, so certification cannot start until an avatar is
                 // uploaded.
                 showAvatarError("当前没有上传头像，请点击上方相机上传您的人脸头像", false);
@@ -250,17 +250,17 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> images, OnKeyValueResultCallbackListener call) {
         // 全权托管压缩
-        h_2.a b = new h_2.a(context);
-        b.b(images);
+        Luban.Builder b = Luban.with(context);
+        b.load(images);
         // Both callbacks below skip reporting when call is null.
-        b.b = 5;
-        b.c = new i_2() {
+        b.ignoreBy(5);
+        b.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void a(String s, File file) {
+            public void onSuccess(String s, File file) {
                 if (call != null) {
                     // Reports the absolute path of the produced file for key s.
                     call.onCallback(s, file.getAbsolutePath());
@@ -268,14 +268,14 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
             }
 
             @Override
-            public void b(String s, Throwable throwable) {
+            public void onError(String s, Throwable throwable) {
                 if (call != null) {
                     // The Throwable variant reports null as the path for key s.
                     call.onCallback(s, null);
                 }
             }
 
-        };
-        b.a();
+        });
+        b.launch();
     }
 }

@@ -19,7 +19,7 @@ import app.release.callback.ReleaseStateObserver
 import app.release.callback.ReleaseTextWatcher
 import app.release.callback.ShowReleaseKeyboardTask
 import app.release.callback.UploadResultObserver
-import app.util.RequestHelper
+import app.request.RequestHelper
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.network.AppException
 import com.quavolin.framework.widget.dialog.GlobalDialog

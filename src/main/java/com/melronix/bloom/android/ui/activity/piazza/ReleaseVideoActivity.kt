@@ -16,7 +16,7 @@ import app.release.callback.VideoMediaRunnable
 import app.release.callback.VideoPickerClickListener
 import app.release.callback.VideoResultObserver
 import app.release.callback.VideoStateObserver
-import app.util.StatusBarUtils
+import app.request.RequestHelper as StatusBarUtils
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.widget.dialog.LoadingDialog
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration

@@ -8,8 +8,8 @@ import app.release.callback.TrendsItemClickListener
 import app.release.callback.TrendsLoadMoreListener
 import app.release.callback.TrendsPushObserver
 import app.release.callback.TrendsRefreshListener
-import app.util.StatusBarUtils
-import app.util.setupBloom
+import app.request.RequestHelper as StatusBarUtils
+import app.ext.setup as setupBloom
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.util.RecyclerViewDivider
 import com.melronix.bloom.android.R
@@ -97,9 +97,9 @@ class TrendsPushActivity : BaseVmVbActivity<TrendsPushVM, ActivityTrednspushBind
             )
 
 
-            includedRv.refreshLayout.h0 = TrendsLoadMoreListener(this@TrendsPushActivity)
+            includedRv.refreshLayout.setOnRefreshListener(TrendsLoadMoreListener(this@TrendsPushActivity))
 
-            includedRv.refreshLayout.y(TrendsRefreshListener(this@TrendsPushActivity))
+            includedRv.refreshLayout.setOnLoadMoreListener(TrendsRefreshListener(this@TrendsPushActivity))
 
             includedRv.recyclerView.setupBloom(mAdapter)
 
@@ -109,7 +109,7 @@ class TrendsPushActivity : BaseVmVbActivity<TrendsPushVM, ActivityTrednspushBind
             // The first request uses defaultPage, which is 0.
             mViewModel.loadTrendsPush(pageIndex)
 
-            mAdapter.g = TrendsItemClickListener(this@TrendsPushActivity)
+            mAdapter.setOnItemClickListener(TrendsItemClickListener(this@TrendsPushActivity))
 
             mAdapter.h = TrendsAvatarClickListener(this@TrendsPushActivity)
 

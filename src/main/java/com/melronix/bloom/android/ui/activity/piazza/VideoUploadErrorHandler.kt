@@ -16,7 +16,7 @@ class VideoUploadErrorHandler(
             activity.loadingDialog.dismissAllowingStateLoss()
         }
 
-        val code = e.errCode
+        val code = e.errorCode
         // Error code 1202 opens a content-violation dialog with only an OK button. Every other
         // code shows a generic network-error toast instead.
         if (1202 != code) {

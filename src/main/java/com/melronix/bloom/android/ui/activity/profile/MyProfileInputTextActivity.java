@@ -21,7 +21,7 @@ import com.quavolin.framework.base.viewmodel.BaseViewModel;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityMyProfileInputTextBinding;
 
-import app.base.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.keyboard.ToastUtils;
 
 /**

@@ -38,8 +38,8 @@ import app.profile.update.VoiceUploadSuccessCallback;
 import app.usage.UsageTimer;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
-import shared.mvvm.ext.util.RequestHelper;
-import shared.permission.check.PermissionRequest;
+import app.request.RequestHelper;
+import app.permission.PermissionRequest;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.quavolin.framework.feature.webview.WebViewActivity;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityAboutBinding;
 
-import app.base.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.update.VersionChecker;
 

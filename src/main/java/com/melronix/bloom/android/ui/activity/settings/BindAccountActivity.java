@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.base.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.state.SessionState;
 import app.data.resource.Resource;
 import app.keyboard.ToastUtils;

@@ -14,7 +14,7 @@ import com.quavolin.framework.base.viewmodel.BaseViewModel;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityBindPhoneBinding;
 
-import app.base.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * Shows the bound phone number masked, or a prompt to bind one if there is none, and leads on to

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import app.base.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.data.resource.Resource;
 import app.settings.listener.BlackListLoadCallback;
 import app.settings.listener.BlackListLoadErrorCallback;

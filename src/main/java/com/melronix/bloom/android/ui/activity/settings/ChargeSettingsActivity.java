@@ -19,7 +19,7 @@ import com.melronix.bloom.android.ui.fragment.dialog.ChargePriceDialog;
 import com.melronix.bloom.android.viewmodel.ChargeSettingsVM;
 
 import app.cache.GlobalCache;
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.settings.listener.ChargeSettingsCallback;
 import app.settings.listener.ChargeLoadErrorHandler;
 import app.settings.listener.MessagePriceSuccessHandler;

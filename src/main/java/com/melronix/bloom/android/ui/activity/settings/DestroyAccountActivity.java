@@ -20,7 +20,7 @@ import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.databinding.ActivityDestroyAccountBinding;
 import com.melronix.bloom.android.viewmodel.DestroyAccountVM;
 
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.settings.listener.DestroyAccountRetryCallback;
 import app.settings.listener.DestroyAccountSuccessCallback;

@@ -16,7 +16,7 @@ import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.databinding.ActivityDestroyAccountCommitBinding;
 import com.melronix.bloom.android.viewmodel.DestroyAccountCommitVM;
 
-import app.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.keyboard.ToastUtils;
 import app.settings.listener.DestroyAccountCommitCallback;
 import app.settings.listener.DestroyAccountCommitErrorCallback;

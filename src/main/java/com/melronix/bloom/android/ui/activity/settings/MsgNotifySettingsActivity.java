@@ -20,7 +20,7 @@ import app.settings.listener.MsgNotifyObserver;
 import app.settings.listener.MsgNotifyOldMoonObserver;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
-import app.common.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.HashMap;
 
@@ -43,9 +43,9 @@ public class MsgNotifySettingsActivity extends BaseVmVbActivity<SettingVM, Activ
     Boolean msgSound = GlobalCache.msgSound;
     // A missing stored key counts as on, so a fresh install starts with both local switches
     // checked.
-    binding.switchVibration.setChecked(msgSound == null ? GlobalCache.kv.getBoolean("msgSound", true) : msgSound);
+    binding.switchVibration.setChecked(msgSound == null ? GlobalCache.store.getBoolean("msgSound", true) : msgSound);
     Boolean msgVibration = GlobalCache.msgVibration;
-    binding.switchPreview.setChecked(msgVibration == null ? GlobalCache.kv.getBoolean("msgVibration", true) : msgVibration);
+    binding.switchPreview.setChecked(msgVibration == null ? GlobalCache.store.getBoolean("msgVibration", true) : msgVibration);
     // Checked only when the field is exactly 1. Any other value, 0 included, shows the switch off.
     binding.switchBadge.setChecked((GlobalCache.INSTANCE.getUserInfo().getTodayFate()==1)?true:false);
     binding.switchSound.setChecked((GlobalCache.INSTANCE.getUserInfo().getOldMoon()==1)?true:false);
@@ -80,7 +80,7 @@ public class MsgNotifySettingsActivity extends BaseVmVbActivity<SettingVM, Activ
     switch (view.getId()) {
       case R.id.switchVibration:
           GlobalCache.msgSound = isChecked;
-          GlobalCache.kv.putBoolean("msgSound", isChecked);
+          GlobalCache.store.putBoolean("msgSound", isChecked);
           if(isChecked)
                   ToastUtils.showShort("已为您打开声音提醒");
           else
@@ -88,7 +88,7 @@ public class MsgNotifySettingsActivity extends BaseVmVbActivity<SettingVM, Activ
         break;
       case R.id.switchSound:
         GlobalCache.msgVibration = isChecked;
-        GlobalCache.kv.putBoolean("msgVibration", isChecked);
+        GlobalCache.store.putBoolean("msgVibration", isChecked);
         if(isChecked)
             ToastUtils.showShort("已为您打开振动提醒");
         else

@@ -23,7 +23,7 @@ import com.melronix.bloom.android.viewmodel.PrivacySettingsVM$applyWealth$1;
 
 import app.data.resource.Resource;
 import app.cache.GlobalCache;
-import app.common.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.settings.listener.PrivacyGiftCallback;
 import app.settings.listener.PrivacyGiftErrorCallback;
 import app.settings.listener.PrivacyHeadlineCallback;

@@ -19,7 +19,7 @@ import com.melronix.bloom.android.viewmodel.SettingVM$singOut$2;
 import com.melronix.bloom.android.viewmodel.SettingVM$singOut$3;
 
 import app.cache.GlobalCache;
-import app.common.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.HashMap;
 

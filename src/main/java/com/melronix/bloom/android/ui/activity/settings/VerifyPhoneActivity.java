@@ -19,7 +19,7 @@ import com.melronix.bloom.android.databinding.ActivityVerifyPhoneBinding;
 import com.melronix.bloom.android.viewmodel.BindPhoneVM;
 
 import app.data.resource.Resource;
-import app.core.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.settings.listener.BindPhoneErrorHandler;
 import app.settings.listener.BindPhoneSuccessHandler;
 import app.settings.listener.PhoneTextWatcher;

@@ -7,8 +7,8 @@ import com.quavolin.framework.base.activity.BaseVmActivity
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.databinding.ActivityDebugBinding
-import com.app.ext.util.applyToolbarPadding
-import com.app.ext.util.setStatusBarDark
+import app.ext.setStatusBarPadding as applyToolbarPadding
+import app.ext.setLightStatusBar as setStatusBarDark
 import com.tencent.qcloud.tuicore.R
 
 /**

@@ -13,9 +13,9 @@ import com.melronix.bloom.android.ui.adapter.ExchangeRecordAdapter
 import com.melronix.bloom.android.viewmodel.ExchangeRecordVM
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import com.app.ext.util.applyToolbarPadding
-import com.app.ext.util.setStatusBarDark
-import com.app.ext.util.setup
+import app.ext.setStatusBarPadding as applyToolbarPadding
+import app.ext.setLightStatusBar as setStatusBarDark
+import app.ext.setup
 import com.tencent.qcloud.tuicore.R
 
 /**

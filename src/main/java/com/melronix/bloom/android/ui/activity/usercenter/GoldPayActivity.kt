@@ -10,16 +10,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 
 import app.cache.GlobalCache
-import app.base.core.ext.click.clickOnce
+import app.view.click.clickOnce
 import app.keyboard.ToastUtils
 import app.trend.listener.GoldPayBalanceObserver
 import app.trend.listener.GoldPayItemClickListener
 import app.trend.listener.GoldPayObserver
 import app.trend.listener.GoldPayPairObserver
 import app.trend.listener.GoldPayRecordClickListener
-import app.ui.common.ext.setStatusBarTransparent
-import app.ui.common.ext.setupRecyclerView
-import app.ui.common.ext.setupToolbar
+import app.ext.setLightStatusBar as setStatusBarTransparent
+import app.ext.setup as setupRecyclerView
+import app.ext.setStatusBarPadding as setupToolbar
 
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.data.Enums

@@ -8,9 +8,9 @@ import app.trend.listener.GoldRecordClickListener
 import app.trend.listener.GoldRecordLoadMoreListener
 import app.trend.listener.GoldRecordObserver
 import app.trend.listener.GoldRecordRefreshListener
-import app.ui.common.ext.setStatusBarTransparent
-import app.ui.common.ext.setupRecyclerView
-import app.ui.common.ext.setupToolbar
+import app.ext.setLightStatusBar as setStatusBarTransparent
+import app.ext.setup as setupRecyclerView
+import app.ext.setStatusBarPadding as setupToolbar
 
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.melronix.bloom.android.data.model.response.GoldRecordDay

@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.common.ext.initRecyclerView
-import com.base.common.ext.setLightMode
-import com.base.common.ext.setTransparentForWindow
+import app.ext.setup as initRecyclerView
+import app.ext.setStatusBarPadding as setLightMode
+import app.ext.setLightStatusBar as setTransparentForWindow
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.widget.dialog.GlobalDialog
 import com.quavolin.framework.widget.dialog.ShareBottomSheetDialog

@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.melronix.bloom.android.databinding.ActivityProfitBinding
 import com.melronix.bloom.android.viewmodel.ProfitVM
 import com.tencent.qcloud.tuicore.R
-import app.ext.initStatusBar
-import app.ext.initToolbar
+import app.ext.setLightStatusBar as initStatusBar
+import app.ext.setStatusBarPadding as initToolbar
 import app.trend.listener.ProfitRecordClickListener2
 import app.trend.listener.ProfitObserver1
 import kotlin.math.abs

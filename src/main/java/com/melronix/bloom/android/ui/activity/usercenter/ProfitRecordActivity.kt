@@ -15,9 +15,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.tencent.qcloud.tuicore.R
 import app.cache.GlobalCache
-import app.ext.initStatusBar
-import app.ext.initToolbar
-import app.ext.setUp
+import app.ext.setLightStatusBar as initStatusBar
+import app.ext.setStatusBarPadding as initToolbar
+import app.ext.setup as setUp
 import app.trend.listener.ProfitRecordRefreshListener
 import app.trend.listener.ProfitRecordClickListener
 import app.trend.listener.ProfitRecordObserver
@@ -64,7 +64,7 @@ class ProfitRecordActivity : BaseVmVbActivity<ProfitRecordVM, ActivityProfitReco
                         )
                         // Only gender 1 gets the invite message. Any other value, including an
                         // unset one, gets the chat message.
-                        if (GlobalCache.getUserInfo().gender == 1) {
+                        if (GlobalCache.userInfo.gender == 1) {
                             exceptionLayout.showEmptyDefault(
                                 emptyContent = "您还没有收益哟～ 快去邀请好友来赚取收益吧"
                             )

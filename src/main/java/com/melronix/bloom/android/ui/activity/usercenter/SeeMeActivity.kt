@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.ext.immersiveStatusBar
-import app.ext.initAdapter
-import app.ext.setDefaultToolbar
+import app.ext.setLightStatusBar as immersiveStatusBar
+import app.ext.setup as initAdapter
+import app.ext.setStatusBarPadding as setDefaultToolbar
 import app.log.Logs
 import app.trend.listener.SeeMeLoadMoreListener
 import app.trend.listener.SeeMeObserver

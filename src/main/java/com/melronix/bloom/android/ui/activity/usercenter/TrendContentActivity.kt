@@ -19,20 +19,20 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.common.util.ext.canSendMessage
-import app.common.util.ext.dp2px
-import app.common.util.ext.parseState
-import app.common.util.ext.privateMessageRemind
-import app.common.util.ext.setLightStatusBar
-import app.common.util.ext.setupRecycler
+import app.ext.canSendMessage
+import app.ext.dp2px
+import com.quavolin.framework.ext.parseState
+import app.ext.privateMessageRemind
+import app.ext.setLightStatusBar
+import app.ext.setup as setupRecycler
 import app.framework.base.callback.SendCallback
 import app.cache.GlobalCache
 import app.framework.base.util.formatRelative
-import app.framework.base.util.toast
+import app.keyboard.toast
 import app.main.client.core.greet.SayHiSender
 import app.main.client.core.ui.activity.usercenter.VideoCoverTarget
 import app.main.client.core.ui.activity.usercenter.VideoPlayerListener
-import app.main.client.core.widget.anim.HeartAnimator
+import com.melronix.bloom.android.util.anim.HeartAnimator
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.widget.dialog.GlobalDialog
 import com.quavolin.framework.widget.dialog.LoadingDialog
@@ -47,13 +47,13 @@ import com.melronix.bloom.android.viewmodel.TrendContentVM
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
-import f.f.a.f_2
-import f.f.a.k.t.c.i_2
-import f.f.a.k.t.c.w
-import f.i.a.a.j1
-import f.i.a.a.k1
-import f.i.a.a.t1
-import f.i.a.a.z0
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.BasePlayer
 import java.util.Date
 import kotlin.math.absoluteValue
 
@@ -78,7 +78,7 @@ class TrendContentActivity :
      */
     var trendId = -1L
     val loadingDialog = LoadingDialog()
-    var player: j1? = null
+    var player: ExoPlayer? = null
     /**
      * Width of footerLayout in pixels, captured in onGlobalLayout. The picture grid sizes are
      * derived from it.
@@ -217,7 +217,7 @@ class TrendContentActivity :
                 val info = (adapter as CommentAdapter).a_4[position]
                 // Users with gender 0 and realPerson 0 are stopped here and shown
                 // RealPersonDialog. The same check guards every interactive action below.
-                if (GlobalCache.getUserInfo().gender == 0 && GlobalCache.getUserInfo().realPerson == 0) {
+                if (GlobalCache.userInfo.gender == 0 && GlobalCache.userInfo.realPerson == 0) {
                     RealPersonDialog().show(
                         supportFragmentManager,
                         "real_person",
@@ -283,7 +283,7 @@ class TrendContentActivity :
                     MediaDisplayActivity.startVideoPlayer(
                         this,
                         it.resource.videoUrl,
-                        (player as k1).currentPosition.toString(),
+                        (player as ExoPlayer).currentPosition.toString(),
                     )
                 } else {
                     MediaDisplayActivity.startVideoPlayer(this, it.resource.videoUrl, "0")
@@ -292,8 +292,8 @@ class TrendContentActivity :
 
             // Chat opens only when canSendMessage allows it. Otherwise privateMessageRemind is
             // shown, and nothing at all happens when that text is empty.
-            com.rich.oauth.R.id.message -> if (GlobalCache.getUserInfo().gender == 0 &&
-                GlobalCache.getUserInfo().realPerson == 0
+            com.rich.oauth.R.id.message -> if (GlobalCache.userInfo.gender == 0 &&
+                GlobalCache.userInfo.realPerson == 0
             ) {
                 RealPersonDialog().show(
                     supportFragmentManager,
@@ -320,8 +320,8 @@ class TrendContentActivity :
 
             // Same permission rule as the message button. A successful greeting swaps the greeting
             // button for the message card, and an error restores the greeting button.
-            R.id.sayHiLayout -> if (GlobalCache.getUserInfo().gender == 0 &&
-                GlobalCache.getUserInfo().realPerson == 0
+            R.id.sayHiLayout -> if (GlobalCache.userInfo.gender == 0 &&
+                GlobalCache.userInfo.realPerson == 0
             ) {
                 RealPersonDialog().show(
                     supportFragmentManager,
@@ -371,8 +371,8 @@ class TrendContentActivity :
                 }
             }
 
-            R.id.iconImage -> if (GlobalCache.getUserInfo().gender == 0 &&
-                GlobalCache.getUserInfo().realPerson == 0
+            R.id.iconImage -> if (GlobalCache.userInfo.gender == 0 &&
+                GlobalCache.userInfo.realPerson == 0
             ) {
                 RealPersonDialog().show(
                     supportFragmentManager,
@@ -394,8 +394,8 @@ class TrendContentActivity :
                 }
             }
 
-            R.id.editText -> if (GlobalCache.getUserInfo().gender == 0 &&
-                GlobalCache.getUserInfo().realPerson == 0
+            R.id.editText -> if (GlobalCache.userInfo.gender == 0 &&
+                GlobalCache.userInfo.realPerson == 0
             ) {
                 RealPersonDialog().show(
                     supportFragmentManager,
@@ -433,8 +433,8 @@ class TrendContentActivity :
 
             R.id.messageIcon ->
                 // 关闭键盘
-                if (GlobalCache.getUserInfo().gender == 0 &&
-                    GlobalCache.getUserInfo().realPerson == 0
+                if (GlobalCache.userInfo.gender == 0 &&
+                    GlobalCache.userInfo.realPerson == 0
                 ) {
                     RealPersonDialog().show(
                         supportFragmentManager,
@@ -453,8 +453,8 @@ class TrendContentActivity :
                 }
 
             R.id.tvSend -> trendInfo?.let {
-                if (GlobalCache.getUserInfo().gender == 0 &&
-                    GlobalCache.getUserInfo().realPerson == 0
+                if (GlobalCache.userInfo.gender == 0 &&
+                    GlobalCache.userInfo.realPerson == 0
                 ) {
                     RealPersonDialog().show(
                         supportFragmentManager,
@@ -521,8 +521,8 @@ class TrendContentActivity :
     override fun onDestroy() {
         super.onDestroy()
         if (player != null) {
-            (player as k1).Q()
-            (player as k1).G()
+            (player as ExoPlayer).stop()
+            (player as ExoPlayer).release()
             player = null
         }
     }
@@ -543,7 +543,7 @@ class TrendContentActivity :
                 // On the viewer's own post, greeting and messaging are hidden. Status NONE shows
                 // the badge and PASS shows the delete icon; any other status leaves both as they
                 // were.
-                if (it.userInfo.userId == GlobalCache.getUserInfo().userId) {
+                if (it.userInfo.userId == GlobalCache.userInfo.userId) {
                     mViewBind.sayHiLayout.visibility = View.GONE
                     mViewBind.messageCard.visibility = View.GONE
                     if ("NONE".equals(it.status, ignoreCase = true)) {
@@ -557,7 +557,7 @@ class TrendContentActivity :
                     // Posts by a user of the same gender get neither greeting nor message.
                     // Otherwise sayHi == 1 means a greeting was already sent, so the message card
                     // is shown instead.
-                    if (it.userInfo.gender == GlobalCache.getUserInfo().gender) {
+                    if (it.userInfo.gender == GlobalCache.userInfo.gender) {
                         mViewBind.sayHiLayout.visibility = View.GONE
                         mViewBind.messageCard.visibility = View.GONE
                     } else {
@@ -592,11 +592,11 @@ class TrendContentActivity :
                                 adjustViewBounds = true
                                 scaleType = ImageView.ScaleType.CENTER_CROP
                                 (
-                                    f.f.a.b
-                                        .f(this@TrendContentActivity)
-                                        .r(image.thumb)
-                                        .x(i_2(), w(dp2px(this@TrendContentActivity, 10))) as f_2<*>
-                                ).H(this)
+                                    Glide
+                                        .with(this@TrendContentActivity)
+                                        .load(image.thumb)
+                                        .transform(CenterCrop(), RoundedCorners(dp2px(this@TrendContentActivity, 10))) as RequestBuilder<*>
+                                ).into(this)
                             }
 
                         var imageWidth: Int
@@ -635,28 +635,25 @@ class TrendContentActivity :
                     if (it.resource.videoUrl.isNotEmpty()) {
                         mViewBind.picLayout.visibility = View.GONE
                         val requestBuilder =
-                            f.f.a.b
-                                .f(this@TrendContentActivity)
-                                .l()
-                                .K(it.resource.videoUrl)
-                        requestBuilder.G(
+                            Glide
+                                .with(this@TrendContentActivity)
+                                .asBitmap()
+                                .load(it.resource.videoUrl)
+                        requestBuilder.into(
                             VideoCoverTarget(this@TrendContentActivity),
-                            null,
-                            requestBuilder,
-                            f.f.a.q.d_2.a,
                         )
                         val videoUrl = it.resource.videoUrl
                         // The player is created only here, for a video post with a URL. A null
                         // player elsewhere means no inline video.
-                        player = j1.b(this@TrendContentActivity).a()
-                        val mediaItem = t1.b(videoUrl)
-                        (player as z0).s(mediaItem)
-                        (player as k1).P(0f)
-                        (player as k1).O(mViewBind.surfaceView)
-                        (player as k1).L(true)
-                        (player as k1).M(2)
-                        (player as k1).t(VideoPlayerListener(this@TrendContentActivity))
-                        (player as k1).F()
+                        player = ExoPlayer.Builder(this@TrendContentActivity).build()
+                        val mediaItem = MediaItem.fromUri(videoUrl)
+                        (player as BasePlayer).setMediaItem(mediaItem)
+                        (player as ExoPlayer).setVolume(0f)
+                        (player as ExoPlayer).setVideoSurfaceView(mViewBind.surfaceView)
+                        (player as ExoPlayer).setPlayWhenReady(true)
+                        (player as ExoPlayer).setRepeatMode(2)
+                        (player as ExoPlayer).addListener(VideoPlayerListener(this@TrendContentActivity))
+                        (player as ExoPlayer).prepare()
                     }
                 }
                 // created == 0 is treated as unknown, and the time label is hidden.
@@ -681,10 +678,10 @@ class TrendContentActivity :
                     )
                 } else {
                     mViewBind.avatarImage.setVip(userInfo.vip == 1)
-                    f.f.a.b
-                        .f(this@TrendContentActivity)
-                        .r(userInfo.avatar.thumb)
-                        .H(mViewBind.avatarImage)
+                    Glide
+                        .with(this@TrendContentActivity)
+                        .load(userInfo.avatar.thumb)
+                        .into(mViewBind.avatarImage)
                 }
 
                 mViewBind.infoText.text = userInfo.nickname

@@ -1,7 +1,7 @@
 package com.melronix.bloom.android.ui.activity.usercenter
 
 import android.view.View
-import app.common.util.ext.setupRecycler
+import app.ext.setup as setupRecycler
 import com.melronix.bloom.android.data.model.response.PlazaDynamicsResponse
 
 /**

@@ -1,6 +1,6 @@
 package com.melronix.bloom.android.ui.activity.usercenter
 
-import app.framework.base.util.toast
+import app.keyboard.toast
 import com.quavolin.framework.network.AppException
 
 /**

@@ -3,7 +3,7 @@ package com.melronix.bloom.android.ui.activity.usercenter
 import android.app.Activity
 import android.content.Intent
 import app.cache.GlobalCache
-import app.framework.base.util.toast
+import app.keyboard.toast
 import com.melronix.bloom.android.data.model.response.CommentResponse
 
 /**
@@ -22,7 +22,7 @@ class TrendContentCreateObserver41(private val activity: TrendContentActivity) :
         comment.content = activity.mViewBind.commentEt.text.toString()
         // toUser is always the trend's author here, even for a reply.
         comment.toUser = activity.trendInfo!!.userInfo
-        comment.fromUser = GlobalCache.getUserInfo()
+        comment.fromUser = GlobalCache.userInfo
         // Uses the same above-0 test that chose between the reply and comment requests.
         if (activity.replyToUserId > 0) {
             comment.itemType = "REPLY"

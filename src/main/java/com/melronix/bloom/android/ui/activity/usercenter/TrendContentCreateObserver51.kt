@@ -3,7 +3,7 @@ package com.melronix.bloom.android.ui.activity.usercenter
 import android.app.Activity
 import android.content.Intent
 
-import app.framework.base.util.toast
+import app.keyboard.toast
 
 /**
  * Only a non-null result counts as deleted. The activity then returns isDeleteKey true to the

@@ -2,7 +2,7 @@ package com.melronix.bloom.android.ui.activity.usercenter
 
 import com.quavolin.framework.network.AppException
 
-import app.framework.base.util.toast
+import app.keyboard.toast
 
 /**
  * Shows a toast and re-enables the delete icon so the user can retry.

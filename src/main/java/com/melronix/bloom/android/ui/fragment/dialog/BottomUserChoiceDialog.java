@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import app.activity2.UserAlbumChoiceCallback;
 
-import app.common.base.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.HashMap;
 

@@ -19,7 +19,7 @@ import com.melronix.bloom.android.viewmodel.ChargeSettingsVM$applyMsgPrice$1;
 import com.melronix.bloom.android.viewmodel.ChargeSettingsVM$applyVideoPrice$1;
 import com.tencent.qcloud.tuicore.R;
 
-import app.common.base.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

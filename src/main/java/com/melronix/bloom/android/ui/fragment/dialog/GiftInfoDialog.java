@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melronix.bloom.android.data.model.response.UserGiftResponse;
 import com.tencent.qcloud.tuicore.R;
 
-import f.f.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Bottom sheet showing one gift's icon, name and price. Confirm hands the gift to the listener and
@@ -83,7 +83,7 @@ public class GiftInfoDialog extends BottomSheetDialogFragment implements View.On
             priceView = view.findViewById(2131362978);
 
             // Load the gift icon into the image view
-            b.e(getContext()).r(gift.getIconUrl()).H(giftIcon);
+            Glide.with(getContext()).load(gift.getIconUrl()).into(giftIcon);
             nameView.setText(gift.getName());
             // The price is cast to int, dropping any fraction, so 9.9 shows as 9 followed by the
             // unit.

@@ -16,7 +16,7 @@ import com.melronix.bloom.android.viewmodel.ProfileEditVM;
 import com.melronix.bloom.android.viewmodel.ProfileEditVM$applyIncome$1;
 import com.tencent.qcloud.tuicore.R;
 
-import app.common.base.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;

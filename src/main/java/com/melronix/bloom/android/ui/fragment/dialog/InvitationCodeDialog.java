@@ -28,7 +28,7 @@ import app.keyboard.ToastUtils;
 
 import app.ui.dialog.action.InvitationCodeObserver;
 
-import app.common.base.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.HashMap;
 

@@ -19,7 +19,7 @@ import com.quavolin.framework.widget.dialog.CommonAlertPop;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.rich.oauth.R;
 
-import app.permission.core.PermissionRequest;
+import app.permission.PermissionRequest;
 
 /**
  * Bottom sheet with confirm, cancel and extra views. The confirm and cancel callbacks run only

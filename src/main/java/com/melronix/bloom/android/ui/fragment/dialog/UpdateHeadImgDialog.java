@@ -17,7 +17,7 @@ import com.quavolin.framework.widget.dialog.CommonAlertPop;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.rich.oauth.R;
 
-import app.permission.core.PermissionRequest;
+import app.permission.PermissionRequest;
 
 /**
  * Bottom sheet with one pick button. Avatar picking goes ahead only when storage read and write

@@ -28,7 +28,7 @@ import com.melronix.bloom.android.data.model.response.VipRightsResponse;
 import com.melronix.bloom.android.viewmodel.VipVM;
 import com.tencent.qcloud.tuicore.R;
 
-import app.util.common.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.List;
 

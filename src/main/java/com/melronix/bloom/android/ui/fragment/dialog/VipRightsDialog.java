@@ -26,7 +26,7 @@ import com.melronix.bloom.android.data.model.VipRightsModel;
 
 import java.util.List;
 
-import app.framework.ext.util.RequestHelper;
+import app.request.RequestHelper;
 
 /**
  * Full-width dialog that pages through VIP rights images, with one indicator dot per entry. Set

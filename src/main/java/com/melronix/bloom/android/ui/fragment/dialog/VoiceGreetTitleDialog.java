@@ -27,7 +27,7 @@ import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM;
 import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM$editVoiceName$1;
 import com.tencent.qcloud.tuicore.R;
 
-import app.framework.ext.util.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.HashMap;
 

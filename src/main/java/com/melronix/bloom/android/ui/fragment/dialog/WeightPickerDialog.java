@@ -16,7 +16,7 @@ import com.melronix.bloom.android.viewmodel.ProfileEditVM;
 import com.melronix.bloom.android.viewmodel.ProfileEditVM$applyWeight$1;
 import com.tencent.qcloud.tuicore.R;
 
-import app.framework.ext.util.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;

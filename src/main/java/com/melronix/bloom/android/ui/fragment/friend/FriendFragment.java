@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.qcloud.tuicore.R;
 
 import app.data.resource.Resource;
-import app.mvvm.base.ext.RequestHelper;
+import app.request.RequestHelper;
 import kotlin.Unit;
 
 import java.util.ArrayList;

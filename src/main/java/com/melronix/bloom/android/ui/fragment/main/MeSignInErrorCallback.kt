@@ -9,6 +9,6 @@ internal object MeSignInErrorCallback : (AppException) -> Unit {
    * Shows the server message as a short toast; sign state is left unchanged.
    */
   override fun invoke(e: AppException) {
-    ToastUtils.showShort(e.errorMsg)
+    ToastUtils.showShort(e.errorMessage)
   }
 }

@@ -2,12 +2,14 @@ package com.melronix.bloom.android.ui.fragment.main
 
 import android.view.View
 import app.cache.GlobalCache
-import app.common.view.ext.RequestHelper
+import app.request.RequestHelper
 import app.log.Logs
 import com.quavolin.framework.data.model.UserInfo
 import com.melronix.bloom.android.R
-import f.f.a.b
-import f.f.a.k.t.c.k_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -35,20 +37,20 @@ internal class MeUserInfoCallback(
     if (data.visitorsCount > 0) {
       // Both branches load the same image; only the transformation differs by VIP state.
       if (data.vip == 1) {
-        b
-          .c(fragment.context)
-          .g(fragment)
-          .r(data.lastVisitor.original)
-          .a(f.f.a.o.g_2.A())
-          .H(fragment.mViewBind.imgLastVisitor)
+        Glide
+          .get(fragment.requireContext()).requestManagerRetriever
+          .get(fragment)
+          .load(data.lastVisitor.original)
+          .apply(RequestOptions.circleCropTransform())
+          .into(fragment.mViewBind.imgLastVisitor)
       } else {
-        val list = arrayListOf(g.a.a.a.b(space), k_2())
-        b
-          .c(fragment.context)
-          .g(fragment)
-          .r(data.lastVisitor.original)
-          .u(f.f.a.k.k_2(list), true)
-          .H(fragment.mViewBind.imgLastVisitor)
+        val list = arrayListOf(g.a.a.a.b(space), CircleCrop())
+        Glide
+          .get(fragment.requireContext()).requestManagerRetriever
+          .get(fragment)
+          .load(data.lastVisitor.original)
+          .transform(MultiTransformation(list))
+          .into(fragment.mViewBind.imgLastVisitor)
       }
     } else {
       fragment.mViewBind.imgLastVisitor.setImageResource(R.drawable.bloom_ic_me_visitor)

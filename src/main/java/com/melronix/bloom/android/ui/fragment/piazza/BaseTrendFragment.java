@@ -37,12 +37,12 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import app.trend.listener2.TrendErrorCallback;
 import app.trend.listener2.TrendListCallback;
-import app.client.main.core.widget.anim.HeartAnimator;
+import com.melronix.bloom.android.util.anim.HeartAnimator;
 import app.cache.GlobalCache;
 import app.share.wechat.WeChatShareTarget;
 import app.data.resource.Resource;
 import app.keyboard.ToastUtils;
-import app.mvvm.base.ext.RequestHelper;
+import app.request.RequestHelper;
 
 import java.util.ArrayList;
 

@@ -24,12 +24,12 @@ import com.melronix.bloom.android.viewmodel.VoiceGreetIntroVM;
 
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
-import app.core.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.greet.callback.AddVoiceGreetCompletionListener;
 import app.greet.callback.VoiceGreetRecordClickListener;
 import app.greet.callback.VoiceGreetResultObserver;
 import app.greet.callback.VoiceGreetUploadObserver;
-import app.permission.check.PermissionRequest;
+import app.permission.PermissionRequest;
 
 import java.io.File;
 

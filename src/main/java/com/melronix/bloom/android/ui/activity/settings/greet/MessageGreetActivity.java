@@ -24,7 +24,7 @@ import com.melronix.bloom.android.viewmodel.greet.MessageGreetVM;
 
 import app.data.resource.Resource;
 import app.keyboard.ToastUtils;
-import app.core.ext.helper.RequestHelper;
+import app.request.RequestHelper;
 import app.greet.callback.MessageGreetDeleteCallback;
 import app.greet.callback.MessageGreetDeleteErrorCallback;
 import app.greet.callback.MessageGreetLoadCallback;

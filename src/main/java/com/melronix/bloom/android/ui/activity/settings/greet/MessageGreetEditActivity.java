@@ -23,7 +23,7 @@ import com.melronix.bloom.android.viewmodel.greet.MessageGreetEditVM;
 import com.melronix.bloom.android.viewmodel.greet.MessageGreetEditVM$addGreet$1;
 import com.melronix.bloom.android.viewmodel.greet.MessageGreetEditVM$editGreet$1;
 
-import app.common.base.ext.RequestHelper;
+import app.request.RequestHelper;
 import app.data.resource.Resource;
 import app.keyboard.ToastUtils;
 import app.greet.callback.MessageGreetEditSubmitCallback;

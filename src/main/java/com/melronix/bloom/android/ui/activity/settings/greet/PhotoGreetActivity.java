@@ -32,13 +32,13 @@ import com.melronix.bloom.android.viewmodel.greet.GreetImageVM;
 import com.melronix.bloom.android.viewmodel.greet.GreetImageVM$getPhotoGreetList$1;
 import com.melronix.bloom.android.viewmodel.greet.GreetImageVM$uploadPhoto$1;
 
-import app.common.base.ext.RequestHelper;
+import app.request.RequestHelper;
 import app.cache.GlobalCache;
 import app.image.GlideImageEngine;
 import app.image.PictureStyleFactory;
 import app.keyboard.ToastUtils;
 import app.data.resource.Resource;
-import f.j.a.p_2;
+import com.hjq.permissions.XXPermissions;
 import app.greet.callback.PhotoGreetLoadCallback;
 import app.greet.callback.PhotoGreetUploadFailCallback;
 import app.greet.callback.PhotoUploadResultCallback;
@@ -235,7 +235,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
             GreetImageVM viewModel = activity.viewModel;
             HashMap<String, String> map = new HashMap<>();
             // Assumes a user is cached. Its id is sent as a string next to the local file path.
-            map.put("userId", String.valueOf(GlobalCache.instance.getUser().getUserId()));
+            map.put("userId", String.valueOf(GlobalCache.INSTANCE.getUserInfo().getUserId()));
             map.put("file", imgPath);
             RequestHelper.request(viewModel, new GreetImageVM$uploadPhoto$1(map, null),
                     viewModel.uploadPhotoResult, false, null, 12);
@@ -250,7 +250,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
         if (v == addPhotoButton) {
             // Without the storage permissions, an explanation dialog is shown instead of the
             // picker.
-            if (p_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (XXPermissions.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 openGalleryPicker();
             } else {
                 CommonAlertPop alertPop = new CommonAlertPop(this);

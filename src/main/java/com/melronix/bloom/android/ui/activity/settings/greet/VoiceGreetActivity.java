@@ -21,11 +21,10 @@ import com.melronix.bloom.android.ui.adapter.VoiceGreetListAdapter;
 import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM;
 import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM$getVoiceGreet$1;
 
-import app.common.base.ext.RequestHelper;
+import app.request.RequestHelper;
 import app.data.resource.Resource;
 import app.keyboard.ToastUtils;
-import f.i.a.a.j1;
-import f.i.a.a.k1;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.greet.callback.VoiceGreetLoadCallback;
 import app.greet.callback.VoiceGreetLoadErrorCallback;
 import app.greet.callback.VoiceGreetDeleteCallback;
@@ -57,7 +56,7 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
     /**
      * Released and set to null in stopPlayback, so a second call does nothing.
      */
-    public j1 voicePlayer;
+    public ExoPlayer voicePlayer;
 
     public VoiceGreetListAdapter voiceListAdapter;
     /**
@@ -177,9 +176,9 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
 
     public final void stopPlayback() {
         if (voicePlayer != null) {
-            ((k1)voicePlayer).L(false);
-            ((k1)voicePlayer).Q();
-            ((k1)voicePlayer).G();
+            ((ExoPlayer) voicePlayer).setPlayWhenReady(false);
+            ((ExoPlayer) voicePlayer).stop();
+            ((ExoPlayer) voicePlayer).release();
             voicePlayer = null;
         }
         if (playingPosition != -1) {

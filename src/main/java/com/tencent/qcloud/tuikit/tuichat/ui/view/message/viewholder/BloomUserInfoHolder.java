@@ -11,7 +11,7 @@ import com.quavolin.framework.data.model.UserInfo;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
-import com.common.util.ext.RequestHelper;
+import app.request.RequestHelper;
 import app.state.SessionState;
 import app.gift.GiftHelperDelegate;
 

@@ -1,0 +1,5 @@
+package com.quavolin.framework.livedata
+
+import androidx.lifecycle.MutableLiveData
+
+class BooleanLiveData : MutableLiveData<Boolean>()

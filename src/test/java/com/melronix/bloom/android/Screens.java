@@ -1,0 +1,144 @@
+package com.melronix.bloom.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helper: lets the main looper and the app's network calls settle, follows started activities, draws screens. */
+public final class Screens {
+    private Screens() {}
+
+    /** Runs the main looper while background work (network calls) posts back to it. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(40);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts, as the system would, each activity the app asked for, and returns the one on top. */
+    public static Activity follow(Activity top) throws Exception {
+        settle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) continue;
+            Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            top = Robolectric.buildActivity(c, next).setup().get();
+            settle();
+        }
+        return top;
+    }
+
+    /** Every window's root view, the activity's first, dialogs and pop-ups after it. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            return new ArrayList<>((List<View>) f.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static View find(String text) {
+        List<View> ws = windows();
+        for (int i = ws.size() - 1; i >= 0; i--) {
+            View v = find(ws.get(i), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (text.equals(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static EditText firstEmptyField() {
+        List<View> ws = windows();
+        for (int i = ws.size() - 1; i >= 0; i--) {
+            EditText e = emptyField(ws.get(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    private static EditText emptyField(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof EditText && ((EditText) v).getText().length() == 0) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = emptyField(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** Writes target/screenshots/screen-N.png of every window, prints the activity and the texts shown. */
+    public static void show(Activity a, int n) throws Exception {
+        int w = 1080, h = 1920;
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        StringBuilder texts = new StringBuilder();
+        for (View root : windows()) {
+            if (!root.isAttachedToWindow() || root.getVisibility() != View.VISIBLE) continue;
+            boolean full = root == a.getWindow().getDecorView();
+            int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : 0;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            int top = full ? 0 : (gravity & 0x70) == 0x50 ? h - root.getMeasuredHeight() : (h - root.getMeasuredHeight()) / 2;
+            if (!full) canvas.drawARGB(80, 0, 0, 0);
+            canvas.save();
+            canvas.translate(0, top);
+            root.draw(canvas);
+            canvas.restore();
+            collect(root, texts);
+        }
+        File out = new File("target/screenshots/screen-" + n + ".png");
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        System.out.println("showing: " + a.getClass().getName() + "  (" + out.getPath() + ")");
+        System.out.println("  texts: " + texts);
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append('[').append(((TextView) v).getText()).append("] ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

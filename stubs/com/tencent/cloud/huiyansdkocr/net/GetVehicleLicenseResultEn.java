@@ -1,0 +1,17 @@
+// Stand-in for Tencent Cloud OCR (vendor AAR, not served): uploads a captured picture to the vendor's server, which
+// answers with the read encrypted in enMsg. The server can't be reached from here (see WeOkHttp).
+package com.tencent.cloud.huiyansdkocr.net;
+
+import com.tencent.cloud.huiyansdkface.wehttp2.WeOkHttp;
+import com.tencent.cloud.huiyansdkface.wehttp2.WeReq;
+
+public class GetVehicleLicenseResultEn {
+    public static void requestExec(WeOkHttp client, String path, String enAESKey, String enRandomAESKey,
+                                   String imagePath, WeReq.Callback<GetVehicleLicenseResultResponseEn> callback) {
+        client.post(path, callback);
+    }
+
+    public static class GetVehicleLicenseResultResponseEn {
+        public String code, enMsg;
+    }
+}
