@@ -39,6 +39,11 @@ public class MMKV {
         return prefs.edit().putString(key, value).commit();
     }
 
+    /** Kept as the double's bits, as decodeDouble reads them. */
+    public boolean encode(String key, double value) {
+        return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+    }
+
     public boolean encode(String key, Parcelable value) {
         Parcel parcel = Parcel.obtain();
         try {

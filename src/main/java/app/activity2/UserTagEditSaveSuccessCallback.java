@@ -24,7 +24,7 @@ public class UserTagEditSaveSuccessCallback implements Function1 {
         Intent intent = new Intent();
         // Hands the selected tags back under "flavor_list" with RESULT_OK, then closes the editor.
         // The values are copied into a new list.
-        intent.putIntegerArrayListExtra("flavor_list",
+        intent.putStringArrayListExtra("flavor_list",
                 new ArrayList<>(owner.activity.selectedTags.values()));
         owner.activity.setResult(Activity.RESULT_OK, intent);
         owner.activity.finish();

@@ -27,7 +27,7 @@ public final class VipPaidObserver implements Observer {
         // shows beyond this screen, and a welcome toast appears. False does nothing.
         if (bool) {
             ((VipVM) baseVmActivity.viewModel).getVipInfo();
-            new GlobalRequestVM().refreshUserInfo();
+            new GlobalRequestVM().updateUserInfo();
             ToastUtils.showShort("尊贵的VIP，欢迎您！");
         }
     }

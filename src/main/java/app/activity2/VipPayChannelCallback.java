@@ -19,13 +19,13 @@ public class VipPayChannelCallback implements PayChannelBottomSheetDialog.OnPayC
     }
     @Override
     public void onWeChatPay() {
-        vm.payWithWeChat(activity.selectedId,
+        vm.weChatPay(activity.selectedId,
                 Enums.PayProductType.VIP.getType());
     }
 
     @Override
     public void onAliPay() {
-        vm.payWithAlipay(activity, activity.selectedId,
+        vm.aliPay(activity, activity.selectedId,
                 Enums.PayProductType.VIP.getType());
     }
 }

@@ -18,6 +18,6 @@ public class VipRetryClickListener implements View.OnClickListener {
         // which view comes back.
         activity.contentView.setVisibility(View.GONE);
         activity.exceptionLayout.showLoading();
-        activity.viewModel.loadRights();
+        activity.viewModel.getVipInfo();
     }
 }

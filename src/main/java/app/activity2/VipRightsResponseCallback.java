@@ -133,7 +133,7 @@ public class VipRightsResponseCallback implements Function1 {
             GridLayoutManager manager = new GridLayoutManager(owner.activity, 3);
             manager.setOrientation(RecyclerView.VERTICAL);
             owner.activity.rightsRecycler.setLayoutManager(manager);
-            VipActivity.VipRightsAdapter adapter = owner.activity.new VipRightsAdapter(null);
+            VipActivity.VipRightsAdapter adapter = owner.activity.new VipRightsAdapter();
             owner.activity.rightsRecycler.setAdapter(adapter);
         }
         return null;

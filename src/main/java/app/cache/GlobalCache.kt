@@ -54,6 +54,7 @@ object GlobalCache {
 
     var notifyFlag : Boolean ?= null
     var soundFlag : Boolean ?= null
+    var telriNexSound : Boolean ?= null
 
     var token: String = ""
         get() = if (field.isBlank()) store.decodeString("bloomToken", "").toString() else field

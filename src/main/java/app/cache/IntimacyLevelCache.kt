@@ -7,8 +7,8 @@ object IntimacyLevelCache {
      * Both stores are keyed by level.toString(). One holds the intimacy threshold per level, the
      * other holds the label.
      */
-    private var intimacyStore = MMKV.mmkvWithID("intimacy_level&intimacy")
-    private var labelStore = MMKV.mmkvWithID("intimacy_level&label")
+    var intimacyStore = MMKV.mmkvWithID("intimacy_level&intimacy")
+    var labelStore = MMKV.mmkvWithID("intimacy_level&label")
 
     fun getIntimacy(level: Int): Double {
         return intimacyStore.decodeDouble(level.toString(), 0.0)

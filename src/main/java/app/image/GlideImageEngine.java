@@ -3,7 +3,7 @@ package app.image;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.quavolin.framework.R$drawable;
+import com.quavolin.framework.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
@@ -31,7 +31,7 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Album covers pass 180 by 180 and grid cells 200 by 200, both with the
         // ps_image_placeholder drawable. The plain loadImage passes no size.
-        RequestBuilder request=Glide.with(context).asBitmap().load(url).override(180,180).sizeMultiplier(0.5f).transform(new CenterCrop(),new RoundedCorners(8)).placeholder(R$drawable.ps_image_placeholder);
+        RequestBuilder request=Glide.with(context).asBitmap().load(url).override(180,180).sizeMultiplier(0.5f).transform(new CenterCrop(),new RoundedCorners(8)).placeholder(R.drawable.ps_image_placeholder);
         request.into(imageView);
     }
 
@@ -56,7 +56,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestBuilder request=Glide.with(context).asDrawable().load(url).override(200,200).centerCrop().placeholder(R$drawable.ps_image_placeholder);
+        RequestBuilder request=Glide.with(context).asDrawable().load(url).override(200,200).centerCrop().placeholder(R.drawable.ps_image_placeholder);
         request.into(imageView);
     }
 

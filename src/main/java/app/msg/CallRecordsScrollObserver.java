@@ -22,7 +22,7 @@ public final class CallRecordsScrollObserver implements Observer<Integer> {
         if (fragment.visible && num != null && num.intValue() == 2) {
             // Casts to FragmentCloseFriendBinding, so this fragment must inflate that layout.
             ViewBinding binding = fragment.mViewBind;
-            ((FragmentCloseFriendBinding) binding).recyclerView.smoothScrollToPosition(0);
+            ((FragmentCloseFriendBinding) binding).rv.smoothScrollToPosition(0);
         }
     }
 }

@@ -23,12 +23,12 @@ public final class CloseFriendListObserver implements Observer<List> {
     public final void onChanged(List list) {
         Collection collection = list;
         ViewBinding binding = fragment.mViewBind;
-        ((FragmentCloseFriendBinding) binding).refreshLayout.l();
+        ((FragmentCloseFriendBinding) binding).trendRefreshLayout.finishRefresh();
         ViewBinding currentBinding = fragment.mViewBind;
-        ((FragmentCloseFriendBinding) currentBinding).refreshLayout.h();
+        ((FragmentCloseFriendBinding) currentBinding).trendRefreshLayout.finishLoadMore();
         // A first page clears old items, then hides the exception layout or shows the empty state.
         if (fragment.page == 0) {
-            fragment.getMAdapter().a_4.clear();
+            fragment.getMAdapter().getData().clear();
             if (!collection.isEmpty()) {
                 ViewBinding layoutBinding = fragment.mViewBind;
                 ((FragmentCloseFriendBinding) layoutBinding).exceptionLayout.hide();
@@ -36,13 +36,13 @@ public final class CloseFriendListObserver implements Observer<List> {
                 ViewBinding layoutBinding = fragment.mViewBind;
                 ((FragmentCloseFriendBinding) layoutBinding).exceptionLayout
                         .showEmpty("\u6682\u65e0\u5bc6\u53cb\uff0c\u4eb2\u5bc6\u5ea6\u226510\u6210\u4e3a\u5bc6\u53cb",
-                        2131231304);
+                        com.quavolin.framework.R.drawable.exception_layout_empty);
             }
         }
         // Only a non-empty result is added and advances page, so an empty page leaves page
         // unchanged.
         if (!collection.isEmpty()) {
-            fragment.getMAdapter().b(collection);
+            fragment.getMAdapter().addData(collection);
             fragment.page++;
         }
     }

@@ -11,8 +11,7 @@ public final class CloseFriendLoadMoreListener implements com.scwang.smart.refre
 
     @Override
     public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // Increments fragment.page before the request, so the incremented value is the one loaded.
-        fragment.page++;
+        // fragment.page already points at the next page: the list observer advanced it.
         fragment.getMViewModel().loadCloseFriends(fragment.page);
     }
 }

@@ -23,7 +23,7 @@ public final class CloseFriendScrollObserver implements Observer<Integer> {
             // The binding must be a FragmentCloseFriendBinding, or the cast throws
             // ClassCastException.
             ViewBinding binding = fragment.mViewBind;
-            ((FragmentCloseFriendBinding) binding).recyclerView.smoothScrollToPosition(0);
+            ((FragmentCloseFriendBinding) binding).rv.smoothScrollToPosition(0);
         }
     }
 }

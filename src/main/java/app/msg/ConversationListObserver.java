@@ -23,7 +23,7 @@ public final class ConversationListObserver implements Observer<List> {
     @Override
     public final void onChanged(List list) {
         List conversations = fragment.conversationList;
-        f.d.a.a.c.c(conversations, list);
+        app.util.ListExtKt.mergeList(conversations, list);
         // Reads fragment.conversationList after the merge, not the incoming list, so the empty
         // state follows the merged contents.
         if (fragment.conversationList.size() > 0) {
@@ -32,10 +32,10 @@ public final class ConversationListObserver implements Observer<List> {
         } else {
             ViewBinding binding = fragment.mViewBind;
             ExceptionLayout exceptionLayout = ((FragmentConversationBinding) binding).exceptionLayout;
-            // mask 2: the icon argument takes its default value
-            ExceptionLayout.showEmpty$default(exceptionLayout, "\u6682\u65e0\u5bf9\u8bdd\uff0c\u5feb\u53bb\u627e\u4eba\u804a\u5929\u5427", 0, 2);
+            // the icon argument takes its default value
+            exceptionLayout.showEmpty("\u6682\u65e0\u5bf9\u8bdd\uff0c\u5feb\u53bb\u627e\u4eba\u804a\u5929\u5427");
         }
         // The adapter gets the fragment's own list, after the exception layout is updated.
-        fragment.getMAdapter().v(fragment.conversationList);
+        fragment.getMAdapter().setList(fragment.conversationList);
     }
 }

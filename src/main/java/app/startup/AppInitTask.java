@@ -41,14 +41,14 @@ public final class AppInitTask implements Runnable {
         Logs.debug(Intrinsics.stringPlus("mmkv root: ", rootDir));
 
 
-        File file = new File(CachePaths.svgaDir);
+        File file = new File(CachePaths.INSTANCE.getSvgaDir());
         // The results of mkdirs are ignored; directories that already exist are left as they are.
         file.mkdirs();
-        File file2 = new File(CachePaths.greetDir);
+        File file2 = new File(CachePaths.INSTANCE.getGreetDir());
         file2.mkdirs();
-        File file3 = new File(CachePaths.cacheDir);
+        File file3 = new File(CachePaths.INSTANCE.getCacheDir());
         file3.mkdirs();
-        LogConfig.debug = false;
+        LogConfig.INSTANCE.setEnabled(false);
         GlobalCache cache = GlobalCache.INSTANCE;
         // Storage is read only while the cached flag is false, so a true value stays for the life
         // of the process.

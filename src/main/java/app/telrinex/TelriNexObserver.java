@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.data.resource.Resource;
 
 import com.melronix.bloom.android.feature.telrinex.TelriNexActivity;
-import com.melronix.bloom.android.feature.telrinex.TelriNexActivity$createObserver$1$1;
+import com.melronix.bloom.android.feature.telrinex.MatchResultHandler;
 
 import app.request.RequestHelper;
 
@@ -25,6 +25,6 @@ public final class TelriNexObserver implements Observer {
         TelriNexActivity telriNexActivity = this.activity;
         Resource resource = (Resource) obj;
         int defaultIndex = TelriNexActivity.DEFAULT_INDEX;
-        RequestHelper.handleResult(telriNexActivity, resource, new TelriNexActivity$createObserver$1$1(telriNexActivity), null, null, 12);
+        RequestHelper.handleResult(telriNexActivity, resource, new MatchResultHandler(telriNexActivity), null, null, 12);
     }
 }

@@ -2,10 +2,7 @@ package app.update;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.melronix.bloom.android.version.VersionDialog;
-
-public class DownloadRequest implements
-        VersionDialog.Callback {
+public class DownloadRequest {
 
     public final VersionChecker manager;
     public final AppCompatActivity activity;

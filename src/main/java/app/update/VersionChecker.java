@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.App;
 import com.melronix.bloom.android.version.RequestVersionVM;
-import com.melronix.bloom.android.version.RequestVersionVM$getVersionInfo$1;
 import com.melronix.bloom.android.version.VersionDialog;
 
 import app.request.RequestHelper;
@@ -98,7 +97,7 @@ public class VersionChecker {
 
         // Each call creates a new view model whose observer is bound to the activity's lifecycle.
         RequestVersionVM verVM = new RequestVersionVM();
-        verVM.versionResult.observe(activity, new Observer<Resource>() {
+        verVM.getVersionInfo().observe(activity, new Observer<Resource>() {
             @Override
             public final void onChanged(Resource it) {
                 RequestHelper.handleResult(it, new VersionResultHandler(
@@ -111,8 +110,7 @@ public class VersionChecker {
         });
 
         HashMap<String, Object> params = new HashMap<>(2);
-        // 最后一个参数为默认参数的掩码
-        RequestHelper.request(verVM, new RequestVersionVM$getVersionInfo$1(params, null), verVM.versionResult, false, null, 12);
+        verVM.getVersionInfo(params);
     }
 
     public final void installApk(File file) {

@@ -37,8 +37,8 @@ public final class WebViewShareObserver implements Observer {
         Intrinsics.checkNotNullParameter(tmp, "this$0");
         Intrinsics.checkNotNullParameter(pair, "$dstr$first$second");
 
-        String shareType = (String)pair.a();
-        String base64Image = (String)pair.b();
+        String shareType = (String)pair.getFirst();
+        String base64Image = (String)pair.getSecond();
         // Closed before the result is checked, so it also closes when the download failed.
         tmp.loadingDialog.dismiss();
         // An empty image means the download failed: only a toast is shown and nothing is shared or
@@ -101,11 +101,11 @@ public final class WebViewShareObserver implements Observer {
                     byte[] bytes = Base64.decode(base64Image, 0);
                     Intrinsics.checkNotNullExpressionValue(bytes, "bytes");
 
-                    Bitmap bitmap = BitmapUtils.decodeBitmap(bytes);
+                    Bitmap bitmap = BitmapUtils.INSTANCE.decodeBitmap(bytes);
                     // If the bytes are not a decodable image, nothing is saved and no message is
                     // shown.
                     if (bitmap != null) {
-                        BitmapUtils.saveBitmap(bitmap);
+                        BitmapUtils.INSTANCE.saveBitmap(bitmap);
                     }
                     break;
                 }

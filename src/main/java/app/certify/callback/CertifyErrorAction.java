@@ -1,12 +1,12 @@
 package app.certify.callback;
 
-import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity$ResultObserver;
+import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity;
 
 import app.keyboard.ToastUtils;
 import kotlin.jvm.functions.Function1;
 
 public class CertifyErrorAction implements Function1 {
-    public CertifyErrorAction(CertifyRealPersonActivity$ResultObserver owner) {
+    public CertifyErrorAction(CertifyRealPersonActivity.ResultObserver owner) {
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.certify.callback;
 
 import com.quavolin.framework.widget.dialog.GlobalDialog;
-import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity$ResultObserver;
+import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity;
 
 import kotlin.jvm.functions.Function1;
 
 public class CertifySuccessAction implements Function1 {
-    public final CertifyRealPersonActivity$ResultObserver owner;
+    public final CertifyRealPersonActivity.ResultObserver owner;
 
-    public CertifySuccessAction(CertifyRealPersonActivity$ResultObserver owner) {
+    public CertifySuccessAction(CertifyRealPersonActivity.ResultObserver owner) {
         this.owner = owner;
     }
 
@@ -20,8 +20,8 @@ public class CertifySuccessAction implements Function1 {
         globalDialog.message = "恭喜您通过真人认证！";
         globalDialog.setCancelable(false);
         globalDialog.okText = "好的";
-        globalDialog.onClickListener = new FinishDialogListener(this, globalDialog);
-        globalDialog.show(this.owner.this$0.getSupportFragmentManager(), null);
+        globalDialog.listener = new FinishDialogListener(this, globalDialog);
+        globalDialog.show(this.owner.outer.getSupportFragmentManager(), null);
         return null;
     }
 }

@@ -2,7 +2,6 @@ package app.certify.callback;
 
 import com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity;
 import com.melronix.bloom.android.viewmodel.RealPersonCertifyVM;
-import com.melronix.bloom.android.viewmodel.RealPersonCertifyVM$applyCertifyResult$1;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
@@ -39,8 +38,7 @@ public class FaceVerifyLoginListener implements WbCloudFaceVerifyLoginListener {
                         RealPersonCertifyVM viewModel = activity.viewModel;
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("result", 1);
-                        RequestHelper.launchRequest(viewModel, new RealPersonCertifyVM$applyCertifyResult$1(params, null),
-                                viewModel.certifyResult, false, null, 12);
+                        viewModel.applyCertifyResult(params);
                     } else {
                         ToastUtils.showShort("认证失败");
                         if (result.getError() == null) {

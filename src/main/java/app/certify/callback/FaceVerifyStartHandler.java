@@ -45,7 +45,7 @@ public class FaceVerifyStartHandler implements Function1 {
             arrayList.add(it.getOpenApiUserId());
             // Same rule as the OCR flow: the five values are sorted as Strings and joined. Here
             // the ticket is one of them, and all five must be non-null.
-            Collections.sort(arrayList, new FaceSignParamComparator(activity));
+            Collections.sort(arrayList, new StringComparator(activity));
             Iterator it2 = arrayList.iterator();
             StringBuilder sb = new StringBuilder();
             while (it2.hasNext()) {

@@ -35,6 +35,7 @@ object GreetGiftSender {
      * random item. The callback is never invoked on that path; on the gift path it reports only
      * the gift message's result.
      */
+    @JvmStatic
     fun sendGreeting(
         otherUserInfo: UserInfo,
         callback: GiftCallback? = null,
@@ -49,12 +50,12 @@ object GreetGiftSender {
             if (GlobalCache.greetText.list.isNotEmpty()) {
                 // The guest user is set only while the message is built, then reset to an empty
                 // UserInfo. Keep the reset after every build.
-                SessionState.setGuestUser(otherUserInfo)
+                SessionState.guestUser = otherUserInfo
                 val info = ChatMessageBuilder.buildTextMessage(
                     GlobalCache.greetText.list[GlobalCache.greetText.list.indices.random()],
                     isSelf
                 )
-                SessionState.setGuestUser(UserInfo())
+                SessionState.guestUser = UserInfo()
                 val chatPresenter = C2CChatPresenter()
                 val chatInfo = ChatInfo()
                 chatInfo.setType(1)
@@ -66,12 +67,12 @@ object GreetGiftSender {
                 chatPresenter.sendMessage(info, false, null)
             }
             if (GlobalCache.greetImage.list.isNotEmpty()) {
-                SessionState.setGuestUser(otherUserInfo)
+                SessionState.guestUser = otherUserInfo
                 val info = ChatMessageBuilder.buildImageMessage(
                     GlobalCache.greetImage.list[GlobalCache.greetImage.list.indices.random()],
                     isSelf
                 )
-                SessionState.setGuestUser(UserInfo())
+                SessionState.guestUser = UserInfo()
                 val chatPresenter = C2CChatPresenter()
                 val chatInfo = ChatInfo()
                 chatInfo.setType(1)
@@ -82,10 +83,10 @@ object GreetGiftSender {
                 chatPresenter.sendMessage(info, false, null)
             }
             if (GlobalCache.greetAudio.list.isNotEmpty()) {
-                SessionState.setGuestUser(otherUserInfo)
+                SessionState.guestUser = otherUserInfo
                 val pair = GlobalCache.greetAudio.list[GlobalCache.greetAudio.list.indices.random()]
                 val info = ChatMessageBuilder.buildAudioMessage(pair.first, pair.second, isSelf)
-                SessionState.setGuestUser(UserInfo())
+                SessionState.guestUser = UserInfo()
                 val chatPresenter = C2CChatPresenter()
                 val chatInfo = ChatInfo()
                 chatInfo.setType(1)
@@ -122,7 +123,7 @@ object GreetGiftSender {
                 url = GlobalCache.userInfo.avatar.thumb,
                 svga = "",
                 giftType = Enums.GiftType.Greet.type,
-                select = false
+                isSelect = false
             )
         }
         val message = BloomGiftMessageBean.BloomGiftMessage()
@@ -138,7 +139,7 @@ object GreetGiftSender {
         // The Gson JSON of the message is the custom payload; the title bytes go in as the extra
         // data.
         val messageStr = Gson().toJson(message)
-        SessionState.setGuestUser(otherUserInfo)
+        SessionState.guestUser = otherUserInfo
         val info = ChatMessageBuilder.buildCustomMessage(
             messageStr, message.title, message.title.toByteArray(), isSelf
         )
@@ -152,7 +153,7 @@ object GreetGiftSender {
         // Always built with isSelf true.
         val textInfo = ChatMessageBuilder.buildTextMessage(greetText, true)
         // Reset only after both messages are built, so both are built for this recipient.
-        SessionState.setGuestUser(UserInfo())
+        SessionState.guestUser = UserInfo()
         val chatPresenter = C2CChatPresenter()
         val chatInfo = ChatInfo()
         chatInfo.setType(1)
@@ -178,7 +179,7 @@ object GreetGiftSender {
                 // Reuses the same presenter; the result of the text send is ignored.
                 chatPresenter.sendMessage(textInfo, false, null)
                 // Runs on gift success, whether or not the text send succeeds.
-                GlobalRequestVM().completeDailyTask(Enums.DailyTasks.GREET.code)
+                GlobalRequestVM().checkDailyTasks(Enums.DailyTasks.GREET.type)
                 activity?.let {
                     GiftSVGAPop(it, giftInfo.svga.toSvgaUrl(), giftInfo.url).showPopupWindow()
                 }
@@ -209,12 +210,12 @@ object GreetGiftSender {
         message.giftType = giftInfo.giftType
         message.count = count
         val messageStr = Gson().toJson(message)
-        SessionState.setGuestUser(otherUserInfo)
+        SessionState.guestUser = otherUserInfo
         // No isSelf argument, so the builder's default applies.
         val info = ChatMessageBuilder.buildCustomMessage(
             messageStr, message.title, message.title.toByteArray()
         )
-        SessionState.setGuestUser(UserInfo())
+        SessionState.guestUser = UserInfo()
         val chatPresenter = C2CChatPresenter()
         val chatInfo = ChatInfo()
         chatInfo.setType(1)

@@ -45,6 +45,6 @@ class NavigatorImpl : GiftHelper {
     }
 
     override fun navigateMain(nav: Enums.MainNavigation) {
-        MainActivity.startPlatformMainActivity(nav)
+        MainActivity.launchWithNavigation(nav)
     }
 }

@@ -10,9 +10,12 @@ import com.melronix.bloom.android.feature.telrinex.TelriNexActivity
 import com.melronix.bloom.android.ui.activity.TaskCenterActivity
 import com.melronix.bloom.android.ui.activity.VipActivity
 
+object RouteHandler {
+
 /**
  * 路由分发器 — 将路由标识转换为具体的页面跳转或弹窗。
  */
+@JvmStatic
 fun route(activity: Activity, where: String, content: String) {
     // Unrecognised route strings fall through to an upgrade prompt instead of being ignored.
     when (where) {
@@ -46,4 +49,5 @@ fun route(activity: Activity, where: String, content: String) {
             }
         }
     }
+}
 }

@@ -4,6 +4,8 @@ import app.cache.GlobalCache
 import app.ext.isNumber
 import com.melronix.bloom.android.data.model.SignModel
 
+object SignRewardBuilder {
+
 /**
  * 签到奖励构建器 — 根据用户签到状态和VIP状态构建奖励列表。
  */
@@ -39,12 +41,12 @@ fun buildSignList(signDay: Int, isSign: Boolean): ArrayList<SignModel> {
                         // 当前可签到的天
                         if (isSign) {
                             item.signStatus = 2
-                            item.tomorrow = true
-                            item.today = false
+                            item.isTomorrow = true
+                            item.isToday = false
                         } else {
                             item.signStatus = 1
-                            item.tomorrow = false
-                            item.today = true
+                            item.isTomorrow = false
+                            item.isToday = true
                         }
                     }
 
@@ -64,7 +66,7 @@ fun buildSignList(signDay: Int, isSign: Boolean): ArrayList<SignModel> {
                 item.signGold = mGold[i].toInt()
                 item.number = "第${i + 1}天"
                 if (i == 0) {
-                    item.tomorrow = true
+                    item.isTomorrow = true
                 }
                 item.signStatus = 1
                 list.add(item)
@@ -72,4 +74,5 @@ fun buildSignList(signDay: Int, isSign: Boolean): ArrayList<SignModel> {
         }
     }
     return list
+}
 }

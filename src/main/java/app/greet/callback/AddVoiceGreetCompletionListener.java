@@ -17,7 +17,6 @@ public class AddVoiceGreetCompletionListener implements MediaPlayer.OnCompletion
  @Override
  public void onCompletion(MediaPlayer mp) {
   AddVoiceGreetActivity activity = this.activity;
-  int classInit = AddVoiceGreetActivity.classInit;
   activity.stopPlayback();
  }
 }

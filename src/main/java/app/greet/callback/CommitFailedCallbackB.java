@@ -1,6 +1,6 @@
 package app.greet.callback;
 
-import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetEditActivity$CommitHandler;
+import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetEditActivity;
 
 import app.keyboard.ToastUtils;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Failure callback for the greeting commit: it shows a retry toast and leaves the screen open.
  */
 public class CommitFailedCallbackB implements Function1 {
-    public CommitFailedCallbackB(MessageGreetEditActivity$CommitHandler messageGreetEditActivity$b) {
+    public CommitFailedCallbackB(MessageGreetEditActivity.EditHolder holder) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.greet.callback;
 
-import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetEditActivity$ContentCommitHandler;
+import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetEditActivity;
 
 import app.keyboard.ToastUtils;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * open.
  */
 public class CommitFailedCallbackC implements Function1 {
-    public CommitFailedCallbackC(MessageGreetEditActivity$ContentCommitHandler messageGreetEditActivity$c) {
+    public CommitFailedCallbackC(MessageGreetEditActivity.ContentCommitHandler holder) {
     }
 
     @Override

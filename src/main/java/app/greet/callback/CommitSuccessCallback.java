@@ -2,15 +2,15 @@ package app.greet.callback;
 
 import android.content.Intent;
 
-import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetEditActivity$ContentCommitHandler;
+import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetEditActivity;
 
 import app.keyboard.ToastUtils;
 import kotlin.jvm.functions.Function1;
 
 public class CommitSuccessCallback implements Function1 {
-    public final MessageGreetEditActivity$ContentCommitHandler host;
+    public final MessageGreetEditActivity.ContentCommitHandler host;
 
-    public CommitSuccessCallback(MessageGreetEditActivity$ContentCommitHandler host) {
+    public CommitSuccessCallback(MessageGreetEditActivity.ContentCommitHandler host) {
         this.host = host;
     }
 
@@ -21,11 +21,11 @@ public class CommitSuccessCallback implements Function1 {
         // callback runs.
         Intent intent = new Intent();
         intent.putExtra("commit_type", 2);
-        intent.putExtra("content_id", host.this$0.contentId);
-        intent.putExtra("content", host.this$0.contentInput.getText().toString());
+        intent.putExtra("content_id", host.activity.greetId);
+        intent.putExtra("content", host.activity.contentInput.getText().toString());
         // setResult must come before finish(), or the caller gets no data.
-        host.this$0.setResult(-1, intent);
-        host.this$0.finish();
+        host.activity.setResult(-1, intent);
+        host.activity.finish();
         return null;
     }
 }

@@ -3,7 +3,7 @@ package app.greet.callback;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.activity.settings.greet.GreetSetActivity;
-import com.melronix.bloom.android.ui.activity.settings.greet.GreetSetActivity$createObserver$1$1;
+import com.melronix.bloom.android.ui.activity.settings.greet.GreetStatusCallback;
 
 /**
  * 打招呼设置状态监听
@@ -20,7 +20,7 @@ public final class GreetSetObserver implements Observer {
     public final void onChanged(Object o) {
         app.request.RequestHelper.parseState(
             activity, (app.data.resource.Resource) o,
-            new GreetSetActivity$createObserver$1$1(activity),
+            new GreetStatusCallback(activity),
             null,
             null,
             12);

@@ -18,7 +18,6 @@ public class MessageGreetClickListener implements View.OnClickListener {
  @Override
  public void onClick(View views) {
   MessageGreetActivity activity = holder.holder.activity;
-  int classInit = MessageGreetActivity.classInit;
   activity.loadCustomGreets();
  }
 }

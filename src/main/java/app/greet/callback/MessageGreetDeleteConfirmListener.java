@@ -8,7 +8,6 @@ import com.melronix.bloom.android.data.model.MessageGreetModel;
 import com.melronix.bloom.android.data.model.request.CustomModelRequest;
 import com.melronix.bloom.android.ui.activity.settings.greet.MessageGreetActivity;
 import com.melronix.bloom.android.viewmodel.greet.MessageGreetVM;
-import com.melronix.bloom.android.viewmodel.greet.MessageGreetVM$deleteCustomerGreet$1;
 
 import java.util.ArrayList;
 
@@ -45,7 +44,7 @@ public class MessageGreetDeleteConfirmListener implements GlobalDialog.OnDialogC
   activity.currentModel = model;
   MessageGreetVM viewModel = activity.viewModel;
   BaseRequest<CustomModelRequest> baseRequest = new BaseRequest<>(request);
-  RequestHelper.request(viewModel, new MessageGreetVM$deleteCustomerGreet$1(baseRequest, null), viewModel.deleteResult, false, null, 12);
+  RequestHelper.request(viewModel, c -> viewModel.deleteCustomerGreet(baseRequest, c), viewModel.deleteCustomerGreetResult, false, null, 12);
  }
 
  @Override

@@ -22,7 +22,7 @@ public class MessageGreetLoadErrorCallback implements Function1 {
  public Object invoke(Object o) {
   AppException e = (AppException) o;
   holder.activity.placeholderView.setVisibility(View.GONE);
-  holder.activity.exceptionLayout.showError(new MessageGreetClickListener(this));
+  holder.activity.exceptionLayout.showServerError(new MessageGreetClickListener(this));
   return null;
  }
 }

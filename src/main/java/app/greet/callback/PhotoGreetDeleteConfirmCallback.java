@@ -5,7 +5,6 @@ import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.data.model.GreetPicModel;
 import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 import com.melronix.bloom.android.viewmodel.greet.GreetImageVM;
-import com.melronix.bloom.android.viewmodel.greet.GreetImageVM$deletePhotoGreet$1;
 
 import java.util.HashMap;
 
@@ -45,7 +44,7 @@ public class PhotoGreetDeleteConfirmCallback implements GlobalDialog.OnDialogCli
             HashMap<String, Object> map = new HashMap<>();
             // Only the id is sent; the model's other fields are not part of the request.
             map.put("id", id);
-            app.request.RequestHelper.request(viewModel, new GreetImageVM$deletePhotoGreet$1(map, null), viewModel.deletePhotoGreetResult, false, null, 12);
+            app.request.RequestHelper.request(viewModel, c -> viewModel.deletePhotoGreet(map, c), viewModel.deletePhotoGreetResult, false, null, 12);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.greet.callback;
 
 import com.quavolin.framework.network.AppException;
-import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$e;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 
 import app.keyboard.ToastUtils;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class PhotoGreetDeleteFailCallback implements Function1 {
 
-    public final PhotoGreetActivity$e owner;
+    public final PhotoGreetActivity.DeleteHolder owner;
 
-    public PhotoGreetDeleteFailCallback(PhotoGreetActivity$e owner) {
+    public PhotoGreetDeleteFailCallback(PhotoGreetActivity.DeleteHolder owner) {
         this.owner = owner;
     }
 
@@ -22,7 +22,7 @@ public class PhotoGreetDeleteFailCallback implements Function1 {
         AppException exception = (AppException) data;
         // Cleared so a later delete result cannot act on this item. The list itself is not
         // changed.
-        owner.this$0.greetPicModel = null;
+        owner.activity.greetPicModel = null;
         ToastUtils.showShort("删除失败，请重试");
         return null;
     }

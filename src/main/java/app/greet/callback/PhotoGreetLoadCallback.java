@@ -3,7 +3,7 @@ package app.greet.callback;
 import android.view.View;
 
 import com.melronix.bloom.android.data.model.GreetPicModel;
-import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$b;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 import com.melronix.bloom.android.ui.adapter.PhotoGreetListAdapter;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class PhotoGreetLoadCallback implements Function1 {
 
-    public final PhotoGreetActivity$b owner;
+    public final PhotoGreetActivity.LoadHolder owner;
 
-    public PhotoGreetLoadCallback(PhotoGreetActivity$b owner) {
+    public PhotoGreetLoadCallback(PhotoGreetActivity.LoadHolder owner) {
         this.owner = owner;
     }
 
@@ -27,12 +27,12 @@ public class PhotoGreetLoadCallback implements Function1 {
     @Override
     public Object invoke(Object list) {
         ArrayList<GreetPicModel> listData = (ArrayList<GreetPicModel>) list;
-        owner.this$0.emptyPhotoView.setVisibility(View.VISIBLE);
+        owner.activity.emptyPhotoView.setVisibility(View.VISIBLE);
         // A null list and an empty list both lead to the empty-state prompt.
         if (listData == null || listData.size() == 0) {
-            owner.this$0.exceptionLayout.showEmpty("快去添加你的靓照吧～");
+            owner.activity.exceptionLayout.showEmpty("快去添加你的靓照吧～");
         } else {
-            PhotoGreetListAdapter adapter = owner.this$0.photoListAdapter;
+            PhotoGreetListAdapter adapter = owner.activity.photoListAdapter;
             // Replaces the whole list, so a full refresh is needed rather than an item notify.
             adapter.pics = listData;
             adapter.notifyDataSetChanged();

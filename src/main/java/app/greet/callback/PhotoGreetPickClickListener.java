@@ -20,7 +20,7 @@ public class PhotoGreetPickClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        PhotoGreetActivity.loadPhotoGreetList(owner.owner.this$0);
+        PhotoGreetActivity.loadPhotoGreetList(owner.owner.activity);
     }
 
 }

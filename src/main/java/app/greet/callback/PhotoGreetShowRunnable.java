@@ -21,6 +21,6 @@ public class PhotoGreetShowRunnable implements Runnable {
      */
     @Override
     public void run() {
-        PhotoGreetActivity.uploadSelectedPhoto(activity, text);
+        PhotoGreetActivity.uploadPhoto(activity, text);
     }
 }

@@ -3,7 +3,7 @@ package app.greet.callback;
 import android.view.View;
 
 import com.quavolin.framework.network.AppException;
-import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$b;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class PhotoGreetUploadFailCallback implements Function1 {
 
-    public final PhotoGreetActivity$b owner;
+    public final PhotoGreetActivity.LoadHolder owner;
 
-    public PhotoGreetUploadFailCallback(PhotoGreetActivity$b owner) {
+    public PhotoGreetUploadFailCallback(PhotoGreetActivity.LoadHolder owner) {
         this.owner = owner;
     }
 
@@ -25,8 +25,8 @@ public class PhotoGreetUploadFailCallback implements Function1 {
     @Override
     public Object invoke(Object o) {
         AppException exception = (AppException) o;
-        owner.this$0.emptyPhotoView.setVisibility(View.GONE);
-        owner.this$0.exceptionLayout.showError(new PhotoGreetPickClickListener(this));
+        owner.activity.emptyPhotoView.setVisibility(View.GONE);
+        owner.activity.exceptionLayout.showServerError(new PhotoGreetPickClickListener(this));
         return null;
     }
 }

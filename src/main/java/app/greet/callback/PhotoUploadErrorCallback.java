@@ -1,7 +1,7 @@
 package app.greet.callback;
 
 import com.quavolin.framework.network.AppException;
-import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$c;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 
 import app.keyboard.ToastUtils;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class PhotoUploadErrorCallback implements Function1 {
 
-    public final PhotoGreetActivity$c owner;
+    public final PhotoGreetActivity.UploadHolder owner;
 
-    public PhotoUploadErrorCallback(PhotoGreetActivity$c owner) {
+    public PhotoUploadErrorCallback(PhotoGreetActivity.UploadHolder owner) {
         this.owner = owner;
     }
 
@@ -21,8 +21,8 @@ public class PhotoUploadErrorCallback implements Function1 {
     public Object invoke(Object o) {
         AppException ex = (AppException) o;
         // The loading dialog may never have been created, so dismiss is null-guarded.
-        if (owner.this$0.loadingDialog != null) {
-            owner.this$0.loadingDialog.dismiss();
+        if (owner.activity.loadingDialog != null) {
+            owner.activity.loadingDialog.dismiss();
         }
         // The pending uploadPhoto is left untouched on this path.
         ToastUtils.showShort("上传失败，请重试");

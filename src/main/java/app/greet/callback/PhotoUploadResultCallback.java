@@ -3,9 +3,8 @@ package app.greet.callback;
 import android.text.TextUtils;
 
 import com.melronix.bloom.android.data.model.UploadPhoto;
-import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$c;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 import com.melronix.bloom.android.viewmodel.greet.GreetImageVM;
-import com.melronix.bloom.android.viewmodel.greet.GreetImageVM$addPhotoGreet$1;
 
 import java.util.HashMap;
 
@@ -17,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class PhotoUploadResultCallback implements Function1 {
 
-    public final PhotoGreetActivity$c owner;
+    public final PhotoGreetActivity.UploadHolder owner;
 
-    public PhotoUploadResultCallback(PhotoGreetActivity$c owner) {
+    public PhotoUploadResultCallback(PhotoGreetActivity.UploadHolder owner) {
         this.owner = owner;
     }
 
@@ -30,20 +29,20 @@ public class PhotoUploadResultCallback implements Function1 {
         // A null result or an empty thumb counts as a failed upload. Only the thumb is checked, so
         // the original may be empty.
         if (uploadPhoto == null || TextUtils.isEmpty(uploadPhoto.getThumb())) {
-            if (owner.this$0.loadingDialog != null) {
-                owner.this$0.loadingDialog.dismiss();
+            if (owner.activity.loadingDialog != null) {
+                owner.activity.loadingDialog.dismiss();
             }
             ToastUtils.showShort("上传失败，请重试");
         } else {
             // Stored before the add request because the add-success callback builds the new list
             // item from it.
-            owner.this$0.uploadPhoto = uploadPhoto;
-            GreetImageVM viewModel = owner.this$0.viewModel;
+            owner.activity.uploadPhoto = uploadPhoto;
+            GreetImageVM viewModel = owner.activity.viewModel;
             HashMap<String, Object> map = new HashMap<>();
             map.put("thumb", uploadPhoto.getThumb());
             map.put("original", uploadPhoto.getOriginal());
             // The loading dialog is dismissed only on failure here; on success it is left open.
-            app.request.RequestHelper.request(viewModel, new GreetImageVM$addPhotoGreet$1(map, null), viewModel.addPhotoGreetResult, false, null, 12);
+            app.request.RequestHelper.request(viewModel, c -> viewModel.addPhotoGreet(map, c), viewModel.addPhotoGreetResult, false, null, 12);
         }
         return null;
     }

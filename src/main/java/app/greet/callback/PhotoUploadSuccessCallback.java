@@ -1,7 +1,7 @@
 package app.greet.callback;
 
 import com.melronix.bloom.android.data.model.GreetPicModel;
-import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity$d;
+import com.melronix.bloom.android.ui.activity.settings.greet.PhotoGreetActivity;
 import com.melronix.bloom.android.ui.adapter.PhotoGreetListAdapter;
 
 import java.util.ArrayList;
@@ -14,29 +14,29 @@ import kotlin.jvm.functions.Function1;
  */
 public class PhotoUploadSuccessCallback implements Function1 {
 
-    public final PhotoGreetActivity$d owner;
+    public final PhotoGreetActivity.AddHolder owner;
 
-    public PhotoUploadSuccessCallback(PhotoGreetActivity$d owner) {
+    public PhotoUploadSuccessCallback(PhotoGreetActivity.AddHolder owner) {
         this.owner = owner;
     }
 
     @Override
     public Object invoke(Object o) {
         // With no adapter, only the message is shown and uploadPhoto keeps its value.
-        if (owner.this$0.photoListAdapter != null) {
+        if (owner.activity.photoListAdapter != null) {
             // 将新定制打招呼图片放到列表中
             GreetPicModel picModel = new GreetPicModel();
-            picModel.setThumb(owner.this$0.uploadPhoto.getThumb());
-            picModel.setOriginal(owner.this$0.uploadPhoto.getOriginal());
+            picModel.setThumb(owner.activity.uploadPhoto.getThumb());
+            picModel.setOriginal(owner.activity.uploadPhoto.getOriginal());
             picModel.setReview(0);
             // Cleared only after the thumb and original have been copied into the new item.
-            owner.this$0.uploadPhoto = null;
+            owner.activity.uploadPhoto = null;
             // Checked before the insert: once the item is added the count is never zero, so the
             // empty view would stay.
-            if (owner.this$0.photoListAdapter.getItemCount() == 0) {
-                owner.this$0.exceptionLayout.showContent();
+            if (owner.activity.photoListAdapter.getItemCount() == 0) {
+                owner.activity.exceptionLayout.hide();
             }
-            PhotoGreetListAdapter adapter = owner.this$0.photoListAdapter;
+            PhotoGreetListAdapter adapter = owner.activity.photoListAdapter;
             if (adapter.pics == null) {
                 adapter.pics = new ArrayList<>();
             }

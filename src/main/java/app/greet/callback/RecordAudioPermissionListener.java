@@ -29,7 +29,7 @@ public class RecordAudioPermissionListener implements PermissionCallback {
            "需要开启录音权限，以便录制你的语音问候。\n请在设置-应用-权限中开启所需权限");
    pop.setNegativeText("取消");
    pop.setPositiveText("去设置");
-   pop.setPositiveListener(new OpenSettingsListener(this));
+   pop.setPositiveListener(new RecordAudioClickListener(this));
    pop.showAlert();
   }
  }

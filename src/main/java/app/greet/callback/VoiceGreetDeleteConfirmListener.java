@@ -6,7 +6,6 @@ import app.request.RequestHelper;
 import com.melronix.bloom.android.data.model.VoiceGreetModel;
 import com.melronix.bloom.android.ui.activity.settings.greet.VoiceGreetActivity;
 import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM;
-import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM$deleteVoiceGreet$1;
 
 import java.util.HashMap;
 
@@ -44,7 +43,7 @@ public class VoiceGreetDeleteConfirmListener implements GlobalDialog.OnDialogCli
   HashMap<String, Object> params = new HashMap<>();
   // The server receives the id in a map under the key "id".
   params.put("id", id);
-  RequestHelper.request(viewModel, new GreetVoiceVM$deleteVoiceGreet$1(params, null), viewModel.deleteResult, false, null, 12);
+  RequestHelper.request(viewModel, c -> viewModel.deleteVoiceGreet(params, c), viewModel.deleteVoiceGreetResult, false, null, 12);
  }
 
  @Override

@@ -18,7 +18,6 @@ public class VoiceGreetEntryClickListener implements View.OnClickListener {
  @Override
  public void onClick(View v) {
   VoiceGreetActivity activity = holder.holder.activity;
-  int classInit = VoiceGreetActivity.classInit;
   activity.loadVoiceGreetList();
  }
 }

@@ -23,7 +23,7 @@ public class VoiceGreetLoadErrorCallback implements Function1 {
  public Object invoke(Object o) {
   AppException e = (AppException) o;
   holder.activity.emptyVoiceView.setVisibility(View.GONE);
-  holder.activity.exceptionLayout.showError(new VoiceGreetEntryClickListener(this));
+  holder.activity.exceptionLayout.showServerError(new VoiceGreetEntryClickListener(this));
   return null;
  }
 

@@ -11,12 +11,12 @@ import com.melronix.bloom.android.ui.fragment.dialog.VoiceGreetTitleDialog;
 public class VoiceGreetTitleDialogCallback implements VoiceGreetTitleDialog.TitleCommitListener{
 
  public final VoiceGreetActivity activity;
- public final VoiceGreetModel model;
+ public final VoiceGreetModel voice;
  public final int position;
 
  public VoiceGreetTitleDialogCallback(VoiceGreetActivity activity, VoiceGreetModel model, int position) {
   this.activity = activity;
-  this.model = model;
+  this.voice = model;
   this.position = position;
  }
 

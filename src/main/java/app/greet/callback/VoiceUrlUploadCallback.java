@@ -2,7 +2,6 @@ package app.greet.callback;
 
 import com.melronix.bloom.android.ui.activity.settings.greet.AddVoiceGreetActivity;
 import com.melronix.bloom.android.viewmodel.VoiceGreetIntroVM;
-import com.melronix.bloom.android.viewmodel.VoiceGreetIntroVM$addVoiceGreet$1;
 
 import java.util.HashMap;
 
@@ -27,7 +26,7 @@ public final class VoiceUrlUploadCallback implements Function1 {
         // The duration is read from the activity when this callback runs, not when the recording
         // ended.
         map.put("duration", activity.recordedSeconds);
-        app.request.RequestHelper.request(viewModel, new VoiceGreetIntroVM$addVoiceGreet$1(map, null), viewModel.addVoiceGreetResult, false, null, 12);
+        viewModel.addVoiceGreet(map);
         return null;
     }
 

@@ -6,8 +6,8 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.feature.home.HomeFragment;
-import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$1$1;
-import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$1$2;
+import com.melronix.bloom.android.feature.home.KingPlacementHandler;
+import com.melronix.bloom.android.feature.home.KingPlacementErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class HomeAdObserver implements Observer {
         int page = HomeFragment.initialState;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		Intrinsics.checkNotNullExpressionValue(resource, "it");
-        RequestHelper.parseState(fragment, resource, new HomeFragment$createObserver$1$1(fragment), HomeFragment$createObserver$1$2.b, null, 8);
+        RequestHelper.parseState(fragment, resource, new KingPlacementHandler(fragment), KingPlacementErrorHandler.INSTANCE, null, 8);
     }
 }

@@ -63,14 +63,14 @@ class HomeChildClickListener(val fragment: HomeListFragment) : ChildClickListene
                     // notifyItemChanged for this row.
                     view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                     view.findViewById<TextView>(R.id.tvHi).visibility = View.GONE
-                    GreetGiftSender.sendSayHi(
+                    GreetGiftSender.sendGreeting(
                         adapter.data[i] as UserInfo,
                         SayHiCallback(
                             adapter.data[i] as UserInfo,
                             adapter,
                             i
                         ),
-                        fragment.hostActivity()
+                        fragment.hostActivity
                     )
                 } else {
                     val str = RequestHelper.contactLimitMessage(

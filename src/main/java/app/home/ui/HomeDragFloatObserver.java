@@ -32,7 +32,7 @@ public final class HomeDragFloatObserver implements Observer {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBinding viewBinding = fragment.binding;
 		Intrinsics.checkNotNull(viewBinding);
-        HomeDragFloatView homeDragFloatView = ((FragmentHomeBinding) viewBinding).dragFloatView;
+        HomeDragFloatView homeDragFloatView = ((FragmentHomeBinding) viewBinding).dragFloat;
 		Intrinsics.checkNotNullExpressionValue(list, "it");
         homeDragFloatView.setData(list);
     }

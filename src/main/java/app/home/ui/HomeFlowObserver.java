@@ -6,8 +6,8 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.feature.home.HomeFragment;
-import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$2$1;
-import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$2$2;
+import com.melronix.bloom.android.feature.home.TvHandler;
+import com.melronix.bloom.android.feature.home.TvErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class HomeFlowObserver implements Observer {
         int page = HomeFragment.initialState;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		Intrinsics.checkNotNullExpressionValue(resource, "it");
-        RequestHelper.parseState(fragment, resource, new HomeFragment$createObserver$2$1(fragment), HomeFragment$createObserver$2$2.b, null, 8);
+        RequestHelper.parseState(fragment, resource, new TvHandler(fragment), TvErrorHandler.INSTANCE, null, 8);
     }
 }

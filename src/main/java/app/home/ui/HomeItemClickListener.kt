@@ -11,7 +11,7 @@ class HomeItemClickListener(val fragment: HomeListFragment) : ItemClickListener 
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Opens the tapped row's profile; row data must be UserInfo or the cast throws.
         HomePageActivity.startHomePage(
-            this.fragment.hostActivity(),
+            this.fragment.hostActivity,
             baseQuickAdapter.data[i] as UserInfo
         )
     }

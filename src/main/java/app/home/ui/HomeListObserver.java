@@ -8,8 +8,8 @@ import app.request.RequestHelper;
 
 import com.melronix.bloom.android.databinding.IncludeRecyclerviewBinding;
 import com.melronix.bloom.android.feature.home.HomeListFragment;
-import com.melronix.bloom.android.feature.home.HomeListFragment$createObserver$2$1;
-import com.melronix.bloom.android.feature.home.HomeListFragment$createObserver$2$2;
+import com.melronix.bloom.android.feature.home.HomeListDataCallback;
+import com.melronix.bloom.android.feature.home.HomeListErrorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,11 +33,11 @@ public final class HomeListObserver implements Observer {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBinding viewBinding = fragment.binding;
 		Intrinsics.checkNotNull(viewBinding);
-        ((IncludeRecyclerviewBinding) viewBinding).refreshLayout.l();
+        ((IncludeRecyclerviewBinding) viewBinding).refreshLayout.finishRefresh();
         ViewBinding viewBinding2 = fragment.binding;
 		Intrinsics.checkNotNull(viewBinding2);
-        ((IncludeRecyclerviewBinding) viewBinding2).refreshLayout.h();
+        ((IncludeRecyclerviewBinding) viewBinding2).refreshLayout.finishLoadMore();
 		Intrinsics.checkNotNullExpressionValue(resource, "it");
-        RequestHelper.parseState(fragment, resource, new HomeListFragment$createObserver$2$1(fragment), new HomeListFragment$createObserver$2$2(fragment), null, 8);
+        RequestHelper.parseState(fragment, resource, new HomeListDataCallback(fragment), new HomeListErrorCallback(fragment), null, 8);
     }
 }

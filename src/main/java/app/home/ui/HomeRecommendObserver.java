@@ -6,8 +6,8 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.feature.home.HomeFragment;
-import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$3$1;
-import com.melronix.bloom.android.feature.home.HomeFragment$createObserver$3$2;
+import com.melronix.bloom.android.feature.home.HeadlinesHandler;
+import com.melronix.bloom.android.feature.home.HeadlinesErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class HomeRecommendObserver implements Observer {
         int page = HomeFragment.initialState;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		Intrinsics.checkNotNullExpressionValue(resource, "it");
-        RequestHelper.parseState(fragment, resource, new HomeFragment$createObserver$3$1(fragment), HomeFragment$createObserver$3$2.b, null, 8);
+        RequestHelper.parseState(fragment, resource, new HeadlinesHandler(fragment), HeadlinesErrorHandler.INSTANCE, null, 8);
     }
 }

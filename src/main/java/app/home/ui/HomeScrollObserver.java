@@ -21,7 +21,7 @@ public final class HomeScrollObserver implements Observer {
         Integer page = (Integer) obj;
         int startPage = HomeListFragment.START_PAGE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.visibleToUser && page != null && page.intValue() == 0) {
+        if (this$0.isResumed() && page != null && page.intValue() == 0) {
             ViewBinding vb = this$0.binding;
             Intrinsics.checkNotNull(vb);
             ((IncludeRecyclerviewBinding) vb).recyclerView.smoothScrollToPosition(0);

@@ -13,7 +13,7 @@ import app.text.StringFormatter
 import com.melronix.bloom.android.data.model.response.HomeResponse
 import com.tencent.qcloud.tuicore.R
 
-class TvGiftProvider(val context: Context) : BaseProvider(context) {
+class TvGiftProvider(@JvmField val context: Context) : BaseProvider(context) {
     val inflater = LayoutInflater.from(context)
 
     /**

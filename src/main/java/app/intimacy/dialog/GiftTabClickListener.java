@@ -3,7 +3,7 @@ package app.intimacy.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quavolin.framework.R$drawable;
+import com.quavolin.framework.R;
 import com.quavolin.framework.widget.dialog.GiftBottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class GiftTabClickListener implements View.OnClickListener {
         for (TextView textView : dialog.countButtons) {
             textView.setBackgroundResource(0);
         }
-        view.setBackgroundResource(R$drawable.bg_btn_white30_oval);
+        view.setBackgroundResource(R.drawable.bg_btn_white30_oval);
         // The clicked view must be a TextView holding an integer, e.g. text 10 gives count 10.
         // Other text throws.
         dialog.count = Integer.parseInt(((TextView) view).getText().toString());

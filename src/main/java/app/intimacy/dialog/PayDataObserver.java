@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
 import com.quavolin.framework.widget.dialog.PayBottomSheetDialog;
-import com.quavolin.framework.widget.dialog.PayBottomSheetDialog$setContentView$6$1;
+import com.quavolin.framework.widget.dialog.GoldRechargeListHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class PayDataObserver implements Observer {
         Intrinsics.checkNotNullParameter( dialog, "this$0"); 
         Intrinsics.checkNotNullParameter( view, "$view"); 
         Intrinsics.checkNotNullExpressionValue( resource, "it"); 
-        app.request.RequestHelper.parseState(resource, new PayBottomSheetDialog$setContentView$6$1(dialog, view), null);
+        app.request.RequestHelper.parseState(resource, new GoldRechargeListHandler(dialog, view), null);
     }
 }

@@ -27,7 +27,7 @@ public final class PayGoldItemClickListener implements com.chad.library.adapter.
         Intrinsics.checkNotNullParameter( dialog, "this$0"); 
         Intrinsics.checkNotNullParameter( baseQuickAdapter, "$noName_0"); 
         Intrinsics.checkNotNullParameter( view, "$noName_1");
-        Iterator it = dialog.getAdapter().getData().iterator();
+        Iterator it = dialog.getMAdapter().getData().iterator();
         int i2 = 0;
         while (it.hasNext()) {
             Object next = it.next();
@@ -48,6 +48,6 @@ public final class PayGoldItemClickListener implements com.chad.library.adapter.
             i2 = i3;
         }
         // Full refresh, since any row's flag may have changed.
-        dialog.getAdapter().notifyDataSetChanged();
+        dialog.getMAdapter().notifyDataSetChanged();
     }
 }

@@ -6,8 +6,8 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.feature.login.ApplySmsCodeActivity;
-import com.melronix.bloom.android.feature.login.ApplySmsCodeActivity$createObserver$1$1;
-import com.melronix.bloom.android.feature.login.ApplySmsCodeActivity$createObserver$1$2;
+import com.melronix.bloom.android.feature.login.LoginFailureHandler;
+import com.melronix.bloom.android.feature.login.LoginSuccessHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ApplySmsCodeObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ApplySmsCodeActivity this$0 = this.f$0;
-        Resource<?> it = (Resource) obj;
+        Resource it = (Resource) obj;
         int defaultFlag = ApplySmsCodeActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingDialog loadingDialog = this$0.loadingDialog;
@@ -29,6 +29,6 @@ public final class ApplySmsCodeObserver implements Observer {
             loadingDialog.dismiss();
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource(this$0, it, new ApplySmsCodeActivity$createObserver$1$1(this$0), ApplySmsCodeActivity$createObserver$1$2.INSTANCE, null, 8);
+        RequestHelper.handleResource(this$0, it, new LoginSuccessHandler(this$0), new LoginFailureHandler(), null, 8);
     }
 }

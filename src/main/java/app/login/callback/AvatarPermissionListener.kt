@@ -10,7 +10,7 @@ class AvatarPermissionListener(
 ) : PermissionCallback {
 
     override fun onGranted(permissions: List<String>, doNotAskAgain: Boolean) {
-        UserInfoUploadActivity.openAvatarPicker(activity)
+        activity.openAvatarPicker()
     }
 
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {

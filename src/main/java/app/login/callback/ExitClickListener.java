@@ -1,5 +1,6 @@
 package app.login.callback;
 
+import android.app.Activity;
 import android.view.View;
 
 import app.cache.GlobalCache;
@@ -13,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * screen with the old token set.
  */
 public final class ExitClickListener implements View.OnClickListener {
-    public final SplashActivity splashActivity;
+    public final Activity splashActivity;
 
-    public ExitClickListener(SplashActivity splashActivity) {
+    public ExitClickListener(Activity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
+        Activity this$0 = splashActivity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         //销毁token

@@ -1,5 +1,6 @@
 package app.login.callback;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.melronix.bloom.android.feature.login.SplashActivity;
@@ -10,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Only closes the splash screen. Unlike the exit listeners, it leaves the cached token untouched.
  */
 public final class FinishClickListener implements View.OnClickListener {
-    public final SplashActivity splashActivity;
+    public final Activity splashActivity;
 
-    public FinishClickListener(SplashActivity splashActivity) {
+    public FinishClickListener(Activity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
+        Activity this$0 = splashActivity;
         int i = SplashActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();

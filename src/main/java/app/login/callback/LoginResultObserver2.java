@@ -49,7 +49,7 @@ public final class LoginResultObserver2 implements Observer {
 
                 //sessionToken赋值
                 SessionState sessionState = SessionState.INSTANCE;
-                SessionState.setSessionToken(loginResponse.getImUserSig());
+                SessionState.INSTANCE.setSessionToken(loginResponse.getImUserSig());
 
                 // When the nickname is blank, the user goes to the user info screen first.
                 if (StringsKt.isBlank(loginResponse.getUserInfo().getNickname())) {

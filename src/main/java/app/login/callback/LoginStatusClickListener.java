@@ -8,8 +8,8 @@ import app.request.RequestHelper;
 import com.quavolin.framework.feature.webview.WebViewActivity;
 import com.melronix.bloom.android.data.model.response.LoginResponse;
 import com.melronix.bloom.android.feature.login.LoginVM;
-import com.melronix.bloom.android.feature.login.LoginVM$checkLoginStatus$1$1;
-import com.melronix.bloom.android.feature.login.LoginVM$checkLoginStatus$1$2;
+import com.melronix.bloom.android.feature.login.RequestTccSignKt;
+import com.melronix.bloom.android.feature.login.TccSignHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -39,9 +39,9 @@ public final class LoginStatusClickListener implements View.OnClickListener {
             GlobalCache.INSTANCE.setToken(loginInfo.getBloomToken());
             final HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("peerSource", "login");
-            RequestHelper.requestData(this$0, new LoginVM$checkLoginStatus$1$1(hashMap, null), new LoginVM$checkLoginStatus$1$2(activity), null, false, null, 28);
+            RequestHelper.requestData(this$0, continuation -> RequestTccSignKt.requestTccSign(hashMap, continuation), new TccSignHandler(activity), null, false, null, 28);
             return;
         }
-        WebViewActivity.Companion.launch(WebViewActivity.companion, activity, "https://tccc.qcloud.com/web/im/index.html#/H5chat?webAppId=YOUR_WEB_APP_ID", null, false, 12);
+        WebViewActivity.launch(activity, "https://tccc.qcloud.com/web/im/index.html#/H5chat?webAppId=YOUR_WEB_APP_ID", "", false);
     }
 }

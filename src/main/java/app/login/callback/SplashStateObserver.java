@@ -6,8 +6,6 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.feature.login.SplashActivity;
-import com.melronix.bloom.android.feature.login.SplashActivity$createObserver$1$1;
-import com.melronix.bloom.android.feature.login.SplashActivity$createObserver$1$2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +29,6 @@ public final class SplashStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Success and error handling live in the two SplashActivity$createObserver callbacks, and
         // both are bound to this activity.
-        RequestHelper.handleResult(this$0, it, new SplashActivity$createObserver$1$1(this$0), new SplashActivity$createObserver$1$2(this$0), null, 8);
+        RequestHelper.handleResult(this$0, it, new SplashActivity.InitSuccessHandler(this$0), new SplashActivity.InitErrorHandler(this$0), null, 8);
     }
 }

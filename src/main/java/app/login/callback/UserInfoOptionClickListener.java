@@ -17,7 +17,7 @@ public final class UserInfoOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserInfoUploadActivity this$0 = this.f$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int defaultFlag = UserInfoUploadActivity.defaultFlag;
+        int defaultFlag = UserInfoUploadActivity.GENDER_FEMALE;
         this$0.setGender(0);
     }
 }

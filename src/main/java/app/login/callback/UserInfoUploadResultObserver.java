@@ -6,8 +6,8 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
-import com.melronix.bloom.android.feature.login.UserInfoUploadActivity$createObserver$2$1;
-import com.melronix.bloom.android.feature.login.UserInfoUploadActivity$createObserver$2$2;
+import com.melronix.bloom.android.feature.login.UserInfoSaveErrorCallback;
+import com.melronix.bloom.android.feature.login.UserInfoSavedCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class UserInfoUploadResultObserver implements Observer {
         // The cast assumes only Resource values are emitted. A null value throws at the check
         // above.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResult(this$0, it, new UserInfoUploadActivity$createObserver$2$1(this$0), UserInfoUploadActivity$createObserver$2$2.INSTANCE, null, 8);
+        RequestHelper.handleResult(this$0, it, new UserInfoSavedCallback(this$0), UserInfoSaveErrorCallback.INSTANCE, null, 8);
     }
 }

@@ -6,8 +6,8 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.feature.login.UserInfoUploadActivity;
-import com.melronix.bloom.android.feature.login.UserInfoUploadActivity$createObserver$1$1;
-import com.melronix.bloom.android.feature.login.UserInfoUploadActivity$createObserver$1$2;
+import com.melronix.bloom.android.feature.login.UploadPhotoErrorCallback;
+import com.melronix.bloom.android.feature.login.UploadPhotoSuccessCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class UserInfoUploadStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null value fails this check and throws before RequestHelper is called.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResult(this$0, it, new UserInfoUploadActivity$createObserver$1$1(this$0), new UserInfoUploadActivity$createObserver$1$2(this$0), null, 8);
+        RequestHelper.handleResult(this$0, it, new UploadPhotoSuccessCallback(this$0), new UploadPhotoErrorCallback(this$0), null, 8);
     }
 }

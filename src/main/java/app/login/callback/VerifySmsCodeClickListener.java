@@ -20,6 +20,6 @@ public final class VerifySmsCodeClickListener implements View.OnClickListener {
         int defaultFlag = VerifySmsCodeActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((ActivityVerifySmsCodeBinding) this$0.getBinding()).actionButton.setEnabled(false);
-        this$0.getViewModel().applyCode(this$0.phoneNumber);
+        this$0.getViewModel().applyCode(this$0.mobile);
     }
 }

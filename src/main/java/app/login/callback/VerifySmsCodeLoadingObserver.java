@@ -6,8 +6,6 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity;
-import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity$createObserver$2$1;
-import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity$createObserver$2$2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +27,6 @@ public final class VerifySmsCodeLoadingObserver implements Observer {
             loadingDialog.dismiss();
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource(this$0, it, new VerifySmsCodeActivity$createObserver$2$1(this$0), VerifySmsCodeActivity$createObserver$2$2.INSTANCE, null, 8);
+        RequestHelper.handleResource(this$0, it, new VerifySmsCodeActivity.VerifyResultHandler(this$0), VerifySmsCodeActivity.VerifyErrorHandler.INSTANCE, null, 8);
     }
 }

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer;
 import app.data.resource.Resource;
 import app.request.RequestHelper;
 import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity;
-import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity$createObserver$1$1;
-import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity$createObserver$1$2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +22,6 @@ public final class VerifySmsCodeObserver implements Observer {
         int defaultFlag = VerifySmsCodeActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource(this$0, it, new VerifySmsCodeActivity$createObserver$1$1(this$0), new VerifySmsCodeActivity$createObserver$1$2(this$0), null, 8);
+        RequestHelper.handleResource(this$0, it, new VerifySmsCodeActivity.ApplyCodeSuccessHandler(this$0), new VerifySmsCodeActivity.ApplyCodeErrorHandler(this$0), null, 8);
     }
 }

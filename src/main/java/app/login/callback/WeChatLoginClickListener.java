@@ -6,7 +6,7 @@ import app.keyboard.ToastUtils;
 import app.state.SessionState;
 
 import com.quavolin.framework.base.KtxKt;
-import com.quavolin.framework.data.Enums$WeChatAuthFor;
+import com.quavolin.framework.data.Enums;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -29,7 +29,7 @@ public final class WeChatLoginClickListener implements View.OnClickListener {
             ToastUtils.showShort("正在启动微信客户端，请稍后");
             SessionState sessionState = SessionState.INSTANCE;
             // The Login code is stored in SessionState.retryCount before sendReq.
-            SessionState.retryCount = Enums$WeChatAuthFor.Login.getCode();
+            SessionState.retryCount = Enums.WeChatAuthFor.Login.getCode();
             SendAuth.Req req = new SendAuth.Req();
 
             // The request asks for the user-info scope and carries a fixed state string.

@@ -8,12 +8,12 @@ class SignDialogCallback(
 ) : SignDialog.SignActionListener {
 
     /**
-     * Closing the dialog sends the sign-in post. The reward button does nothing.
+     * The reward button sends the sign-in post. Closing the dialog does nothing.
      */
-    override fun onCloseClick() {
+    override fun onRewardClick() {
         activity.getViewModel().postSingIn()
     }
 
-    override fun onRewardClick() {
+    override fun onCloseClick() {
     }
 }

@@ -19,11 +19,11 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         int initialCode = ReleaseActivity.initialCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
-                .setSelectorUIStyle(PictureStyleFactory.createStyle$default(PictureStyleFactory.INSTANCE, null, 1))
+                .setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(activity))
                 .setImageEngine(GlideImageEngine.Holder.instance).setCompressEngine(activity)
                 .isVideoPauseResumePlay(true).isPreviewVideo(true).isPreviewImage(true).isDirectReturnSingle(false)
                 .setFilterVideoMinSecond(5).setFilterVideoMaxSecond(30).setMaxSelectNum(activity.maxCount)
-                .setMinSelectNum(1).setSelectedData(activity.selectedMedia).setSelectionMode(2)
+                .setMinSelectNum(1).setSelectedData(activity.results).setSelectionMode(2)
                 .forResult(new ReleaseImageResultListener(activity));
     }
 

@@ -17,13 +17,13 @@ class ReleaseImageResultListener(private val activity: ReleaseActivity):OnResult
         activity.apply {
             // A non-empty result replaces the whole selection; the three lists are rebuilt in
             // step, skipping null entries.
-            selectedMedia.clear()
+            results.clear()
             selectedPaths.clear()
             gridModels.clear()
 
             result.forEach {media->
                 if (null != media) {
-                    selectedMedia.add(media)
+                    results.add(media)
                     selectedPaths.add(media.path)
                     gridModels.add(ReleaseGridModel(0, media.chooseModel, media.duration, media.path))
                 }
@@ -39,10 +39,10 @@ class ReleaseImageResultListener(private val activity: ReleaseActivity):OnResult
             }
 
             // Nine is the threshold here; at nine or more items footerView is passed to adapter.t.
-            if (selectedMedia.size >= 9) {
-                adapter.t(footerView)
+            if (results.size >= 9) {
+                adapter.removeFooterView(footerView)
             }
-            adapter.u(gridModels)
+            adapter.setList(gridModels)
         }
     }
 

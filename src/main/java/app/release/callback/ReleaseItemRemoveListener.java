@@ -19,13 +19,13 @@ public final class ReleaseItemRemoveListener implements OnItemChildClickListener
         Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == 2131362597) {
-            String path = activity.selectedMedia.get(position).getPath();
-            activity.selectedMedia.remove(position);
+            String path = activity.results.get(position).getPath();
+            activity.results.remove(position);
             activity.getAdapter().removeAt(position);
             activity.uploadPhotoMap.remove(path);
-            if (activity.selectedMedia.size() == 8) {
-                BaseQuickAdapter.c(activity.getAdapter(), activity.getFooterView(), 0, 0, 6, (Object) null);
-                activity.getAdapter().footerAdded = true;
+            if (activity.results.size() == 8) {
+                activity.getAdapter().addFooterView(activity.getFooterView());
+                activity.getAdapter().setFooterWithEmptyEnable(true);
             }
         }
 

@@ -17,7 +17,7 @@ public final class ReleaseMediaRunnable implements Runnable {
         ReleaseActivity activity = this.activity;
         int initialCode = ReleaseActivity.initialCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Iterator iterator = activity.selectedMedia.iterator();
+        Iterator iterator = activity.results.iterator();
 
         while(iterator.hasNext()) {
             LocalMedia m = (LocalMedia)iterator.next();

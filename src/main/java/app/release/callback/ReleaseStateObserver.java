@@ -3,8 +3,6 @@ package app.release.callback;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity;
-import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity$createObserver$2$1;
-import com.melronix.bloom.android.ui.activity.piazza.ReleaseActivity$createObserver$2$2;
 
 import app.data.resource.Resource;
 import app.request.RequestHelper;
@@ -20,7 +18,7 @@ public final class ReleaseStateObserver implements Observer {
         int initialCode = ReleaseActivity.initialCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "integerResultState");
-        RequestHelper.parseState(activity, resource, new ReleaseActivity$createObserver$2$1(activity), new ReleaseActivity$createObserver$2$2(activity), null);
+        RequestHelper.parseState(activity, resource, new ReleaseActivity.ObserverSuccess(activity), new ReleaseActivity.ObserverFailure(activity), null);
     }
 
     public ReleaseStateObserver(ReleaseActivity activity) {

@@ -29,9 +29,9 @@ class ReleaseVideoResultListener(private val activity:ReleaseVideoActivity) : On
             }
             // Unlike the image flow's nine, one item is enough to pass footerView to adapter.t.
             if (selectedMedia.size >= 1) {
-                adapter.t(footerView)
+                adapter.removeFooterView(footerView)
             }
-            adapter.u(gridModels)
+            adapter.setList(gridModels)
         }
     }
 

@@ -11,8 +11,8 @@ class ShowReleaseKeyboardTask(private val activity:ReleaseActivity):Runnable {
 
     override fun run() {
         val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // SHOW_IMPLICIT lets the system ignore this request; inputText must hold focus for the
+        // SHOW_IMPLICIT lets the system ignore this request; putoutEt must hold focus for the
         // keyboard to appear.
-        inputManager.showSoftInput(activity.binding.inputText, InputMethodManager.SHOW_IMPLICIT)
+        inputManager.showSoftInput(activity.binding.putoutEt, InputMethodManager.SHOW_IMPLICIT)
     }
 }

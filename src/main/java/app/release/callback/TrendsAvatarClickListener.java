@@ -20,7 +20,7 @@ public final class TrendsAvatarClickListener implements OnItemChildClickListener
         Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(_view, "_view");
         if (_view.getId() == 2131362548) {
-            HomePageActivity.startHomePage(activity, activity.getAdapter().items.get(_i).getFromUserId());
+            HomePageActivity.startHomePage(activity, activity.getMAdapter().getData().get(_i).getFromUserId());
         }
 
     }

@@ -21,7 +21,7 @@ public final class TrendsItemClickListener implements com.chad.library.adapter.b
         TrendsPushActivity activity = this.activity;
         // i2 must index the adapter's current data. The item's target id is widened to long, and
         // mask 10 leaves the second and fourth parameters at their defaults.
-        TrendContentActivity.Companion.start$default(TrendContentActivity.Companion, activity, null,
-                (long) activity.getAdapter().getData().get(i2).getTarget().getId(), null, 10);
+        TrendContentActivity.Companion.start(activity, null,
+                (long) activity.getMAdapter().getData().get(i2).getTarget().getId(), null);
     }
 }

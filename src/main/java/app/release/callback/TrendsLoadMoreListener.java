@@ -18,8 +18,8 @@ public final class TrendsLoadMoreListener implements com.scwang.smart.refresh.la
         TrendsPushActivity activity = this.activity;
         // Page is reset to 0 first, so this request always starts from the first page rather than
         // the activity's current one.
-        activity.page = 0;
-        activity.getViewModel().loadTrends(activity.page);
-        ((ActivityTrednspushBinding) activity.getBinding()).listLayout.refreshLayout.finishRefresh(2000);
+        activity.pageIndex = 0;
+        activity.getViewModel().loadTrendsPush(activity.pageIndex);
+        ((ActivityTrednspushBinding) activity.getBinding()).includedRv.refreshLayout.finishRefresh(2000);
     }
 }

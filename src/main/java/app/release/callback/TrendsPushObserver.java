@@ -6,8 +6,8 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.activity.piazza.TrendsPushActivity;
-import com.melronix.bloom.android.ui.activity.piazza.TrendsPushActivity$createObserver$1$1;
-import com.melronix.bloom.android.ui.activity.piazza.TrendsPushActivity$createObserver$1$2;
+import com.melronix.bloom.android.ui.activity.piazza.TrendsListLoadedHandler;
+import com.melronix.bloom.android.ui.activity.piazza.TrendsLoadErrorHandler;
 
 /**
  * 功能描述：动态列表的回调观察者
@@ -25,7 +25,7 @@ public final class TrendsPushObserver implements Observer {
         Resource resource = (Resource) obj;
         // Each Resource is passed to parseState with the activity's two createObserver handlers.
         // The trailing null and mask 8 leave the fourth parameter at its default.
-        RequestHelper.parseState(activity, resource, new TrendsPushActivity$createObserver$1$1(activity),
-                new TrendsPushActivity$createObserver$1$2(activity), null, 8);
+        RequestHelper.parseState(activity, resource, new TrendsListLoadedHandler(activity),
+                new TrendsLoadErrorHandler(activity), null, 8);
     }
 }

@@ -18,7 +18,7 @@ public final class TrendsRefreshListener implements com.scwang.smart.refresh.lay
         TrendsPushActivity activity = this.activity;
         // Requests whatever page the activity currently holds. Page is not reset here, unlike the
         // load-more and retry listeners.
-        activity.getViewModel().loadTrends(activity.page);
-        ((ActivityTrednspushBinding) activity.getBinding()).listLayout.refreshLayout.finishLoadMore(2000);
+        activity.getViewModel().loadTrendsPush(activity.pageIndex);
+        ((ActivityTrednspushBinding) activity.getBinding()).includedRv.refreshLayout.finishLoadMore(2000);
     }
 }

@@ -29,18 +29,18 @@ public final class UploadResultObserver implements Observer {
         UploadPhoto photo = (UploadPhoto) result.b();
         if (photo.isSuccess()) {
             Map photoMap = activity.uploadPhotoMap;
-            String path = activity.selectedMedia.get(type).getPath();
+            String path = activity.results.get(type).getPath();
             Intrinsics.checkNotNullExpressionValue(path, "results[type].path");
 
             photoMap.put(path, photo);
-            if (activity.uploadPhotoMap.size() == activity.selectedMedia.size()) {
-                if (activity.loadingDialog.isShowing()) {
+            if (activity.uploadPhotoMap.size() == activity.results.size()) {
+                if (activity.loadingDialog.isDialogShowing()) {
                     activity.loadingDialog.dismissAllowingStateLoss();
                 }
 
-                if (activity.collectUploadedPhotos().size() == activity.selectedMedia.size()) {
+                if (activity.collectUploadedPhotos().size() == activity.results.size()) {
                     PutOutVM putOutViewModel = (PutOutVM) activity.getViewModel();
-                    String releaseContent = ((ActivityReleaseBinding) activity.getBinding()).inputText.getText().toString();
+                    String releaseContent = ((ActivityReleaseBinding) activity.getBinding()).putoutEt.getText().toString();
 
                     List photos = activity.uploadPhotos;
                     putOutViewModel.publishImageTrend(releaseContent, photos);
@@ -55,12 +55,12 @@ public final class UploadResultObserver implements Observer {
             }
         } else {
             Map photoMap = activity.uploadPhotoMap;
-            String path = activity.selectedMedia.get(type).getPath();
+            String path = activity.results.get(type).getPath();
             Intrinsics.checkNotNullExpressionValue(path, "results[type].path");
 
             photoMap.put(path, photo);
-            if (activity.uploadPhotoMap.size() == activity.selectedMedia.size()) {
-                if (activity.loadingDialog.isShowing()) {
+            if (activity.uploadPhotoMap.size() == activity.results.size()) {
+                if (activity.loadingDialog.isDialogShowing()) {
                     activity.loadingDialog.dismissAllowingStateLoss();
                 }
 

@@ -24,8 +24,8 @@ public final class VideoItemRemoveListener implements OnItemChildClickListener {
             if (activity.selectedMedia.size() < 1) {
                 BaseQuickAdapter videoAdapter = activity.getAdapter();
                 View footerView = activity.getFooterView();
-                BaseQuickAdapter.c(videoAdapter, footerView, 0, 0, 6, (Object) null);
-                activity.getAdapter().footerAdded = true;
+                videoAdapter.addFooterView(footerView);
+                activity.getAdapter().setFooterWithEmptyEnable(true);
             }
         }
 

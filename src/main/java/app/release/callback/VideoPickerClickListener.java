@@ -19,7 +19,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
         int initialValue = ReleaseVideoActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PictureSelector.create(activity).openGallery(SelectMimeType.ofVideo())
-                .setSelectorUIStyle(PictureStyleFactory.createStyle$default(PictureStyleFactory.INSTANCE, null, 1))
+                .setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(activity))
                 .setImageEngine(GlideImageEngine.Holder.instance).isVideoPauseResumePlay(true).isPreviewVideo(true)
                 .isPreviewImage(true).isDirectReturnSingle(false).setFilterVideoMinSecond(5).setFilterVideoMaxSecond(31)
                 .setRecordVideoMinSecond(5).setRecordVideoMaxSecond(30).setMaxVideoSelectNum(activity.minCount)

@@ -3,8 +3,8 @@ package app.release.callback;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity;
-import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$createObserver$1$1;
-import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$createObserver$1$2;
+import com.melronix.bloom.android.ui.activity.piazza.VideoUploadedHandler;
+import com.melronix.bloom.android.ui.activity.piazza.VideoUploadErrorHandler;
 
 import app.data.resource.Resource;
 import app.request.RequestHelper;
@@ -20,7 +20,7 @@ public final class VideoResultObserver implements Observer {
         int initialValue = ReleaseVideoActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "stResultState");
-        RequestHelper.parseState(activity, resource, new ReleaseVideoActivity$createObserver$1$1(activity), new ReleaseVideoActivity$createObserver$1$2(activity), null);
+        RequestHelper.parseState(activity, resource, new VideoUploadedHandler(activity), new VideoUploadErrorHandler(activity), null);
     }
 
     public VideoResultObserver(ReleaseVideoActivity activity) {

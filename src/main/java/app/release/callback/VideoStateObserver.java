@@ -3,8 +3,8 @@ package app.release.callback;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity;
-import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$createObserver$2$1;
-import com.melronix.bloom.android.ui.activity.piazza.ReleaseVideoActivity$createObserver$2$2;
+import com.melronix.bloom.android.ui.activity.piazza.VideoPublishSuccessHandler;
+import com.melronix.bloom.android.ui.activity.piazza.VideoPublishErrorHandler;
 
 import app.data.resource.Resource;
 import app.request.RequestHelper;
@@ -20,7 +20,7 @@ public final class VideoStateObserver implements Observer {
         int initialValue = ReleaseVideoActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "integerResultState");
-        RequestHelper.parseState(activity, resource, new ReleaseVideoActivity$createObserver$2$1(activity), new ReleaseVideoActivity$createObserver$2$2(activity), null);
+        RequestHelper.parseState(activity, resource, new VideoPublishSuccessHandler(activity), new VideoPublishErrorHandler(activity), null);
     }
 
     public VideoStateObserver(ReleaseVideoActivity activity) {

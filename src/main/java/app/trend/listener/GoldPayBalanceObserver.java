@@ -19,8 +19,8 @@ public final class GoldPayBalanceObserver implements Observer {
     // balance and recharge options untouched.
     Boolean changed = (Boolean) it;
     if (changed) {
-        ((GlobalRequestVM) activity.getViewModel()).refreshBalance(0);
-        ((GlobalRequestVM) activity.getViewModel()).loadRechargeOptions();
+        ((GlobalRequestVM) activity.getViewModel()).requestGoldForChat(0);
+        ((GlobalRequestVM) activity.getViewModel()).reqGoldRechargeList();
     }
   }
 }

@@ -20,21 +20,21 @@ public final class GoldPayItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Select only the tapped recharge option
-        Iterator<GoldRechargeResponse> iterator = activity.getRechargeAdapter().getData().iterator();
+        Iterator<GoldRechargeResponse> iterator = activity.getMAdapter().getData().iterator();
         int index = 0;
         // Every item is cleared first, so the earlier choice is dropped. A position outside the
-        // list selects nothing and leaves selectedPosition unchanged.
+        // list selects nothing and leaves selectedIndex unchanged.
         while (iterator.hasNext()) {
             GoldRechargeResponse response = iterator.next();
             response.setSelect(false);
             if (index == position) {
                 response.setSelect(true);
-                activity.selectedPosition = index;
+                activity.setSelectedIndex(index);
             }
             index++;
         }
         // A full rebind redraws both the old and the new selection, for example when moving from
         // item 1 to item 3.
-        activity.getRechargeAdapter().notifyDataSetChanged();
+        activity.getMAdapter().notifyDataSetChanged();
     }
 }

@@ -3,8 +3,8 @@ package app.trend.listener;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.activity.usercenter.GoldPayActivity;
-import com.melronix.bloom.android.ui.activity.usercenter.GoldPayActivity$createObserver$1$1;
-import com.melronix.bloom.android.ui.activity.usercenter.GoldPayActivity$createObserver$1$2;
+import com.melronix.bloom.android.ui.activity.usercenter.GoldPayRechargeErrorHandler;
+import com.melronix.bloom.android.ui.activity.usercenter.GoldPayRechargeListHandler;
 
 import app.request.RequestHelper;
 import app.data.resource.Resource;
@@ -24,7 +24,7 @@ public final class GoldPayObserver implements Observer {
    @Override
   public final void onChanged(Object it) {
     // No loading callback is passed; the mask 8 marks it as defaulted
-    RequestHelper.handleState(activity, (Resource) it, new GoldPayActivity$createObserver$1$1(activity),
-            new GoldPayActivity$createObserver$1$2(activity), null, 8);
+    RequestHelper.handleState(activity, (Resource) it, new GoldPayRechargeListHandler(activity),
+            new GoldPayRechargeErrorHandler(activity), null, 8);
   }
 }

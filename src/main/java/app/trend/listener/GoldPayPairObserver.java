@@ -20,6 +20,6 @@ public final class GoldPayPairObserver implements Observer {
     // The value must be a Pair whose d() holds a Number. longValue() drops any fraction, so 12.9
     // shows as "12".
     Pair pair = (Pair) it;
-    ((ActivityGoldPayBinding) activity.getBinding()).balanceText.setText(String.valueOf(((Number) pair.d()).longValue()));
+    ((ActivityGoldPayBinding) activity.getBinding()).priceText.setText(String.valueOf(((Number) pair.d()).longValue()));
   }
 }

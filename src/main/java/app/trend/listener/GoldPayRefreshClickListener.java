@@ -18,6 +18,6 @@ public final class GoldPayRefreshClickListener implements View.OnClickListener {
 
    @Override
   public final void onClick(View it) {
-    ((GlobalRequestVM) activity.getViewModel()).loadRechargeOptions();
+    ((GlobalRequestVM) activity.getViewModel()).reqGoldRechargeList();
   }
 }

@@ -15,7 +15,7 @@ public final class GoldRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Restarts the record list from page 0, without the refresh indicator.
-        activity.page = 0;
-        activity.getViewModel().requestGoldRecords(activity.page);
+        activity.setPageIndex(0);
+        activity.getViewModel().getGoldRecord(activity.getPageIndex());
     }
 }

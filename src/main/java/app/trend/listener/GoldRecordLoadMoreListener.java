@@ -15,9 +15,9 @@ public final class GoldRecordLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        // Requests activity.page without advancing it. The footer closes after 2000 ms, regardless
+        // Requests activity.pageIndex without advancing it. The footer closes after 2000 ms, regardless
         // of the response.
-        activity.getViewModel().requestGoldRecords(activity.page);
-        ((ActivityGoldRecordBinding) activity.getBinding()).listLayout.refreshLayout.finishLoadMore(2000);
+        activity.getViewModel().getGoldRecord(activity.getPageIndex());
+        ((ActivityGoldRecordBinding) activity.getBinding()).goldRefresh.refreshLayout.finishLoadMore(2000);
     }
 }

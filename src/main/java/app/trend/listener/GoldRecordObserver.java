@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
 import com.melronix.bloom.android.ui.activity.usercenter.GoldRecordActivity;
-import com.melronix.bloom.android.ui.activity.usercenter.GoldRecordActivity$createObserver$1$1;
-import com.melronix.bloom.android.ui.activity.usercenter.GoldRecordActivity$createObserver$1$2;
+import com.melronix.bloom.android.ui.activity.usercenter.GoldRecordErrorHandler;
+import com.melronix.bloom.android.ui.activity.usercenter.GoldRecordListHandler;
 
 import app.request.RequestHelper;
 
@@ -27,7 +27,7 @@ public final class GoldRecordObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         Resource resource = (Resource) it;
-        RequestHelper.parseState(activity, resource, new GoldRecordActivity$createObserver$1$1(activity),
-                new GoldRecordActivity$createObserver$1$2(activity), null, 8);
+        RequestHelper.parseState(activity, resource, new GoldRecordListHandler(activity),
+                new GoldRecordErrorHandler(activity), null, 8);
     }
 }

@@ -21,8 +21,8 @@ public final class GoldRecordRefreshListener implements OnRefreshListener {
      */
     @Override
     public final void onRefresh(RefreshLayout it) {
-        activity.page = 0;
-        activity.getViewModel().loadPage(activity.page);
-        ((ActivityGoldRecordBinding) activity.getBinding()).layoutList.refreshLayout.finishRefresh(2000);
+        activity.setPageIndex(0);
+        activity.getViewModel().getGoldRecord(activity.getPageIndex());
+        ((ActivityGoldRecordBinding) activity.getBinding()).goldRefresh.refreshLayout.finishRefresh(2000);
     }
 }

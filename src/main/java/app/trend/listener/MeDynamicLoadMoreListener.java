@@ -22,6 +22,6 @@ public final class MeDynamicLoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(RefreshLayout it) {
         activity.getViewModel().loadPage(activity.page);
-        ((ActivityMeDynamicBinding) activity.getBinding()).layoutList.refreshLayout.finishLoadMore(2000);
+        ((ActivityMeDynamicBinding) activity.getBinding()).inRefresh.refreshLayout.finishLoadMore(2000);
     }
 }

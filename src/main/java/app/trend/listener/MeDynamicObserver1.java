@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
 import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity;
-import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity$createObserver$1$1;
-import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity$createObserver$1$2;
+import com.melronix.bloom.android.ui.activity.usercenter.TrendsErrorCallback;
+import com.melronix.bloom.android.ui.activity.usercenter.TrendsLoadedCallback;
 
 import app.request.RequestHelper;
 
@@ -26,7 +26,7 @@ public final class MeDynamicObserver1 implements Observer {
     @Override
     public final void onChanged(Object it) {
         Resource resource = (Resource) it;
-        RequestHelper.parseState(activity, resource, new MeDynamicActivity$createObserver$1$1(activity),
-                new MeDynamicActivity$createObserver$1$2(activity), null, 8);
+        RequestHelper.parseState(activity, resource, new TrendsLoadedCallback(activity),
+                new TrendsErrorCallback(activity), null, 8);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
 import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity;
-import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity$createObserver$2$1;
-import com.melronix.bloom.android.ui.activity.usercenter.MeDynamicActivity$createObserver$2$2;
+import com.melronix.bloom.android.ui.activity.usercenter.DeleteErrorCallback;
+import com.melronix.bloom.android.ui.activity.usercenter.DeleteSuccessCallback;
 
 import app.request.RequestHelper;
 
@@ -26,7 +26,7 @@ public final class MeDynamicObserver2 implements Observer {
     @Override
     public final void onChanged(Object it) {
         Resource resource = (Resource) it;
-        RequestHelper.parseState(activity, resource, new MeDynamicActivity$createObserver$2$1(activity),
-                MeDynamicActivity$createObserver$2$2.INSTANCE, null, 8);
+        RequestHelper.parseState(activity, resource, new DeleteSuccessCallback(activity),
+                DeleteErrorCallback.INSTANCE, null, 8);
     }
 }

@@ -21,14 +21,14 @@ public final class MeDynamicPutOutListener implements PutOutDialog.ConfirmListen
     /**
      * Opens the gallery for images only, with selection mode 2 and isDirectReturnSingle off. The
      * activity is also the compress engine, so it must implement that interface. Results go to
-     * MeDynamicImageResultListener.
+     * MeDynamicReleaseListener.
      */
     @Override
     public final void onConfirm() {
         PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
-                .setSelectorUIStyle(PictureStyleFactory.createSelectorStyle(PictureStyleFactory.INSTANCE, null, 1))
+                .setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(activity))
                 .setCompressEngine(activity)
-                .setImageEngine(GlideImageEngine.INSTANCE).setSelectionMode(2).isDirectReturnSingle(false)
-                .forResult(new MeDynamicImageResultListener(activity));
+                .setImageEngine(GlideImageEngine.Holder.instance).setSelectionMode(2).isDirectReturnSingle(false)
+                .forResult(new MeDynamicReleaseListener(activity));
     }
 }

@@ -23,6 +23,6 @@ public final class MeDynamicRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout it) {
         activity.page = 0;
         activity.getViewModel().loadPage(activity.page);
-        ((ActivityMeDynamicBinding) activity.getBinding()).layoutList.refreshLayout.finishRefresh(2000);
+        ((ActivityMeDynamicBinding) activity.getBinding()).inRefresh.refreshLayout.finishRefresh(2000);
     }
 }

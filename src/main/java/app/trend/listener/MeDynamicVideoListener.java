@@ -21,15 +21,15 @@ public final class MeDynamicVideoListener implements PutOutDialog.CancelListener
     /**
      * Allows at most one video. The gallery filter admits clips of 5 to 31 seconds, while
      * recording is limited to 5 to 30 seconds. No compress engine is set, unlike the image picker.
-     * Results go to MeDynamicVideoResultListener.
+     * Results go to MeDynamicReleaseVideoListener.
      */
     @Override
     public final void onCancel() {
         PictureSelector.create(activity).openGallery(SelectMimeType.ofVideo())
-                .setSelectorUIStyle(PictureStyleFactory.createSelectorStyle(PictureStyleFactory.INSTANCE, null, 1))
-                .setImageEngine(GlideImageEngine.INSTANCE)
+                .setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(activity))
+                .setImageEngine(GlideImageEngine.Holder.instance)
                 .isVideoPauseResumePlay(true).setFilterVideoMinSecond(5).setFilterVideoMaxSecond(31)
                 .setRecordVideoMinSecond(5).setRecordVideoMaxSecond(30).setMaxVideoSelectNum(1).isPreviewVideo(true)
-                .isDirectReturnSingle(false).setSelectionMode(1).forResult(new MeDynamicVideoResultListener(activity));
+                .isDirectReturnSingle(false).setSelectionMode(1).forResult(new MeDynamicReleaseVideoListener(activity));
     }
 }

@@ -15,7 +15,7 @@ public final class SeeMeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Restarts the list from page 0, as refresh does, but without the refresh indicator.
-    activity.page = 0;
-    activity.getViewModel().requestSeeMeList(activity.page);
+    activity.pageNum = 0;
+    activity.getViewModel().loadSeeMeData(activity.pageNum);
   }
 }

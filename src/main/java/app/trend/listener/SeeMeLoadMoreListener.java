@@ -15,9 +15,9 @@ public final class SeeMeLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        // Requests activity.page as it stands. The indicator closes after 2000 ms, even if no
+        // Requests activity.pageNum as it stands. The indicator closes after 2000 ms, even if no
         // response has arrived.
-        activity.getViewModel().requestSeeMeList(activity.page);
-        ((ActivitySeeMeBinding) activity.getBinding()).listLayout.refreshLayout.finishLoadMore(2000);
+        activity.getViewModel().loadSeeMeData(activity.pageNum);
+        ((ActivitySeeMeBinding) activity.getBinding()).inRefresh.refreshLayout.finishLoadMore(2000);
     }
 }

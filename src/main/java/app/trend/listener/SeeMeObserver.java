@@ -3,8 +3,6 @@ package app.trend.listener;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.activity.usercenter.SeeMeActivity;
-import com.melronix.bloom.android.ui.activity.usercenter.SeeMeActivity$createObserver$1$1;
-import com.melronix.bloom.android.ui.activity.usercenter.SeeMeActivity$createObserver$1$2;
 
 import app.request.RequestHelper;
 import app.data.resource.Resource;
@@ -24,7 +22,7 @@ public final class SeeMeObserver implements Observer {
    @Override
   public final void onChanged(Object it) {
     // No loading callback is passed; the mask 8 marks it as defaulted
-    RequestHelper.handleState(activity, (Resource) it, new SeeMeActivity$createObserver$1$1(activity),
-            new SeeMeActivity$createObserver$1$2(activity), null, 8);
+    RequestHelper.handleState(activity, (Resource) it, new SeeMeActivity.SuccessHandler(activity),
+            new SeeMeActivity.ErrorHandler(activity), null, 8);
   }
 }

@@ -17,8 +17,8 @@ public final class SeeMeRefreshListener implements OnRefreshListener {
   public final void onRefresh(RefreshLayout it) {
     // Page is reset first, so the next load-more starts from page 0. The header closes after 2000
     // ms regardless.
-    activity.page = 0;
-    activity.getViewModel().requestSeeMeList(activity.page);
-    ((ActivitySeeMeBinding) activity.getBinding()).listLayout.refreshLayout.finishRefresh(2000);
+    activity.pageNum = 0;
+    activity.getViewModel().loadSeeMeData(activity.pageNum);
+    ((ActivitySeeMeBinding) activity.getBinding()).inRefresh.refreshLayout.finishRefresh(2000);
   }
 }

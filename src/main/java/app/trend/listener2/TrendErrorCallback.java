@@ -6,18 +6,18 @@ import com.melronix.bloom.android.ui.fragment.piazza.BaseTrendFragment;
 import kotlin.jvm.functions.Function1;
 
 public class TrendErrorCallback implements Function1 {
-    public final BaseTrendFragment.TrendActionListener listener;
+    public final BaseTrendFragment listener;
 
-    public TrendErrorCallback(BaseTrendFragment.TrendActionListener trendActionListener) {
+    public TrendErrorCallback(BaseTrendFragment trendActionListener) {
         this.listener = trendActionListener;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         AppException exception = (AppException) obj;
-        // Every failure shows the empty view with true, the same flag a null list gets in
+        // Every failure ends loading as an error, the same flag a null list gets in
         // TrendListCallback.
-        listener.this$0.showEmpty(true);
+        listener.finishLoading(true);
         return null;
     }
 }

@@ -29,7 +29,7 @@ public final class GoldRecordItemClickListener implements com.chad.library.adapt
         GoldRecordResponse item = this.item;
 
         // Only the real-name view reacts; clicks on any other child id are ignored.
-        if (view.getId() == R.id.tv_real_name) {
+        if (view.getId() == R.id.record_name_tv) {
             // adapter.getContext() must return an Activity, or this cast throws ClassCastException.
             HomePageActivity.startHomePage((Activity) adapter.getContext(), ((GoldRecordDay) item.getList().get(position)).getOtherUserInfo());
         }

@@ -36,6 +36,6 @@ public final class TodayFateClickListener implements OnItemClickListener {
 		Intrinsics.checkNotNullParameter(adapter, "$noName_0");
 		Intrinsics.checkNotNullParameter(view, "$noName_1");
         ((TodayFateInfo) todayFateInfos.get(pos)).setSelect(!((TodayFateInfo) todayFateInfos.get(pos)).isSelect());
-        popup.getAdapter().notifyItemChanged(pos);
+        popup.getMAdapter().notifyItemChanged(pos);
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for the chat kit's TUIChatService (com.tencent.qcloud.tuikit.tuichat, not served): the chat settings, and
 // which bean and view holder show which message. The app's own custom messages (its fork's gift and tips beans and
-// holders, by the businessID of their JSON) are named by class name, since they are the app's code.
+// holders, by the businessID of their JSON, and the peer's card that the fork puts first) are named by class name, since
+// they are the app's code.
 package com.tencent.qcloud.tuikit.tuichat;
 
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
@@ -19,6 +20,7 @@ public class TUIChatService {
     private static final String PACKAGE = "com.tencent.qcloud.tuikit.tuichat.";
     private static final String GIFT_BEAN = PACKAGE + "bean.message.BloomGiftMessageBean";
     private static final String TIPS_BEAN = PACKAGE + "bean.message.BloomTipsMessageBean";
+    private static final String USER_INFO_BEAN = PACKAGE + "bean.message.BloomUserInfoBean";
     private static final TUIChatConfigs CHAT_CONFIGS = new TUIChatConfigs();
     // businessID -> bean class name
     private static final Map<String, String> CUSTOM_BEANS = new HashMap<>();
@@ -31,6 +33,7 @@ public class TUIChatService {
         CUSTOM_BEANS.put("bloom_tips", TIPS_BEAN);
         CUSTOM_HOLDERS.put(GIFT_BEAN, PACKAGE + "ui.view.message.viewholder.BloomGiftMessageHolder");
         CUSTOM_HOLDERS.put(TIPS_BEAN, PACKAGE + "ui.view.message.viewholder.BloomTipsMessageHolder");
+        CUSTOM_HOLDERS.put(USER_INFO_BEAN, PACKAGE + "ui.view.message.viewholder.BloomUserInfoHolder");
     }
 
     public static TUIChatConfigs getChatConfig() {

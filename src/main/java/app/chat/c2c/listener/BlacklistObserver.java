@@ -23,8 +23,8 @@ public final class BlacklistObserver implements Observer<UserInfo> {
         // The same user is stored as both current and guest user, then cached, before the
         // blacklist check runs.
         SessionState sessionState = SessionState.INSTANCE;
-        SessionState.setCurrentUser(user);
-        SessionState.setGuestUser(user);
+        SessionState.currentUser = user;
+        SessionState.INSTANCE.setGuestUser(user);
         UserInfoCache userInfoCache = UserInfoCache.INSTANCE;
         UserInfoCache.saveUserInfo(user);
 

@@ -3,7 +3,6 @@ package app.chat.input.listener;
 import android.view.View;
 
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
-import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView$14;
 
 import app.permission.PermissionRequest;
 
@@ -21,8 +20,8 @@ public final class InputViewStoragePermissionListener implements View.OnClickLis
         // The request is bound to the input view's activity rather than to a context.
         PermissionRequest request = new PermissionRequest(host.mActivity);
         request.addPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        // Each click builds a new InputView$14, which handles the outcome of the storage request.
-        InputView$14 callback = new InputView$14(host);
+        // Each click builds a new callback, which handles the outcome of the storage request.
+        InputStoragePermissionCallback callback = new InputStoragePermissionCallback(host);
 
         request.request(callback);
     }

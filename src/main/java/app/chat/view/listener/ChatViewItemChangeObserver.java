@@ -14,8 +14,9 @@ public final class ChatViewItemChangeObserver implements Observer<UserInfo> {
 
     @Override
     public final void onChanged(UserInfo userInfo) {
-        // Any user info change redraws only the adapter item at position 1; the new value is not
-        // read.
-        chatView.mAdapter.notifyItemChanged(1);
+        // Any user info change redraws only the peer's card, the first row; the new value is not
+        // read. (The kit's adapter has a header at position 0, so there the card was position 1;
+        // the stand-in's adapter has none.)
+        chatView.mAdapter.notifyItemChanged(0);
     }
 }

@@ -3,7 +3,6 @@ package app.chat.view.listener;
 import android.view.View;
 
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
-import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView$9;
 
 import app.permission.PermissionRequest;
 
@@ -26,9 +25,9 @@ public final class ChatViewPermissionClickListener implements View.OnClickListen
         PermissionRequest request = new PermissionRequest(host.getContext());
         // Microphone and camera are asked for together in one request.
         request.addPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA");
-        // A new ChatView$9 is built per click and receives the result, along with this view and
+        // A new callback is built per click and receives the result, along with this view and
         // the params map given at construction.
-        ChatView$9 callback = new ChatView$9(host, params);
+        CallPermissionCallback callback = new CallPermissionCallback(host, params);
         request.request(callback);
     }
 }

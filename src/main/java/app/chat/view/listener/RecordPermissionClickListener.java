@@ -2,14 +2,13 @@ package app.chat.view.listener;
 
 import android.view.View;
 
-import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView$9;
 
 import app.permission.PermissionRequest;
 
 public final class RecordPermissionClickListener implements View.OnClickListener {
-    public final ChatView$9 owner;
+    public final CallPermissionCallback owner;
 
-    public RecordPermissionClickListener(ChatView$9 owner) {
+    public RecordPermissionClickListener(CallPermissionCallback owner) {
         this.owner = owner;
     }
 
@@ -17,6 +16,6 @@ public final class RecordPermissionClickListener implements View.OnClickListener
     public final void onClick(View it) {
         // Opens the settings screen for microphone and camera permissions so the user can grant
         // them there.
-        PermissionRequest.openPermissionSettings(owner.this$0.getContext(), "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        PermissionRequest.openPermissionSettings(owner.chatView.getContext(), "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
     }
 }

@@ -39,18 +39,18 @@ public class PutOutPermissionCallback implements PermissionCallback {
     @Override
     public void onGranted(List<String> list, boolean z) {
         // Notify the listener of whichever button started the request.
-        if (view == dialog.photoButton) {
+        if (view == dialog.confirmView) {
             // Buttons are matched by reference against the dialog's fields. A view that is neither
             // button fires no listener, and a null listener is skipped.
-            PutOutDialog.OnPhotoListener photoListener = dialog.photoListener;
+            PutOutDialog.ConfirmListener photoListener = dialog.confirmListener;
             if (photoListener != null) {
-                photoListener.onPhoto();
+                photoListener.onConfirm();
             }
         }
-        if (view == dialog.videoButton) {
-            PutOutDialog.OnVideoListener videoListener = dialog.videoListener;
+        if (view == dialog.cancelView) {
+            PutOutDialog.CancelListener videoListener = dialog.cancelListener;
             if (videoListener != null) {
-                videoListener.onVideo();
+                videoListener.onCancel();
             }
         }
     }

@@ -15,6 +15,6 @@ public class RetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         VipBottomDialog dialog = parent.parent.dialog;
         // A retry reloads the data of the dialog reached through the error action's host.
-        dialog.loadData();
+        dialog.loadVipRights();
     }
 }

@@ -34,6 +34,6 @@ public class UpdateHeadPermissionCallback implements PermissionCallback {
     @Override
     public void onGranted(List<String> list, boolean z) {
         // Every grant calls the pick listener, so it has to be set before the request is made.
-        dialog.listener.onPick();
+        dialog.listener.onPickAllowed();
     }
 }

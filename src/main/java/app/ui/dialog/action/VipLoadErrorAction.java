@@ -20,7 +20,7 @@ public class VipLoadErrorAction implements Function1 {
         AppException ex = (AppException) obj;
         // The exception is not inspected. Any failure hides the loader and shows the error layout
         // with a retry that reloads the data.
-        View loadingView = parent.dialog.loadingView;
+        View loadingView = parent.dialog.contentView;
         if (loadingView != null) {
             loadingView.setVisibility(8);
         }

@@ -20,11 +20,11 @@ public class VipPayChannelListener implements PayChannelBottomSheetDialog.OnPayC
 
     @Override
     public void onWeChatPay() {
-        viewModel.weChatPay(dialog.selectedProductId, Enums.PayProductType.VIP.getValue());
+        viewModel.weChatPay(dialog.selectedProductId, Enums.PayProductType.VIP.getType());
     }
 
     @Override
     public void onAliPay() {
-        viewModel.aliPay(dialog.getActivity(), dialog.selectedProductId, Enums.PayProductType.VIP.getValue());
+        viewModel.aliPay(dialog.getActivity(), dialog.selectedProductId, Enums.PayProductType.VIP.getType());
     }
 }

@@ -22,7 +22,7 @@ public final class VipPurchaseObserver implements Observer {
         // On true the user info is refreshed before the dialog is dismissed.
         Boolean success = (Boolean) obj;
         if (success) {
-            new GlobalRequestVM().refreshUserInfo();
+            new GlobalRequestVM().updateUserInfo();
             ToastUtils.showShort("\u5c0a\u8d35\u7684VIP\uff0c\u6b22\u8fce\u60a8\uff01");
             fragment.dismiss();
         }

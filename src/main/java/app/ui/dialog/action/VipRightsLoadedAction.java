@@ -17,7 +17,7 @@ import com.melronix.bloom.android.data.model.response.VipRightsResponse;
 import com.melronix.bloom.android.ui.fragment.dialog.VipBottomDialog;
 
 import app.cache.GlobalCache;
-import app.text.TextHelper;
+import app.text.StringFormatter;
 import app.view.click.ClickExtKt;
 import kotlin.jvm.functions.Function1;
 
@@ -84,31 +84,31 @@ public class VipRightsLoadedAction implements Function1 {
             dialog.monthOriPriceText.getPaint().setFlags(16);
             // The discount is the original price minus the current price. For example, 30 and 25
             // give 5. A price above the original gives a negative figure.
-            dialog.monthDiscountText.setText(TextHelper.builder("\u7acb\u51cf").append(monthlyOriPrice - monthlyPrice).append("\u5143")
+            dialog.monthDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(monthlyOriPrice - monthlyPrice).append("\u5143")
                     .toString());
             GlobalCache cache = GlobalCache.INSTANCE;
             // Gold text is only made visible here, for gender 1 and a positive amount. Nothing in
             // this method hides it again.
             if (cache.getUserInfo().getGender() == 1 && monthGold > 0) {
-                TextHelper.setJoinedText("\u9001", monthGold, "\u91d1\u5e01", dialog.monthGoldText);
+                StringFormatter.setGiftText("\u9001", monthGold, "\u91d1\u5e01", dialog.monthGoldText);
                 dialog.monthGoldText.setVisibility(0);
             }
             dialog.quarterPriceText.setText(String.valueOf(quarterPrice));
             dialog.quarterOriPriceText.setText(String.valueOf(quarterOriPrice));
             dialog.quarterOriPriceText.getPaint().setFlags(16);
-            dialog.quarterDiscountText.setText(TextHelper.builder("\u7acb\u51cf").append(quarterOriPrice - quarterPrice).append("\u5143")
+            dialog.quarterDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(quarterOriPrice - quarterPrice).append("\u5143")
                     .toString());
             if (cache.getUserInfo().getGender() == 1 && quarterGold > 0) {
-                TextHelper.setJoinedText("\u9001", quarterGold, "\u91d1\u5e01", dialog.quarterGoldText);
+                StringFormatter.setGiftText("\u9001", quarterGold, "\u91d1\u5e01", dialog.quarterGoldText);
                 dialog.quarterGoldText.setVisibility(0);
             }
             dialog.yearPriceText.setText(String.valueOf(yearlyPrice));
             dialog.yearOriPriceText.setText(String.valueOf(yearlyOriPrice));
             dialog.yearOriPriceText.getPaint().setFlags(16);
-            dialog.yearDiscountText.setText(TextHelper.builder("\u7acb\u51cf").append(yearlyOriPrice - yearlyPrice).append("\u5143")
+            dialog.yearDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(yearlyOriPrice - yearlyPrice).append("\u5143")
                     .toString());
             if (cache.getUserInfo().getGender() == 1 && yearlyGold > 0) {
-                TextHelper.setJoinedText("\u9001", yearlyGold, "\u91d1\u5e01", dialog.yearGoldText);
+                StringFormatter.setGiftText("\u9001", yearlyGold, "\u91d1\u5e01", dialog.yearGoldText);
                 dialog.yearGoldText.setVisibility(0);
             }
             // Preselect the quarterly plan when nothing is selected yet.

@@ -30,6 +30,6 @@ public final class PiazzaImageSelectListener implements PutOutDialog.ConfirmList
         int ofImage = SelectMimeType.ofImage();
         // The fragment itself is passed as the compress engine, so PiazzaFragment must keep
         // implementing that engine type.
-        create.openGallery(ofImage).setSelectorUIStyle(PictureStyleFactory.createSelectorStyle(PictureStyleFactory.INSTANCE, null, 1)).setCompressEngine(piazzaFragment).setImageEngine(GlideImageEngine.Holder.instance).setSelectionMode(2).isDirectReturnSingle(false).forResult(new PiazzaImageResultCallback(piazzaFragment));
+        create.openGallery(ofImage).setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(piazzaFragment.requireContext())).setCompressEngine(piazzaFragment).setImageEngine(GlideImageEngine.Holder.instance).setSelectionMode(2).isDirectReturnSingle(false).forResult(new PiazzaImageResultCallback(piazzaFragment));
     }
 }

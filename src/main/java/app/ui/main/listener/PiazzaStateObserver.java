@@ -6,8 +6,9 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.fragment.main.PiazzaFragment;
-import com.melronix.bloom.android.ui.fragment.main.PiazzaFragment$createObserver$1$1;
+import com.melronix.bloom.android.data.model.response.UnreadCountResponse;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,10 @@ public final class PiazzaStateObserver implements Observer {
         int flag = PiazzaFragment.unusedFlag;
         Intrinsics.checkNotNullParameter(piazzaFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
-        // Only the first handler slot is filled; the other two are null.
-        RequestHelper.handleState(piazzaFragment, resource, new PiazzaFragment$createObserver$1$1(piazzaFragment), null, null, 12);
+        // Only the first handler slot is filled, with the unread count; the other two are null.
+        RequestHelper.handleState(piazzaFragment, resource, count -> {
+            piazzaFragment.mViewBind.unreadCountView.setCount(((UnreadCountResponse) count).getCount());
+            return Unit.INSTANCE;
+        }, null, null, 12);
     }
 }

@@ -30,6 +30,6 @@ public final class PiazzaVideoSelectListener implements PutOutDialog.CancelListe
         int ofVideo = SelectMimeType.ofVideo();
         // The gallery filter accepts 5 to 31 second clips, and recording runs 5 to 30 seconds. At
         // most one video is picked, and the result goes to PiazzaVideoResultCallback.
-        create.openGallery(ofVideo).setSelectorUIStyle(PictureStyleFactory.createSelectorStyle(PictureStyleFactory.INSTANCE, null, 1)).setImageEngine(GlideImageEngine.Holder.instance).isVideoPauseResumePlay(true).setFilterVideoMinSecond(5).setFilterVideoMaxSecond(31).setRecordVideoMinSecond(5).setRecordVideoMaxSecond(30).setMaxVideoSelectNum(1).isPreviewVideo(true).isDirectReturnSingle(false).setSelectionMode(1).forResult(new PiazzaVideoResultCallback(piazzaFragment));
+        create.openGallery(ofVideo).setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(piazzaFragment.requireContext())).setImageEngine(GlideImageEngine.Holder.instance).isVideoPauseResumePlay(true).setFilterVideoMinSecond(5).setFilterVideoMaxSecond(31).setRecordVideoMinSecond(5).setRecordVideoMaxSecond(30).setMaxVideoSelectNum(1).isPreviewVideo(true).isDirectReturnSingle(false).setSelectionMode(1).forResult(new PiazzaVideoResultCallback(piazzaFragment));
     }
 }

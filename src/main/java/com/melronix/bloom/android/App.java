@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.network.state.NetworkChangeReceiver;
 import app.startup.AppInitTask;
 
+import com.quavolin.framework.base.KtxKt;
 import com.quavolin.framework.ext.lifecycle.KtxAppLifeObserver;
 
 /**
@@ -22,6 +23,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        KtxKt.initKtx(this);
         new AppInitTask(this).run();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(KtxAppLifeObserver.INSTANCE);
         registerReceiver(new NetworkChangeReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));

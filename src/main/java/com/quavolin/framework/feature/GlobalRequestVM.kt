@@ -246,7 +246,7 @@ class GlobalRequestVM : BaseViewModel() {
     private fun getUserPhotos(userInfo: UserInfo) {
         val paramsMap = HashMap<String, Any>()
         paramsMap["userId"] = userInfo.userId
-        request(api = { globalApiService.getUserPhotos(toRequestBody(paramsMap)) }, success = {
+        request(api = { globalApiService.getPhotoList(toRequestBody(paramsMap)) }, success = {
             val photos = ArrayList<Avatar>()
             for (response in it) {
                 // Only photos whose review is "PASS" are attached.
@@ -274,6 +274,6 @@ class GlobalRequestVM : BaseViewModel() {
 
     fun telriNexSuccess() {
         val paramsMap = HashMap<String, Any>()
-        request(api = { globalApiService.telriNexSuccess(toRequestBody(paramsMap)) }, success = {})
+        request(api = { globalApiService.reportMateSuccess(toRequestBody(paramsMap)) }, success = {})
     }
 }

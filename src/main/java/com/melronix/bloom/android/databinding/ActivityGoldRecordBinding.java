@@ -20,12 +20,12 @@ public final class ActivityGoldRecordBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final IncludeRecyclerviewBinding recyclerBinding;
+  public final IncludeRecyclerviewBinding goldRefresh;
 
   public ActivityGoldRecordBinding(@NonNull LinearLayout rootView,
-      @NonNull IncludeRecyclerviewBinding recyclerBinding) {
+      @NonNull IncludeRecyclerviewBinding goldRefresh) {
     this.rootView = rootView;
-    this.recyclerBinding = recyclerBinding;
+    this.goldRefresh = goldRefresh;
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ActivityGoldRecordBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      // The field is named recyclerBinding, but the included view is found by the id
+      // The field is named goldRefresh, but the included view is found by the id
       // goldRecordRecycler. The view with that id becomes the root for
       // IncludeRecyclerviewBinding.bind.
       id = R.id.goldRecordRecycler;

@@ -27,14 +27,14 @@ public final class ActivityMeDynamicBinding implements ViewBinding {
    * binding exists.
    */
   @NonNull
-  public final IncludeRecyclerviewBinding recyclerBinding;
+  public final IncludeRecyclerviewBinding inRefresh;
 
   public ActivityMeDynamicBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout includeLayout, @NonNull ImageView includeVip,
       @NonNull IncludeRecyclerviewBinding recyclerBinding) {
     this.rootView = rootView;
     this.includeLayout = includeLayout;
-    this.recyclerBinding = recyclerBinding;
+    this.inRefresh = recyclerBinding;
   }
 
   @Override

@@ -23,21 +23,21 @@ public final class ActivityReleaseBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText putoutEt;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final TextView textView38;
+  public final TextView footerText;
 
   public ActivityReleaseBinding(@NonNull LinearLayout rootView, @NonNull EditText inputText,
       @NonNull CardView postMiniPhotoLayout, @NonNull RecyclerView recyclerView,
       @NonNull TextView textView38) {
     this.rootView = rootView;
-    this.inputText = inputText;
-    this.recyclerView = recyclerView;
-    this.textView38 = textView38;
+    this.putoutEt = inputText;
+    this.recycler = recyclerView;
+    this.footerText = textView38;
   }
 
   @Override

@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBinding;
 import com.melronix.bloom.android.R;
 
 /**
- * Binding for activity_see_me. It exposes the included recycler layout through includeBinding.
+ * Binding for activity_see_me. It exposes the included recycler layout through inRefresh.
  */
 public final class ActivitySeeMeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final IncludeRecyclerviewBinding includeBinding;
+  public final IncludeRecyclerviewBinding inRefresh;
 
   public ActivitySeeMeBinding(@NonNull LinearLayout rootView,
-      @NonNull IncludeRecyclerviewBinding includeBinding) {
+      @NonNull IncludeRecyclerviewBinding inRefresh) {
     this.rootView = rootView;
-    this.includeBinding = includeBinding;
+    this.inRefresh = inRefresh;
   }
 
   @Override
@@ -55,12 +55,12 @@ public final class ActivitySeeMeBinding implements ViewBinding {
       id = 2131362499;
       // Looked up as a plain View because it is the root of an include. Its children are resolved
       // by the nested bind.
-      View includeBinding = rootView.findViewById(id);
-      if (includeBinding == null) {
+      View inRefresh = rootView.findViewById(id);
+      if (inRefresh == null) {
         break missingId;
       }
       // Any missing view inside the include is thrown from this call, not reported by this method.
-      IncludeRecyclerviewBinding binding_includeBinding = IncludeRecyclerviewBinding.bind(includeBinding);
+      IncludeRecyclerviewBinding binding_includeBinding = IncludeRecyclerviewBinding.bind(inRefresh);
 
       // The root must be a LinearLayout.
       return new ActivitySeeMeBinding((LinearLayout) rootView, binding_includeBinding);

@@ -18,12 +18,12 @@ public final class ActivityTrednspushBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final IncludeRecyclerviewBinding recyclerview;
+  public final IncludeRecyclerviewBinding includedRv;
 
   public ActivityTrednspushBinding(@NonNull LinearLayout root,
       @NonNull IncludeRecyclerviewBinding recyclerview) {
     this.root = root;
-    this.recyclerview = recyclerview;
+    this.includedRv = recyclerview;
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class ActivityTrendContentBinding implements ViewBinding {
   public final TextView badgeText;
 
   @NonNull
-  public final CardView cardPanel;
+  public final CardView sayHiLayout;
 
   @NonNull
   public final CardView badgeCard;
@@ -53,10 +53,10 @@ public final class ActivityTrendContentBinding implements ViewBinding {
   public final LinearLayout listLayout;
 
   @NonNull
-  public final ExceptionLayout exceptionLayout;
+  public final ExceptionLayout trendContentEx;
 
   @NonNull
-  public final IncludeRecyclerviewBinding recyclerInclude;
+  public final IncludeRecyclerviewBinding inComment;
 
   @NonNull
   public final CardView messageCard;
@@ -68,7 +68,7 @@ public final class ActivityTrendContentBinding implements ViewBinding {
   public final TextView counterText;
 
   @NonNull
-  public final EditText editText;
+  public final EditText commentEt;
 
   @NonNull
   public final TextView infoText;
@@ -83,7 +83,7 @@ public final class ActivityTrendContentBinding implements ViewBinding {
   public final ImageView overlayImage;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView deleteIcon;
 
   @NonNull
   public final ImageView closeIcon;
@@ -95,7 +95,7 @@ public final class ActivityTrendContentBinding implements ViewBinding {
   public final ProgressBar loadingBar;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final ImageView footerText;
 
   @NonNull
   public final ImageView playIcon;
@@ -110,7 +110,7 @@ public final class ActivityTrendContentBinding implements ViewBinding {
   public final ConstraintLayout infoContainer;
 
   @NonNull
-  public final GridLayout gridContainer;
+  public final GridLayout picLayout;
 
   @NonNull
   public final SurfaceView surfaceView;
@@ -119,7 +119,7 @@ public final class ActivityTrendContentBinding implements ViewBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView contentText;
 
   /**
    * Parameters follow the order bind looks views up. Only those copied into fields below stay
@@ -147,34 +147,34 @@ public final class ActivityTrendContentBinding implements ViewBinding {
       @NonNull View dividerView) {
     this.rootView = rootView;
     this.badgeText = badgeText;
-    this.cardPanel = cardPanel;
+    this.sayHiLayout = cardPanel;
     this.badgeCard = badgeCard;
     this.captionText = captionText;
     this.genderAgeLayout = genderAgeLayout;
     this.listLayout = listLayout;
-    this.exceptionLayout = exceptionLayout;
-    this.recyclerInclude = recyclerInclude;
+    this.trendContentEx = exceptionLayout;
+    this.inComment = recyclerInclude;
     this.messageCard = messageCard;
     this.primaryText = primaryText;
     this.counterText = counterText;
-    this.editText = editText;
+    this.commentEt = editText;
     this.infoText = infoText;
     this.footerLayout = footerLayout;
     this.timeText = timeText;
     this.overlayImage = overlayImage;
-    this.secondaryText = secondaryText;
+    this.deleteIcon = secondaryText;
     this.closeIcon = closeIcon;
     this.coverImage = coverImage;
     this.loadingBar = loadingBar;
-    this.thumbnailImage = thumbnailImage;
+    this.footerText = thumbnailImage;
     this.playIcon = playIcon;
     this.avatarImage = avatarImage;
     this.progressSpinner = progressSpinner;
     this.infoContainer = infoContainer;
-    this.gridContainer = gridContainer;
+    this.picLayout = gridContainer;
     this.surfaceView = surfaceView;
     this.iconImage = iconImage;
-    this.footerText = footerText;
+    this.contentText = footerText;
   }
 
   @Override

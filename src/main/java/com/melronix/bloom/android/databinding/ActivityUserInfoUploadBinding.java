@@ -39,13 +39,13 @@ public final class ActivityUserInfoUploadBinding implements ViewBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final EditText nicknameInput;
+  public final EditText nameInput;
 
   @NonNull
   public final MaterialButton cancelButton;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final EditText emailInput;
@@ -70,9 +70,9 @@ public final class ActivityUserInfoUploadBinding implements ViewBinding {
     this.phoneInput = phoneInput;
     this.titleText = titleText;
     this.submitButton = submitButton;
-    this.nicknameInput = nicknameInput;
+    this.nameInput = nicknameInput;
     this.cancelButton = cancelButton;
-    this.avatarImage = avatarImage;
+    this.ivAvatar = avatarImage;
     this.emailInput = emailInput;
     this.dividerView = dividerView;
   }

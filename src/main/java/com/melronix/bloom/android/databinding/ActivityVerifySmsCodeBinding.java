@@ -22,7 +22,7 @@ public final class ActivityVerifySmsCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView action;
+  public final TextView actionButton;
 
   @NonNull
   public final VerificationCodeView verificationCodeView;
@@ -33,7 +33,7 @@ public final class ActivityVerifySmsCodeBinding implements ViewBinding {
   public ActivityVerifySmsCodeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView action,
       @NonNull TextView more, @NonNull VerificationCodeView verificationCodeView) {
     this.rootView = rootView;
-    this.action = action;
+    this.actionButton = action;
     this.verificationCodeView = verificationCodeView;
   }
 

@@ -11,40 +11,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Three anchor and score label pairs from one item layout, all required by bind.
+ * Six labels of one gold record row, all required by bind.
  */
 public final class GoldRecordSecondItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView anchor;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView anchor2;
+  public final TextView countText;
 
   @NonNull
-  public final TextView anchor3;
+  public final TextView scoreText;
 
   @NonNull
-  public final TextView score;
+  public final TextView rankText;
 
   @NonNull
-  public final TextView score2;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView score3;
+  public final TextView nameText;
 
-  public GoldRecordSecondItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView anchor,
-      @NonNull TextView anchor2, @NonNull TextView anchor3, @NonNull TextView score,
-      @NonNull TextView score2, @NonNull TextView score3) {
+  public GoldRecordSecondItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView timeText,
+      @NonNull TextView countText, @NonNull TextView scoreText, @NonNull TextView rankText,
+      @NonNull TextView priceText, @NonNull TextView nameText) {
     this.rootView = rootView;
-    this.anchor = anchor;
-    this.anchor2 = anchor2;
-    this.anchor3 = anchor3;
-    this.score = score;
-    this.score2 = score2;
-    this.score3 = score3;
+    this.timeText = timeText;
+    this.countText = countText;
+    this.scoreText = scoreText;
+    this.rankText = rankText;
+    this.priceText = priceText;
+    this.nameText = nameText;
   }
 
   @Override
@@ -78,47 +78,47 @@ public final class GoldRecordSecondItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362405;
-      TextView anchor = rootView.findViewById(id);
-      if (anchor == null) {
+      TextView timeText = rootView.findViewById(id);
+      if (timeText == null) {
         break missingId;
       }
 
       id = 2131362406;
-      TextView anchor2 = rootView.findViewById(id);
-      if (anchor2 == null) {
+      TextView countText = rootView.findViewById(id);
+      if (countText == null) {
         break missingId;
       }
 
       id = 2131362408;
-      TextView anchor3 = rootView.findViewById(id);
-      if (anchor3 == null) {
+      TextView scoreText = rootView.findViewById(id);
+      if (scoreText == null) {
         break missingId;
       }
 
       id = 2131363056;
-      TextView score = rootView.findViewById(id);
-      if (score == null) {
+      TextView rankText = rootView.findViewById(id);
+      if (rankText == null) {
         break missingId;
       }
 
       id = 2131363057;
-      TextView score2 = rootView.findViewById(id);
-      if (score2 == null) {
+      TextView priceText = rootView.findViewById(id);
+      if (priceText == null) {
         break missingId;
       }
 
       id = 2131363058;
-      TextView score3 = rootView.findViewById(id);
-      if (score3 == null) {
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new GoldRecordSecondItemBinding((ConstraintLayout) rootView, anchor, anchor2, anchor3,
-          score, score2, score3);
+      return new GoldRecordSecondItemBinding((ConstraintLayout) rootView, timeText, countText, scoreText,
+          rankText, priceText, nameText);
     }
-    // The lookups run anchor, anchor2, anchor3, then score, score2, score3. Only the first missing
-    // one is named.
+    // The lookups run timeText, countText, scoreText, then rankText, priceText, nameText. Only the
+    // first missing one is named.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -27,7 +27,7 @@ public final class IncludeRecyclerviewBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refresh;
+  public final SmartRefreshLayout refreshLayout;
 
   public IncludeRecyclerviewBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull ExceptionLayout exceptionLayout, @NonNull RecyclerView recyclerView,
@@ -35,7 +35,7 @@ public final class IncludeRecyclerviewBinding implements ViewBinding {
     this.rootView = rootView;
     this.exceptionLayout = exceptionLayout;
     this.recyclerView = recyclerView;
-    this.refresh = refresh;
+    this.refreshLayout = refresh;
   }
 
   @Override

@@ -22,25 +22,25 @@ public final class ItemDialogSignBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @NonNull
-  public final ConstraintLayout viewContent;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView tvGoldAdd;
+  public final TextView subtitleText;
 
   @NonNull
-  public final ImageView viewLine;
+  public final ImageView iconView;
 
   public ItemDialogSignBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title,
       @NonNull ConstraintLayout viewContent, @NonNull TextView tvGoldAdd,
       @NonNull ImageView viewLine) {
     this.rootView = rootView;
-    this.title = title;
-    this.viewContent = viewContent;
-    this.tvGoldAdd = tvGoldAdd;
-    this.viewLine = viewLine;
+    this.titleText = title;
+    this.contentLayout = viewContent;
+    this.subtitleText = tvGoldAdd;
+    this.iconView = viewLine;
   }
 
   @Override

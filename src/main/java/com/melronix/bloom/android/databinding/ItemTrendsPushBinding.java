@@ -26,22 +26,22 @@ public final class ItemTrendsPushBinding implements ViewBinding {
     public final VipAvatarImageView avatar;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView ivRightContent;
 
     @NonNull
-    public final CardView videoPreviewEffectContainer;
+    public final CardView card;
 
     @NonNull
-    public final TextView vTagValueView;
+    public final TextView firstText;
 
     @NonNull
-    public final TextView vTitleView;
+    public final TextView secondText;
 
     @NonNull
-    public final TextView vVipTag;
+    public final TextView thirdText;
 
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView fourthText;
 
     /**
      * video is the same object as rootView and is not stored in any field.
@@ -53,12 +53,12 @@ public final class ItemTrendsPushBinding implements ViewBinding {
             @NonNull ConstraintLayout video) {
         this.rootView = rootView;
         this.avatar = avatar;
-        this.image = image;
-        this.videoPreviewEffectContainer = videoPreviewEffectContainer;
-        this.vTagValueView = vTagValueView;
-        this.vTitleView = vTitleView;
-        this.vVipTag = vVipTag;
-        this.fourthTextView = fourthTextView;
+        this.ivRightContent = image;
+        this.card = videoPreviewEffectContainer;
+        this.firstText = vTagValueView;
+        this.secondText = vTitleView;
+        this.thirdText = vVipTag;
+        this.fourthText = fourthTextView;
     }
 
     @Override

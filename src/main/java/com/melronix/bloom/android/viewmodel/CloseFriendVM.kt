@@ -24,7 +24,7 @@ class CloseFriendVM : BaseViewModel() {
     /**
      * 通话记录
      */
-    fun callRecord(page: Int) {
+    fun loadCallRecords(page: Int) {
         val paramsMap = HashMap<String, Any>()
         paramsMap["pageIndex"] = page
         request(
@@ -38,7 +38,7 @@ class CloseFriendVM : BaseViewModel() {
      * 2. get conversation info
      * 3. combine conversation with chatInfo
      */
-    fun closeFriend(page: Int) {
+    fun loadCloseFriends(page: Int) {
         viewModelScope.launch {
             // Any failure (non-success response, null data or a thrown error) becomes an empty
             // list, so the IM lookup below still runs and an empty list is posted.

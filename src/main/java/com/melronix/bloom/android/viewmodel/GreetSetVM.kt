@@ -8,8 +8,7 @@ import com.melronix.bloom.android.data.model.GreetStatusModel
 import com.melronix.bloom.android.network.getApiService
 
 /**
- * getGreetStatus is a suspend call, so it has to run inside a coroutine; greetStatus holds the
- * status for observers.
+ * getGreetStatus posts the status to greetStatus for observers.
  */
 class GreetSetVM : BaseViewModel() {
 
@@ -18,8 +17,8 @@ class GreetSetVM : BaseViewModel() {
      * 获取问候状态
      */
 
-    private suspend fun getGreetStatus(paramsMap: HashMap<String, Any>) =
-        getApiService().getGreetStatus(RequestHelper.toRequestBody(paramsMap))
+    fun getGreetStatus(paramsMap: HashMap<String, Any> = HashMap()) =
+        RequestHelper.request(this, { getApiService().getGreetStatus(RequestHelper.toRequestBody(paramsMap)) }, greetStatus)
 
 
     /**

@@ -21,7 +21,7 @@ class MeDynamicVM : BaseViewModel() {
     /**
      * 查个人的动态
      */
-    fun getPersonalTrend(pageIndex: Int) {
+    fun loadPage(pageIndex: Int) {
         val paramsMap = hashMapOf<String, Any>().apply {
             put("pageIndex", pageIndex)
         }
@@ -31,15 +31,15 @@ class MeDynamicVM : BaseViewModel() {
     /**
      * 删除动态
      */
-    fun deleteTrend(paramsMap: HashMap<String, Any>) {
-        // paramsMap is passed through unchanged, so the caller supplies every key the delete
-        // request needs.
+    fun deleteTrend(id: Long) {
+        val paramsMap = hashMapOf<String, Any>("id" to id)
         launchRequest({ getApiService().deleteTrend(RequestHelper.createRequestBody(paramsMap)) }, deleteResult)
     }
     /**
      * 点赞
      */
-    fun postLike(paramsMap: HashMap<String, Any>) {
+    fun postLike(id: Long) {
+        val paramsMap = hashMapOf<String, Any>("id" to id)
         launchRequest({ getApiService().postLike(RequestHelper.createRequestBody(paramsMap)) }, likeResult)
     }
 }

@@ -21,7 +21,7 @@ class PutOutVM : BaseViewModel() {
     /**
      * 发布图文动态
      */
-    fun trendPublishImage(ettext: String, imglist: List<UploadPhoto>) {
+    fun publishImageTrend(ettext: String, imglist: List<UploadPhoto>) {
         // Image-only post sends the video URL as an empty string and uses the same publishTrend
         // call as video posts.
         val params =
@@ -33,7 +33,7 @@ class PutOutVM : BaseViewModel() {
     /**
      * 上传图片
      */
-    fun uploadImg(path: String, position: Int) {
+    fun uploadPhoto(path: String, position: Int) {
         val params = HashMap<String, String>()
         params["userId"] = GlobalCache.userInfo.userId.toString()
         params["file"] = path

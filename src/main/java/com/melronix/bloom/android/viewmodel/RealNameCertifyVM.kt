@@ -13,7 +13,7 @@ class RealNameCertifyVM : BaseViewModel() {
     val fetchTOL = MutableLiveData<Resource<TOLResponse>>()
     val requestState = MutableLiveData<Resource<Any>>()
 
-    fun getTOL() {
+    fun requestTOL() {
         // With no parameters, an empty map is still sent as the request body.
         val params=HashMap<String, Any>()
         requestFlow({ getApiService().orcAuth(params.toRequestBody()) },fetchTOL)

@@ -22,7 +22,7 @@ class TrendContentVM : BaseViewModel() {
     /**
      * pageIndex is passed through unchanged, with no range check here.
      */
-    fun getComments(postId: Long, pageIndex: Int) {
+    fun loadComments(postId: Long, pageIndex: Int) {
         val map = HashMap<String, Any?>()
         // These keys become the request body, so their spelling must match what the server
         // expects.
@@ -34,12 +34,39 @@ class TrendContentVM : BaseViewModel() {
         )
     }
 
-    fun getTrendContent(id: Long) {
+    fun loadTrendContent(id: Long) {
         val map = HashMap<String, Any?>()
         map["id"] = id
         flowRequest(
             { getApiService().getTrendDetails(toRequestBody(map)) },
             trendContentResult
         )
+    }
+
+    fun postLike(id: Long) {
+        val map = HashMap<String, Any?>()
+        map["id"] = id
+        flowRequest({ getApiService().postLike(toRequestBody(map)) }, likeResult)
+    }
+
+    fun deleteTrend(id: Long) {
+        val map = HashMap<String, Any?>()
+        map["id"] = id
+        flowRequest({ getApiService().deleteTrend(toRequestBody(map)) }, deleteResult)
+    }
+
+    fun postComment(postId: Long, content: String) {
+        val map = HashMap<String, Any?>()
+        map["postId"] = postId
+        map["content"] = content
+        flowRequest({ getApiService().postComment(toRequestBody(map)) }, commentPostResult)
+    }
+
+    fun postCommentReply(postId: Long, content: String, toUserId: Long) {
+        val map = HashMap<String, Any?>()
+        map["postId"] = postId
+        map["content"] = content
+        map["toUserId"] = toUserId
+        flowRequest({ getApiService().postCommentReply(toRequestBody(map)) }, commentPostResult)
     }
 }

@@ -14,7 +14,7 @@ class TrendsPushVM : BaseViewModel() {
      */
     var trendsPushResult = MutableLiveData<Resource<ArrayList<DynamicNotificationResponse>>>()
 
-    fun getTrendsPush(pageIndex: Int) {
+    fun loadTrendsPush(pageIndex: Int) {
         val map = HashMap<String, Any?>()
         // Only pageIndex is sent; no range check happens here.
         map["pageIndex"] = pageIndex

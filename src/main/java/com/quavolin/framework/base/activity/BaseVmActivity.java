@@ -36,10 +36,11 @@ import app.network.state.NetworkStatus;
  */
 public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompatActivity {
 
-    /** One view model under the three names the pages use. */
+    /** One view model under the four names the pages use. */
     public VM viewModel;
     public VM mViewModel;
     public VM mVM;
+    public VM vm;
 
     private View contentView;
     private FrameLayout headerView;
@@ -64,6 +65,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompat
         viewModel = new ViewModelProvider(this).get(typeArgument(BaseViewModel.class));
         mViewModel = viewModel;
         mVM = viewModel;
+        vm = viewModel;
         viewModel.getUiLoadingChange().getShowDialog().observe(this, new ActivityTextObserver(this));
         viewModel.getUiLoadingChange().getDismissDialog().observe(this, new ActivityFlagObserver(this));
 

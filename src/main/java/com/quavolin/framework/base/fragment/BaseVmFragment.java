@@ -34,6 +34,9 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
     /** True until the first onResume has run the lazy load; FragmentNetworkStarter clears it. */
     public boolean initialized = true;
 
+    /** True while the fragment is resumed (its page is the one shown). */
+    public boolean visible;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -77,9 +80,16 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
     @Override
     public void onResume() {
         super.onResume();
+        visible = true;
         if (initialized) {
             handler.post(new FragmentNetworkStarter(this));
         }
+    }
+
+    @Override
+    public void onPause() {
+        visible = false;
+        super.onPause();
     }
 
     @Override

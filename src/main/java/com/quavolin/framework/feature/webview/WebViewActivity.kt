@@ -93,7 +93,7 @@ class WebViewActivity : BaseVmVbActivity<WebViewVM, ActivityWebViewBinding>() {
             finish()
         }
     }
-    var loadingDialog = LoadingDialog()
+    @JvmField var loadingDialog = LoadingDialog()
 
     override fun onDestroy() {
         super.onDestroy()

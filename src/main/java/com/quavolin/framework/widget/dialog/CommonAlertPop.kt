@@ -50,14 +50,14 @@ class CommonAlertPop(
             if (dismissOnNegative) {
                 dismiss()
             }
-            negativeListener?.onClick(it)
+            negativeListener?.onClick(this)
         }
 
         btnPositive.clickThrottled {
             if (dismissOnPositive) {
                 dismiss()
             }
-            positiveListener?.onClick(it)
+            positiveListener?.onClick(this)
         }
     }
 

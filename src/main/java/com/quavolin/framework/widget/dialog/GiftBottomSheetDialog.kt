@@ -21,8 +21,10 @@ import com.quavolin.framework.widget.Vp2IndicatorView
  * count.
  */
 class GiftBottomSheetDialog(context: Context, val gold: Long) : BaseBottomSheetDialog(context) {
-    private val countButtons = mutableListOf<TextView>()
+    @JvmField
+    val countButtons = mutableListOf<TextView>()
     lateinit var listener: GiftRewardListener
+    @JvmField
     var count = 1
 
     init {
@@ -44,6 +46,7 @@ class GiftBottomSheetDialog(context: Context, val gold: Long) : BaseBottomSheetD
     }
 
 
+    @JvmField
     var selectedGift: GiftInfo? = null
 
     override fun setContentView(view: View) {
@@ -92,13 +95,13 @@ class GiftBottomSheetDialog(context: Context, val gold: Long) : BaseBottomSheetD
                 // with a matching id is set.
                 for (items in list) {
                     for (temp in items) {
-                        temp.select = false
+                        temp.isSelect = false
                         if (giftInfo.id == temp.id) {
-                            temp.select = true
+                            temp.isSelect = true
                         }
                     }
                 }
-                (vp2.adapter as VPAdapter).updateData(list)
+                (vp2.adapter as VPAdapter).setList(list)
             }
         })
         indicator.bindViewPager2(vp2)

@@ -31,7 +31,7 @@ class GoldInadequateBottomSheetDialog(private val mContext: Context, private val
 
     override fun onStart() {
         super.onStart()
-        refreshState()
+        initBehavior()
     }
 
     override fun setContentView(view: View) {

@@ -30,7 +30,7 @@ class GoldRechargeListHandler(
                     dialog.selectedIndex = index
                 }
             }
-            dialog.mAdapter.setNewData(list)
+            dialog.mAdapter.setList(list)
         }
     }
 }

@@ -5,16 +5,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.cache.IntimacyLevelCache
 import app.intimacy.dialog.IntimacyItemClickListener
+import kotlin.jvm.internal.Ref
 import com.quavolin.framework.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.ext.numToKmOrW
+import app.ext.numToKmOrW
 
 /**
  * Rows come from IntimacyLevelCache.getLevels() as Any. Each item must be an Int or the cast in
  * convert throws.
  */
-class IntimacyAdapter(private val currentLevel: Int, private val currentIntimacy: Double) :
+class IntimacyAdapter(val currentLevel: Int, private val currentIntimacy: Double) :
     BaseQuickAdapter<Any, BaseViewHolder>(
         R.layout.layout_intimacy_top_pop_item,
         IntimacyLevelCache.getLevels()
@@ -91,7 +92,7 @@ class IntimacyAdapter(private val currentLevel: Int, private val currentIntimacy
             IntimacyItemClickListener(
                 intimacyLevel,
                 this,
-                isCurrentIntimacy,
+                Ref.BooleanRef().also { it.element = isCurrentIntimacy },
                 holder
             )
         )

@@ -29,6 +29,10 @@ import com.google.android.material.button.MaterialButton
  * mContext is cast to Activity, ViewModelStoreOwner and LifecycleOwner, so it must be all three.
  */
 class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) {
+    companion object {
+        const val NO_POSITION = -1
+    }
+
     private val mContext:Context = mContext
     lateinit var vm: GlobalRequestVM
     /**
@@ -41,7 +45,8 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
     /**
      * -1 means no tier is chosen. This is set by GoldRechargeListHandler and by item clicks.
      */
-    internal var selectedIndex = -1
+    @JvmField
+    internal var selectedIndex = NO_POSITION
     /**
      * 1 is WeChat and 2 is Alipay. Any other value makes the pay button show a toast.
      */
@@ -59,7 +64,7 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
 
     override fun onStart() {
         super.onStart()
-        setupSheet()
+        initBehavior()
         // onStart runs each time the sheet is shown, so the sheet setup is reapplied on every
         // show.
         setCanceledOnTouchOutside(false)
@@ -85,11 +90,11 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
                 1 -> {
                     // selectedIndex indexes mAdapter.data, so it must refer to the list currently
                     // set on the adapter.
-                    vm.payWithWeChat(mAdapter.data[selectedIndex].id,PayProductType.Gold.type)
+                    vm.weChatPay(mAdapter.data[selectedIndex].id,PayProductType.Gold.type)
                 }
 
                 2 -> {
-                    vm.payWithAlipay(mContext as Activity,mAdapter.data[selectedIndex].id,PayProductType.Gold.type)
+                    vm.aliPay(mContext as Activity,mAdapter.data[selectedIndex].id,PayProductType.Gold.type)
                 }
                 else -> ToastUtils.showShort("请选择支付方式")
             }
@@ -108,7 +113,7 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
         // Applies the styling for the default type, WeChat, when the sheet is built.
         selectPayType(payType)
         //加载列表
-        vm.loadGoldRechargeList()
+        vm.reqGoldRechargeList()
         mAdapter.setOnItemClickListener(PayGoldItemClickListener(this))
         vm.goldRechargeLiveData.observe(mContext as LifecycleOwner, PayDataObserver(this, view))
         GlobalEventBus.booleanEvents.observe(mContext,PayVisibilityObserver(this))
@@ -136,5 +141,4 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
             }
         }
     }
-
 }

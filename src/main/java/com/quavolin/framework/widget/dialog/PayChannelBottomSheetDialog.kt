@@ -27,7 +27,7 @@ class PayChannelBottomSheetDialog(context: Context) : BaseBottomSheetDialog(cont
 
     override fun onStart() {
         super.onStart()
-        setupSheet()
+        initBehavior()
     }
 
     /**

@@ -35,7 +35,7 @@ class ShareBottomSheetDialog(context: Context) : BaseBottomSheetDialog(context) 
      */
     override fun onStart() {
         super.onStart()
-        setupSheet()
+        initBehavior()
     }
 
     override fun setContentView(view: View) {

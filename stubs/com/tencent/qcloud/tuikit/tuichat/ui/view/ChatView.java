@@ -1,7 +1,9 @@
 // Stands in for the chat kit's ChatView (com.tencent.qcloud.tuikit.tuichat, not served): the C2C chat screen's view,
 // built in code: title bar, message list, input bar. It shows the last messages with the ChatInfo's user, reloads them
 // when the IM stand-in says that conversation changed, marks them read while shown, sends what the input bar builds,
-// and runs the message menu's actions (copy, delete, revoke, quote / reply through the input bar).
+// and runs the message menu's actions (copy, delete, revoke, quote / reply through the input bar). The app's fork sets vm
+// (its GlobalRequestVM) and firstRow (a row shown above the messages); a message sent reports the day's first message
+// and asks for the intimacy again (ChatInfoRefreshRunnable).
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.ClipData;
@@ -11,6 +13,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.quavolin.framework.data.Enums;
+import com.quavolin.framework.feature.GlobalRequestVM;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -26,11 +30,16 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
 
 import java.util.List;
 
+import app.chat.view.listener.ChatInfoRefreshRunnable;
+import app.chat.view.listener.ScrollToEndRunnable;
+
 public class ChatView extends LinearLayout implements MessageRecyclerView.OnPopActionClickListener {
     private static final int MESSAGE_COUNT = 100;
 
     public final MessageAdapter mAdapter = new MessageAdapter();
     public ChatInfo mChatInfo;
+    public GlobalRequestVM vm;
+    public TUIMessageBean firstRow;
     private final TitleBarLayout titleBar;
     private final MessageRecyclerView messageRecyclerView;
     private final InputView inputView;
@@ -105,8 +114,11 @@ public class ChatView extends LinearLayout implements MessageRecyclerView.OnPopA
         presenter.loadMessages(MESSAGE_COUNT, new IUIKitCallback<List<TUIMessageBean>>() {
             @Override
             public void onSuccess(List<TUIMessageBean> data) {
+                if (firstRow != null) {
+                    data.add(0, firstRow);
+                }
                 mAdapter.setDataSource(data);
-                scrollToEnd();
+                post(new ScrollToEndRunnable(ChatView.this));
                 if (isAttachedToWindow()) {
                     presenter.markMessageAsRead();
                 }
@@ -116,6 +128,14 @@ public class ChatView extends LinearLayout implements MessageRecyclerView.OnPopA
 
     public void sendMessage(TUIMessageBean message) {
         presenter.sendMessage(message, false, new IUIKitCallback<TUIMessageBean>() {
+            @Override
+            public void onSuccess(TUIMessageBean data) {
+                if (vm != null) {
+                    vm.checkDailyTasks(Enums.DailyTasks.IM.getType());
+                    post(new ChatInfoRefreshRunnable(ChatView.this));
+                }
+            }
+
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 toast("发送失败：" + errMsg);

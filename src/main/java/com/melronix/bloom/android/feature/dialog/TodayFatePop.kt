@@ -58,7 +58,7 @@ class TodayFatePop(private val context: Context, val userList: MutableList<UserI
             }
             todayFateList.add(info)
         }
-        mAdapter.v((todayFateList as List<TodayFateInfo>?))
+        mAdapter.setList((todayFateList as List<TodayFateInfo>?))
 
         // The listener gets the same list the send button walks, so isSelect changes on these
         // items decide who is greeted.
@@ -91,7 +91,7 @@ class TodayFatePop(private val context: Context, val userList: MutableList<UserI
                                 // Only read and written on the main thread, so just the first
                                 // posted greeting gets the activity and the positional arguments.
                                 if (firstGreet) {
-                                    GreetGiftSender.instance.sendGreeting(
+                                    GreetGiftSender.sendGreeting(
                                         todayFate.userInfo,
                                         null,
                                         context as Activity?,
@@ -99,9 +99,9 @@ class TodayFatePop(private val context: Context, val userList: MutableList<UserI
                                     )
                                     firstGreet = false
                                 } else {
-                                    GreetGiftSender.instance.sendGreeting(
+                                    GreetGiftSender.sendGreeting(
                                         todayFate.userInfo,
-                                        fromTodayFate = true
+                                        isSelf = true
                                     )
                                 }
                             }

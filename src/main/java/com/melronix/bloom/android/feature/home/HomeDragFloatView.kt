@@ -38,7 +38,7 @@ class HomeDragFloatView : BaseDragFloatView {
         // more than one conversation.
         marqueeView.stopFlipping()
         val marqueeFactory = ConversationProvider2(context)
-        marqueeFactory.setCallback(NoOpCallback)
+        marqueeFactory.setCallback(NoOpCallback.INSTANCE)
         marqueeFactory.prepare()
 
         marqueeFactory.setDatas(list)

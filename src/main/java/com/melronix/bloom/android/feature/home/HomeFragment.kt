@@ -45,6 +45,7 @@ class HomeFragment:
      * Set by onOffsetChanged: 0 while the prompt asks for an avatar upload, 1 while it asks for
      * real-person verification, and -1 until either has been shown.
      */
+    @JvmField
     var verifyState = -1
     lateinit var mediator: TabLayoutMediator
     lateinit var tabTitles: Array<String>

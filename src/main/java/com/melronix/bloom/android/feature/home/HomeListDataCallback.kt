@@ -13,7 +13,7 @@ class HomeListDataCallback(private val listFragment: HomeListFragment) : (Any?) 
             if (!data.isNullOrEmpty()) {
                 listFragment.mViewBind!!.exceptionLayout.hide()
             } else {
-                listFragment.mViewBind!!.exceptionLayout.showEmptyDefault()
+                listFragment.mViewBind!!.exceptionLayout.showEmpty()
             }
         }
         if (!data.isNullOrEmpty()) {

@@ -10,7 +10,7 @@ class HomeListErrorCallback(private val listFragment: HomeListFragment) : (Any?)
         Logs.tag("home").error("请求失败：$e")
         // The retry view appears only when no rows are shown. Later-page failures are just logged.
         if (listFragment.mAdapter.data.isNullOrEmpty()) {
-            listFragment.mViewBind!!.exceptionLayout.showServerErrorDefault(HomeListRetryClickListener(listFragment))
+            listFragment.mViewBind!!.exceptionLayout.showServerError(HomeListRetryClickListener(listFragment))
         }
     }
 }

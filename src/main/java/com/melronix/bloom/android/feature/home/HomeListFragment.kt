@@ -28,6 +28,7 @@ class HomeListFragment : BaseVmVbFragment<HomeVM, IncludeRecyclerviewBinding>() 
      * 加载类型
      */
     var loadType = 0
+    @JvmField
     var pageIndex = START_PAGE
     val mAdapter: HomeListAdapter by lazy {
         HomeListAdapter(arrayListOf())
@@ -40,7 +41,7 @@ class HomeListFragment : BaseVmVbFragment<HomeVM, IncludeRecyclerviewBinding>() 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind!!.exceptionLayout.showLoadingDefault()
+        mViewBind!!.exceptionLayout.showLoading()
 
         val arguments = arguments
         if (arguments != null) {
@@ -67,7 +68,7 @@ class HomeListFragment : BaseVmVbFragment<HomeVM, IncludeRecyclerviewBinding>() 
                 mViewModel.loadRecommendList(pageIndex)
             }
             2 -> {
-                mViewModel.reqNewcomerList(pageIndex)
+                mViewModel.reqNewcomerList(hashMapOf<String, Any>("pageIndex" to pageIndex))
             }
         }
     }

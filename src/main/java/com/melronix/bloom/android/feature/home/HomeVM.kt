@@ -16,23 +16,23 @@ import com.melronix.bloom.android.network.getApiService
 class HomeVM: BaseViewModel() {
 
 
-    var kingPlacementLiveData = MutableLiveData<Resource<MutableList<HomeResponse.KingPlacement>>>()
-    var tvLiveData = MutableLiveData<Resource<MutableList<HomeResponse.TvResponse>>>()
-    var headlinesLiveData = MutableLiveData<Resource<MutableList<HomeResponse.HeadlinesResponse>>>()
-    var recommendLiveData = MutableLiveData<Resource<MutableList<UserInfo>>>()
+    var kingPlacementLiveData = MutableLiveData<Resource<List<HomeResponse.KingPlacement>>>()
+    var tvLiveData = MutableLiveData<Resource<List<HomeResponse.TvResponse>>>()
+    var headlinesLiveData = MutableLiveData<Resource<List<HomeResponse.HeadlinesResponse>>>()
+    var recommendLiveData = MutableLiveData<Resource<List<UserInfo>>>()
 
     /**
      * 加载推荐用户列表
      * @param pageIndex 页码
      */
-    fun reqRecommendList(pageIndex: Int) {
+    fun loadRecommendList(pageIndex: Int) {
         val paramsMap = HashMap<String, Any>()
         // pageIndex is sent unchanged, with no range check.
         paramsMap["pageIndex"] = pageIndex
         request({ getApiService().getRecommendedUsers(paramsMap.toRequestBody()) }, recommendLiveData)
     }
 
-    fun reqTV() {
+    fun loadTv() {
         val paramsMap = HashMap<String, Any>()
         // An empty map is still sent as the request body.
         request({ getApiService().getTvList(paramsMap.toRequestBody()) }, tvLiveData)
@@ -47,11 +47,11 @@ class HomeVM: BaseViewModel() {
     }
 
 
-    fun reqHeadlines(paramsMap: HashMap<String, Any>) {
+    fun reqHeadlines(paramsMap: HashMap<String, Any> = HashMap()) {
         request({ getApiService().getHeadlines(paramsMap.toRequestBody()) }, headlinesLiveData)
     }
 
-    fun reqVajraBanner(paramsMap: HashMap<String, Any>) {
+    fun reqVajraBanner(paramsMap: HashMap<String, Any> = HashMap()) {
         request({ getApiService().getKingPlacement(paramsMap.toRequestBody()) }, kingPlacementLiveData)
     }
 

@@ -15,15 +15,15 @@ class KingPlacementHandler(private val fragment: HomeFragment) : Function1<Any?,
     override fun invoke(result: Any?) {
         val data = result as List<HomeResponse.KingPlacement>
         val binding = fragment.mViewBind
-        HomeFragment.loadBannerIcon(fragment, data[0].iconUrl, binding.btnVajraBanner1)
-        HomeFragment.loadBannerIcon(fragment, data[1].iconUrl, binding.btnVajraBanner2)
-        HomeFragment.loadBannerIcon(fragment, data[2].iconUrl, binding.btnVajraBanner3)
-        HomeFragment.loadBannerIcon(fragment, data[3].iconUrl, binding.btnVajraBanner4)
+        HomeFragment.loadBannerIcon(fragment, data[0].iconUrl, binding.SVGA_task1)
+        HomeFragment.loadBannerIcon(fragment, data[1].iconUrl, binding.SVGA_task2)
+        HomeFragment.loadBannerIcon(fragment, data[2].iconUrl, binding.SVGA_task3)
+        HomeFragment.loadBannerIcon(fragment, data[3].iconUrl, binding.SVGA_task4)
 
         // 设置点击事件回调
-        binding.btnVajraBanner1.setOnClickListener(HomeKingPlacement0ClickListener(fragment, data))
-        binding.btnVajraBanner2.setOnClickListener(HomeKingPlacement1ClickListener(fragment, data))
-        binding.btnVajraBanner3.setOnClickListener(HomeKingPlacement2ClickListener(fragment, data))
-        binding.btnVajraBanner4.setOnClickListener(HomeKingPlacement3ClickListener(fragment, data))
+        binding.SVGA_task1.setOnClickListener(HomeKingPlacement0ClickListener(fragment, data))
+        binding.SVGA_task2.setOnClickListener(HomeKingPlacement1ClickListener(fragment, data))
+        binding.SVGA_task3.setOnClickListener(HomeKingPlacement2ClickListener(fragment, data))
+        binding.SVGA_task4.setOnClickListener(HomeKingPlacement3ClickListener(fragment, data))
     }
 }

@@ -30,7 +30,7 @@ class ApplySmsCodeActivity : BaseVmVbActivity<LoginVM, ActivityApplySmsCodeBindi
      * 加载对话框
      * loading Dialog
      */
-    var loadingDialog: LoadingDialog? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
 
     override fun initData(savedInstanceState: Bundle?) {
         // 设置状态栏为深色

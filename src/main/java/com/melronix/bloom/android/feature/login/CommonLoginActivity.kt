@@ -26,6 +26,7 @@ class CommonLoginActivity : BaseVmVbActivity<LoginVM, ActivityCommonLoginBinding
 
         const val DEFAULT_FLAG = 0
 
+        @JvmStatic
         fun startWeChatLogin(activity: CommonLoginActivity) {
             val weChatApi = WXAPIFactory.createWXAPI(appContext, "YOUR_WECHAT_APP_ID", true).apply {
                 registerApp("YOUR_WECHAT_APP_ID")
@@ -37,7 +38,7 @@ class CommonLoginActivity : BaseVmVbActivity<LoginVM, ActivityCommonLoginBinding
                     ToastUtils.showShort("正在启动微信客户端，请稍后")
                     // Set before sendReq so the auth type is already stored when WeChat returns
                     // the login result.
-                    SessionState.weChatAuthType = Enums.WeChatAuthFor.Login.code
+                    SessionState.retryCount = Enums.WeChatAuthFor.Login.code
                     val req = SendAuth.Req().apply {
                         scope = "snsapi_userinfo"
                         // WeChat sends this state string back with the auth response, so the
@@ -74,7 +75,7 @@ class CommonLoginActivity : BaseVmVbActivity<LoginVM, ActivityCommonLoginBinding
                 helper.setPopupTitle("花开用户协议和隐私权政策提示")
                 helper.setNegativeText("不同意")
                 helper.setPositiveText("同意并继续")
-                helper.setPositiveListener(CommonLoginClickListener(this@CommonLoginActivity))
+                helper.setPositiveListener(CommonLoginSmsClickListener(this@CommonLoginActivity))
                 helper.showDialog()
             }
         }
@@ -91,7 +92,7 @@ class CommonLoginActivity : BaseVmVbActivity<LoginVM, ActivityCommonLoginBinding
                 helper.setPopupTitle("花开用户协议和隐私权政策提示")
                 helper.setNegativeText("不同意")
                 helper.setPositiveText("同意并继续")
-                helper.setPositiveListener(CommonLoginSmsClickListener(this@CommonLoginActivity))
+                helper.setPositiveListener(CommonLoginClickListener(this@CommonLoginActivity))
                 helper.showDialog()
             }
         }

@@ -29,7 +29,7 @@ class LoginSuccessHandler(private val activity: ApplySmsCodeActivity) : Function
             // Token and user info are cached before MainActivity starts so it can read them.
             GlobalCache.token = data.bloomToken
             GlobalCache.userInfo = data.userInfo
-            SessionState.setSessionToken(data.imUserSig)
+            SessionState.sessionToken = data.imUserSig
             MainActivity.launchMain(activity)
             // Runs after launching main, closing every pushed screen, including this one.
             ActivityStack.finishAll()

@@ -38,6 +38,9 @@ class LoginVM : BaseViewModel() {
 
     var loginInProgress = false
 
+    /** Set by RichAuthInitCallback once the carrier one-tap pre-login succeeds. */
+    var visible = false
+
     fun applyCode(mobile: String) {
         val params = HashMap<String, Any>(1).apply {
             put("phoneNumber", mobile)
@@ -53,11 +56,11 @@ class LoginVM : BaseViewModel() {
         // A "LIMIT" status blocks login: the app config is not loaded and false is returned.
         if (loginInfo.status == "LIMIT") {
             CommonAlertPop(activity).run {
-                titleText = "官方提示"
-                contentText = loginInfo.text
-                negativeText = "联系客服"
+                setTitle("官方提示")
+                setContent(loginInfo.text)
+                setNegativeText("联系客服")
                 setNegativeListener(LoginStatusClickListener(loginInfo, activity, this@LoginVM))
-                positiveText = "确认"
+                setPositiveText("确认")
                 setPositiveListener(ActivityFinishClickListener(activity))
                 showAlert()
                 // Outside taps and the back key are turned off, so the user has to pick one of the
@@ -76,18 +79,18 @@ class LoginVM : BaseViewModel() {
         val params = HashMap<String, Any>()
         launchRequestSilently({ getApiService().getAppConfig(params.toRequestBody()) }, {
             // This is set before caching, so the stored copy is marked as coming from the store.
-            it.fromStore = true
+            it.isFromStore = true
             GlobalCache.appConfig = it
             // Only the success callback writes the cache, and no LiveData is posted either way.
             GlobalCache.store.encode("appConfig", it)
         })
     }
 
-    fun init() {
+    fun initDeviceInfo() {
         val params = HashMap<String, Any>(1).apply {
             put(
                 "deviceInfo",
-                DeviceInfo.getDeviceInfo().run {
+                DeviceInfo.getInstance().run {
                     // The whole query string is encoded as one value, so "aid=a&apiLevel=33"
                     // becomes "aid%3Da%26apiLevel%3D33". Fields are not escaped one by one, and
                     // the ABI list keeps its brackets, e.g. "[arm64-v8a, armeabi-v7a]".
@@ -113,6 +116,16 @@ class LoginVM : BaseViewModel() {
         }
 
         launchRequest({ getApiService().initAuth(params.toRequestBody()) }, initResult)
+    }
+
+    fun verifyCode(mobile: String, code: String) {
+        val params = hashMapOf<String, Any>("phoneNumber" to mobile, "code" to code)
+        launchRequest({ verifyCode(params) }, verifyResult)
+    }
+
+    fun uploadUserInfo(nickname: String, gender: Int, birthday: String, inviteCode: String) {
+        val params = hashMapOf<String, Any>("nickname" to nickname, "gender" to gender, "birthday" to birthday, "inviteCode" to inviteCode)
+        launchRequest({ uploadUserInfo(params) }, userInfoResult)
     }
 
     fun uploadAvatar(path: String) {

@@ -29,7 +29,7 @@ class TxOauthUtilsWeChatLoginClick(private val splashActivity: Activity) : (Mate
                 setPopupTitle("青禾用户协议和隐私权政策提示")
                 setNegativeText("不同意")
                 setPositiveText("同意并继续")
-                setPositiveListener(WeChatLoginClickListener)
+                setPositiveListener(WeChatLoginClickListener.INSTANCE)
             }.showDialog()
             return
         }
@@ -42,7 +42,7 @@ class TxOauthUtilsWeChatLoginClick(private val splashActivity: Activity) : (Mate
             ToastUtils.showShort("正在启动微信客户端，请稍后")
             // Recorded before sendReq so the pending auth is marked as login before WeChat can
             // reply.
-            SessionState.wxAuthFor = Enums.WeChatAuthFor.Login.value
+            SessionState.retryCount = Enums.WeChatAuthFor.Login.code
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
             // WeChat echoes state back in the auth response.

@@ -41,7 +41,7 @@ import java.io.File
 class UserInfoUploadActivity :
     BaseVmVbActivity<LoginVM, ActivityUserInfoUploadBinding>() {
     // 默认性别 id - 1:男 0:女
-    var gender = 1
+    @set:JvmName("setGenderValue") var gender = 1
     /**
      * Set only by the upload callbacks. When false, gender switches show the default avatar, and
      * registration as female is refused.
@@ -50,9 +50,11 @@ class UserInfoUploadActivity :
     /**
      * Empty until a date is picked. While empty, the picker opens without a preset date.
      */
-    var birthday = ""
+    @JvmField var birthday = ""
 
     companion object {
+        const val GENDER_FEMALE = 0
+
         fun start(activity: Activity) {
             activity.startActivity(Intent(activity, UserInfoUploadActivity::class.java))
         }
@@ -61,7 +63,7 @@ class UserInfoUploadActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarMode(true)
         initStatusBar()
-        fitStatusBar(statusBarView())
+        fitStatusBar(rootLayoutView())
         // Runs before the listeners are attached, so the cached profile fills the form first.
         setupInitialState()
         setupClickListeners()
@@ -85,13 +87,13 @@ class UserInfoUploadActivity :
             // 随机昵称
             backIcon.clickOnce { nameInput.setText(AppConstants.nicknames.random()) }
             // 选择生日
-            birthdayButton.clickOnce { showBirthdaySheet() }
+            dividerView.clickOnce { showBirthdaySheet() }
             // 男性
             cancelButton.clickOnce { setGender(1) }
             // 女性
             submitButton.clickOnce { showMaleConfirmDialog() }
             // 注册按钮
-            registerButton.clickOnce { registerUserInfo() }
+            titleText.clickOnce { registerUserInfo() }
         }
     }
 
@@ -121,7 +123,7 @@ class UserInfoUploadActivity :
         }
     }
 
-    private fun setGender(genderId: Int) {
+    fun setGender(genderId: Int) {
         this.gender = genderId
         // Only 0 selects female; any other id, e.g. a cached 2, falls through to the male branch.
         updateUserInfoRegisterRootViews(genderId == 0)
@@ -172,9 +174,9 @@ class UserInfoUploadActivity :
             )
         ) openAvatarPicker()
         else CommonAlertPop(this@UserInfoUploadActivity).apply {
-            title = "权限申请"
-            content = this@UserInfoUploadActivity.getString(R.string.app_name) + "需要开启存储权限，以便上传你的头像。"
-            negText = "取消"
+            setTitle("权限申请")
+            setContent(this@UserInfoUploadActivity.getString(R.string.app_name) + "需要开启存储权限，以便上传你的头像。")
+            setNegativeText("取消")
             setPositiveListener(UserInfoPermissionRequestListener(this@UserInfoUploadActivity))
             showAlert()
         }
@@ -183,11 +185,11 @@ class UserInfoUploadActivity :
     /**
      * 打开相册选择单张头像
      */
-    private fun openAvatarPicker() {
+    fun openAvatarPicker() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setSelectorUIStyle(PictureStyleFactory.createSelectorStyle())
-            .setImageEngine(GlideImageEngine.instance)
+            .setSelectorUIStyle(PictureStyleFactory.buildStyle())
+            .setImageEngine(GlideImageEngine.Holder.instance)
             .setCropEngine(PictureCropEngine())
             .setSelectionMode(1)
             .isDirectReturnSingle(true)
@@ -223,7 +225,7 @@ class UserInfoUploadActivity :
         }
 
         // Validation reads the displayed text, but the value sent is the birthday field.
-        val birthdayText = mViewBind.birthdayText.text.toString().trim()
+        val birthdayText = mViewBind.phoneInput.text.toString().trim()
         if (birthdayText.isEmpty()) {
             ToastUtils.showShort("请选择年龄")
             return
@@ -238,7 +240,7 @@ class UserInfoUploadActivity :
 
         val currentGender = gender
         val currentBirthday = birthday
-        val inviteCode = mViewBind.inviteCodeInput.text.toString().trim()
+        val inviteCode = mViewBind.emailInput.text.toString().trim()
 
         mViewModel.uploadUserInfo(nickname, currentGender, currentBirthday, inviteCode)
     }
@@ -246,9 +248,9 @@ class UserInfoUploadActivity :
     private fun showMaleConfirmDialog() {
         // Does nothing when female is already selected.
         if (gender != 0) CommonAlertPop(this@UserInfoUploadActivity).apply {
-            title = "温馨提示"
-            content = "注册成功后性别将无法修改，请慎重选择"
-            posText = "知道了"
+            setTitle("温馨提示")
+            setContent("注册成功后性别将无法修改，请慎重选择")
+            setPositiveText("知道了")
             setPositiveListener(UserInfoOptionClickListener(this@UserInfoUploadActivity))
             showAlert()
         }

@@ -35,11 +35,12 @@ import kotlinx.coroutines.flow.onEach
 
 class VerifySmsCodeActivity : BaseVmVbActivity<LoginVM, ActivityVerifySmsCodeBinding>() {
 
-    private var mobile: String = ""
-    private var loadingDialog: LoadingDialog? = null
+    @JvmField var mobile: String = ""
+    @JvmField var loadingDialog: LoadingDialog? = null
+    val vm: LoginVM get() = viewModel
 
     companion object {
-        const val INITIAL_STATE: Int = 0
+        const val defaultFlag: Int = 0
 
         fun start(activity: Activity, mobile: String) {
             val intent = Intent(activity, VerifySmsCodeActivity::class.java)
@@ -58,7 +59,7 @@ class VerifySmsCodeActivity : BaseVmVbActivity<LoginVM, ActivityVerifySmsCodeBin
     override fun initView(savedInstanceState: Bundle?) {
         this@VerifySmsCodeActivity.setLightStatusBar(true)
         initStatusBar()
-        rootLayoutView().setupStatusBarPadding()
+        app.ext.setStatusBarPadding(rootLayoutView())
         // If the mobile extra is missing, mobile stays empty and that empty string is passed to
         // verifyCode.
         this.getIntent()?.let { intent ->
@@ -66,7 +67,7 @@ class VerifySmsCodeActivity : BaseVmVbActivity<LoginVM, ActivityVerifySmsCodeBin
         }
         buttonStatus()
 
-        binding.codeView.apply {
+        binding.verificationCodeView.apply {
             setOnCodeFinishListener(object : VerificationCodeView.OnCodeFinishListener {
                 override fun onCodeFinish(view: View, content: String) {
                     loadingDialog = LoadingDialog()
@@ -190,7 +191,7 @@ class VerifySmsCodeActivity : BaseVmVbActivity<LoginVM, ActivityVerifySmsCodeBin
                 //UserInfo 字段入库本地
                 GlobalCache.userInfo = it.userInfo
                 // IM 签名写入
-                SessionState.setSessionToken(it.imUserSig)
+                SessionState.sessionToken = it.imUserSig
 
                 //先判断其是否已经填写昵称, 有则去 主页, 反之填写信息
                 if (it.userInfo.nickname.isBlank()) {

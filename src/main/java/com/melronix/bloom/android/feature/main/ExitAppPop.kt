@@ -45,12 +45,12 @@ class ExitAppPop(context: Context) : BasePopupWindow(context) {
     // The popup is dismissed before the listener runs, so a null listener still closes it.
     positiveButton.clickOnce {
       dismiss()
-      positiveClickListener?.onClick(it)
+      positiveClickListener?.onClick(this)
     }
 
     negativeButton.clickOnce {
       dismiss()
-      negativeClickListener?.onClick(it)
+      negativeClickListener?.onClick(this)
     }
   }
 

@@ -39,8 +39,8 @@ import app.keyboard.ToastUtils
 import app.log.Logs
 import app.update.VersionChecker
 import app.main.callback.CancelClickListener
-import app.main.callback.ExitClickListener
-import app.main.callback.FinishClickListener
+import app.login.callback.ExitClickListener
+import app.login.callback.FinishClickListener
 import app.main.callback.FateTimeObserver
 import app.main.callback.OpenChatClickListener
 import app.main.callback.OpenConversationClickListener
@@ -117,21 +117,20 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
             // instead of the cached profile.
             if (user.userId < 0) {
                 var pop = ExitAppPop(this)
-                pop.setAvatarUrl(info.iconUrlList[0].toString())
-                pop.setTitle(info.showName)
+                pop.avatarUrl = info.iconUrlList[0].toString()
+                pop.title = info.showName
                 pop.setNegativeClickListener(ExitClickListener(this))
-                pop.setPositiveClickListener(
+                pop.positiveClickListener =
                     OpenConversationClickListener(
                         info
                     )
-                )
                 pop.bindAndShow()
             } else {
                 var pop = ExitAppPop(this)
-                pop.setAvatarUrl(user.avatar.thumb)
-                pop.setTitle(user.nickname)
+                pop.avatarUrl = user.avatar.thumb
+                pop.title = user.nickname
                 pop.setNegativeClickListener(FinishClickListener(this))
-                pop.setPositiveClickListener(OpenChatClickListener(user))
+                pop.positiveClickListener = OpenChatClickListener(user)
                 pop.bindAndShow()
             }
         } else {
@@ -149,7 +148,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
         V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.apply {
             // A missing extra reads as -1 and falls through every branch.
@@ -198,7 +197,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
 
         // 每天首次进入首页时请求签到信息
         var cache = app.cache.GlobalCache
-        var preTime = cache.getSignInHomeTime()
+        var preTime = cache.signInHomeTime
         // Rounds down to local midnight: with a raw offset of 28,800,000 (UTC+8), t = 57,600,000
         // gives 57,600,000, but t = 57,599,999 gives -28,800,000, the previous local day. The raw
         // offset ignores daylight saving.
@@ -208,7 +207,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
         var curDay =
             curTime - (curTime + TimeZone.getDefault().getRawOffset()) % (24 * 60 * 60 * 1000)
         // Requests sign-in info only once per local day, and never when gender is 0.
-        if (preDay != curDay && cache.getUserInfo().gender != 0) {
+        if (preDay != curDay && cache.userInfo.gender != 0) {
             mVM.signDays()
         }
 
@@ -351,10 +350,12 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
         // 腾讯 IM 的 SDKAppID，需替换为实际值
         private const val IM_SDK_APP_ID = 0
 
+        @JvmStatic
         fun launchMain(activity: Activity) {
             activity.startActivity(Intent(activity, MainActivity::class.java))
         }
 
+        @JvmStatic
         fun launchWithNavigation(navigation: Enums.MainNavigation) {
             val intent = Intent(appContext(), MainActivity::class.java)
             intent.putExtra("action", navigation.action)

@@ -48,7 +48,7 @@ class ConversationFragment : BaseVmVbFragment<ConversationVM, FragmentConversati
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.exceptionLayout.showLoading()
-        mViewBind.recyclerView.apply {
+        mViewBind.rv.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -39,7 +39,7 @@ class MsgFragment : BaseVmVbFragment<BaseViewModel, FragmentMsgBinding>() {
         super.onResume()
         // This is checked on every resume, so the prompt updates after the user comes back from
         // system settings.
-        if (PermissionRequest.hasPermission(hostContext,"android.permission.NOTIFICATION_SERVICE")){
+        if (PermissionRequest.hasPermission(mActivity,"android.permission.NOTIFICATION_SERVICE")){
             mViewBind.contentLayout.visibility = View.GONE
         }else{
             mViewBind.contentLayout.visibility = View.VISIBLE

@@ -43,7 +43,7 @@ class MatchResultHandler(
                         val moreView = extensionList["inputMoreView"] as View?
                         if (moreView != null) {
                             // The matched user is cached before the click that starts the call.
-                            SessionState.setCachedUser(result)
+                            SessionState.cachedUser = result
                             moreView.performClick()
                         }
                     }

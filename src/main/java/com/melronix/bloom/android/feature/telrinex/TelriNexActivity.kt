@@ -17,17 +17,21 @@ import app.ext.setLightStatusBar as initStatusBar
 import kotlinx.coroutines.delay
 
 class TelriNexActivity : BaseVmVbActivity<TelriNexVM, ActivityTelriNexBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     var mediaPlayer: MediaPlayer? = null
     override fun initParam() {
     }
 
     override fun createObserver() {
-        vm.userLiveData.observe(this,TelriNexObserver(this))
+        viewModel.userLiveData.observe(this,TelriNexObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         initStatusBar(this,false)
-        fitStatusBar(binding.placeholderView)
+        fitStatusBar(binding.viewGuide)
         updateBackgroundMusic()
         binding.imageView.clickOnce {
 
@@ -45,7 +49,7 @@ class TelriNexActivity : BaseVmVbActivity<TelriNexVM, ActivityTelriNexBinding>()
                     // 20–40 seconds.
                     delay((10..20).random() * 1000L)
                 Logs.tag("dating").log(3, null, "开始速配")
-                vm.telriNexUser()
+                viewModel.telriNexUser()
                 delay((10..20).random() * 1000L)
             }
 
@@ -80,14 +84,14 @@ class TelriNexActivity : BaseVmVbActivity<TelriNexVM, ActivityTelriNexBinding>()
         super.onPause()
         Logs.tag("dating").log(3, null, "暂停速配")
         // Leaves the match pool while paused. onResume rejoins it.
-        vm.telriNexOut()
+        viewModel.telriNexOut()
         mediaPlayer?.pause()
     }
 
     override fun onResume() {
         super.onResume()
         Logs.tag("dating").log(3, null, "进入速配")
-        vm.telriNexIn()
+        viewModel.telriNexIn()
         SessionState.loggedIn = true
         // Restarts music paused in onPause. It is null when sound is off.
         mediaPlayer?.start()

@@ -19,12 +19,12 @@ class TelriNexVM : BaseViewModel() {
     fun telriNexIn() {
         val paramsMap = HashMap<String, Any>()
         // The reply is ignored. Only the call itself matters.
-        request({ getApiService().telriNexIn(paramsMap.toRequestBody()) }, {})
+        request({ getApiService().enterMate(paramsMap.toRequestBody()) }, {})
     }
 
     fun telriNexOut() {
         val paramsMap = HashMap<String, Any>()
-        request({ getApiService().telriNexOut(paramsMap.toRequestBody()) }, {})
+        request({ getApiService().quitMate(paramsMap.toRequestBody()) }, {})
     }
 
     fun telriNexUser() {

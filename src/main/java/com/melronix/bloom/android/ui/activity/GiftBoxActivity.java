@@ -189,7 +189,7 @@ public class GiftBoxActivity extends BaseVmVbActivity<BaseViewModel,
         }
         dialog.listener = new GiftInfoDialog.OnGiftSelectListener() {
             @Override
-            public void onConfirm(final UserGiftResponse gift) {
+            public void onGiftSelected(final UserGiftResponse gift) {
                 // Sends exactly one of the chosen gift to the user whose box is shown.
                 GreetGiftSender.INSTANCE.sendGift(userInfo, gift.toGiftInfo(), 1, new GiftCallback() {
                     @Override

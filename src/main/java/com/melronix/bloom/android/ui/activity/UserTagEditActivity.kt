@@ -16,6 +16,7 @@ import app.activity2.UserTagEditSaveSuccessCallback
 import app.activity2.UserTagLoadHandler
 import app.request.RequestHelper
 import com.quavolin.framework.base.activity.BaseVmVbActivity
+import com.quavolin.framework.network.BaseRequest
 import com.quavolin.framework.widget.ExceptionLayout
 import com.quavolin.framework.widget.dialog.LoadingDialog
 import com.melronix.bloom.android.R
@@ -46,12 +47,12 @@ class UserTagEditActivity : BaseVmVbActivity<UserFlavorTagVM, ActivityUserTagEdi
     /**
      * Stays null until groups are set; the adapter then reports zero rows.
      */
-    var labelGroups: ArrayList<LabelModel>? = null
+    @JvmField var labelGroups: ArrayList<LabelModel>? = null
     /**
      * Keyed by tag id with the tag name as value, shared across all groups. Repeated puts of one
      * id leave a single entry.
      */
-    var selectedTags: MutableMap<Int, String>? = null
+    @JvmField var selectedTags: MutableMap<Int, String>? = null
     var loadingDialog: LoadingDialog? = null
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -79,8 +80,8 @@ class UserTagEditActivity : BaseVmVbActivity<UserFlavorTagVM, ActivityUserTagEdi
     override fun createObserver() {
         viewModel.flavorsResult.observe(this, Observer { value ->
             RequestHelper.handle(this, value,
-                UserTagLoadHandler(this),
-                UserTagEditLoadErrorCallback(this), null)
+                UserTagLoadHandler(UserTagEditHolder(this)),
+                UserTagEditLoadErrorCallback(LoadObserver(this)), null)
         })
 
         // The dialog is dismissed before the result is handled, so it closes on success and on
@@ -88,8 +89,8 @@ class UserTagEditActivity : BaseVmVbActivity<UserFlavorTagVM, ActivityUserTagEdi
         viewModel.applyResult.observe(this, Observer { value ->
             loadingDialog?.dismiss()
             RequestHelper.handle(this, value,
-                UserTagEditSaveSuccessCallback(this),
-                UserTagEditSaveErrorCallback(this), null)
+                UserTagEditSaveSuccessCallback(SaveObserver(this)),
+                UserTagEditSaveErrorCallback(SaveObserver(this)), null)
         })
     }
 
@@ -103,7 +104,7 @@ class UserTagEditActivity : BaseVmVbActivity<UserFlavorTagVM, ActivityUserTagEdi
      */
     fun loadFlavors() {
         exceptionLayout.showLoading()
-        viewModel.getFlavors()
+        viewModel.getFlavors(hashMapOf())
     }
 
     override fun onClick(v: View?) {
@@ -120,13 +121,19 @@ class UserTagEditActivity : BaseVmVbActivity<UserFlavorTagVM, ActivityUserTagEdi
                     // change the request. An empty selection still sends an empty list.
                     tagIdList = ArrayList(selectedIds)
                 }
-                viewModel.applyFlavorTag(params)
+                viewModel.applyFlavorTag(BaseRequest(params))
             }
         }
     }
 
+    /** Holders the Java result handlers read the activity from. */
+    class UserTagEditHolder(@JvmField val activity: UserTagEditActivity)
+    class LoadObserver(@JvmField val activity: UserTagEditActivity)
+    class SaveObserver(@JvmField val activity: UserTagEditActivity)
+
     inner class TagAdapter(retryListener: UserTagEditRetryListener?) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @JvmField val activity = this@UserTagEditActivity
 
         override fun getItemCount(): Int = if (labelGroups == null) 0 else labelGroups!!.size
 
@@ -205,8 +212,8 @@ class UserTagEditActivity : BaseVmVbActivity<UserFlavorTagVM, ActivityUserTagEdi
         }
 
         inner class TagViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val title: TextView = view.findViewById(R.id.tvTagTitle)
-            val tagContainer: TextFlowLayout = view.findViewById(R.id.tflTagContainer)
+            @JvmField val title: TextView = view.findViewById(R.id.tvTagTitle)
+            @JvmField val tagContainer: TextFlowLayout = view.findViewById(R.id.tflTagContainer)
         }
     }
 }

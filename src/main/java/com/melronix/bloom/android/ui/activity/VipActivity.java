@@ -85,7 +85,7 @@ public class VipActivity extends BaseVmVbActivity<VipVM, ActivityVipBinding> imp
             exceptionLayout.hide();
             contentView.setVisibility(View.VISIBLE);
 
-            RequestHelper.handleResult(this, result, new VipRightsResponseCallback(this), new VipErrorHandler(this), null);
+            RequestHelper.handleResult(this, result, new VipRightsResponseCallback(new VipHost(this)), new VipErrorHandler(new VipHost(this)), null);
 
         });
 
@@ -167,7 +167,7 @@ public class VipActivity extends BaseVmVbActivity<VipVM, ActivityVipBinding> imp
 
         GlobalRequestVM globalRequestVM = new ViewModelProvider(this).get(GlobalRequestVM.class);
         // The pay action is bound on labelText through clickOnce with 600, not through onClick.
-        ClickExtKt.clickOnce(binding.labelText, 600, new VipPayClickHandler(this, globalRequestVM));
+        ClickExtKt.clickOnce(binding.salePriceLabel, 600, new VipPayClickHandler(this, globalRequestVM));
 
     }
 
@@ -203,6 +203,17 @@ public class VipActivity extends BaseVmVbActivity<VipVM, ActivityVipBinding> imp
             WebViewActivity.openWebPage(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("zzfw"), "", false);
         }
 
+    }
+
+    /**
+     * Carries the activity to the result handlers.
+     */
+    public static class VipHost {
+        public final VipActivity activity;
+
+        public VipHost(VipActivity activity) {
+            this.activity = activity;
+        }
     }
 
     public class VipRightsAdapter extends RecyclerView.Adapter {
@@ -275,11 +286,11 @@ public class VipActivity extends BaseVmVbActivity<VipVM, ActivityVipBinding> imp
                         }
 
                         VipRightsDialog vipRightsDialog = new VipRightsDialog();
-                        vipRightsDialog.setBillingCycle(billingCycle);
-                        vipRightsDialog.setVipRights(rightsList);
+                        vipRightsDialog.billingCycle = billingCycle;
+                        vipRightsDialog.rights = rightsList;
                         // The initial page is the tapped view's index among the recycler's current
                         // child views.
-                        vipRightsDialog.setInitialPage(rightsRecycler.indexOfChild(v));
+                        vipRightsDialog.initialPage = rightsRecycler.indexOfChild(v);
                         vipRightsDialog.show(getSupportFragmentManager(), null);
 
                     }

@@ -17,17 +17,13 @@ import com.tencent.qcloud.tuicore.R
 import com.bumptech.glide.Glide
 import java.util.Date
 
-class CommentAdapter : BaseBindingAdapter() {
+class CommentAdapter : BaseBindingAdapter<CommentResponse, ItemCommentBinding>() {
     init {
-        a(com.melronix.bloom.android.R.id.avatarView)
+        addChildClickViewIds(com.melronix.bloom.android.R.id.avatar_image)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        // Items must be CommentResponse and holders VBViewHolder; anything else throws
-        // ClassCastException.
-        holder as VBViewHolder
-        item as CommentResponse
-        val binding = holder.vb as ItemCommentBinding
+    override fun convert(holder: VBViewHolder<ItemCommentBinding>, item: CommentResponse) {
+        val binding = holder.vb
         val nameLen = item.toUser.nickname.length
         val content = item.content
         val realContentLen = content.length
@@ -40,9 +36,9 @@ class CommentAdapter : BaseBindingAdapter() {
                 // color span then covers 2..5, which is "@Ab", and the clickable span covers 3..5,
                 // which is "Ab" without the "@".
                 val content = "回复${name}：${item.content}"
-                binding.replayNameTv.text = content
+                binding.contentText.text = content
                 if (realContentLen > 0) {
-                    binding.replayNameTv.let { tv ->
+                    binding.contentText.let { tv ->
                         val spannableSb = SpannableStringBuilder(content)
                         // The whole text is sized from the sp_14 dimension, converted to pixels.
                         spannableSb.setSpan(
@@ -76,22 +72,22 @@ class CommentAdapter : BaseBindingAdapter() {
                     }
                 }
             } else if (item.itemType == "COMMENT") {
-                binding.replayNameTv.text = item.content
+                binding.contentText.text = item.content
             }
         }
 
-        binding.contentText.text = item.fromUser.nickname
+        binding.nameText.text = item.fromUser.nickname
         // A created of 0 is skipped instead of being formatted as a date.
         if (item.created != 0L) {
             val date = Date(item.created)
             val dateString: String = DateFormatter.formatRelative(date)
-            binding.nameText.text = dateString
+            binding.dateText.text = dateString
         }
 
         Glide.with(context)
             .load(item.fromUser.avatar.thumb)
             .placeholder(R.drawable.default_avatar_male_circle)
-            .into(binding.avatarView)
+            .into(binding.avatarImage)
     }
 
 }

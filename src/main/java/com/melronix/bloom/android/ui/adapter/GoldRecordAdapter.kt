@@ -13,13 +13,13 @@ import app.ext.setup
 class GoldRecordAdapter : BaseBindingAdapter<GoldRecordResponse, GoldRecordItemBinding>() {
     override fun convert(holder: VBViewHolder<GoldRecordItemBinding>, item: GoldRecordResponse) {
         holder.getViewBinding().run {
-            titleText.text = item.day
+            timeText.text = item.day
             val mAdapter by lazy { GoldRecordTwoAdapter() }
             mAdapter.setNewInstance(item.list)
-            goldRecordItemRc.setup(mAdapter)
-            // Item clicks in the nested list go to a listener built with this outer adapter and
-            // the day group the entries belong to.
-            mAdapter.setOnItemClickListener(
+            rv.setup(mAdapter)
+            // Child clicks (the nickname) in the nested list go to a listener built with this outer
+            // adapter and the day group the entries belong to.
+            mAdapter.setOnItemChildClickListener(
                 GoldRecordItemClickListener(this@GoldRecordAdapter,item))
 
         }

@@ -16,8 +16,8 @@ import app.ext.formatAmount
  */
 class GoldRecordTwoAdapter : BaseBindingAdapter<GoldRecordDay, GoldRecordSecondItemBinding>() {
     init {
-        // Taps on rank_text, which holds the other user's nickname, are delivered as child clicks.
-        addChildClickViewIds(com.melronix.bloom.android.R.id.rank_text)
+        // Taps on rankText, which holds the other user's nickname, are delivered as child clicks.
+        addChildClickViewIds(com.melronix.bloom.android.R.id.record_name_tv)
     }
 
     /**

@@ -93,7 +93,7 @@ public class MessageGreetListAdapter extends RecyclerView.Adapter {
                     if (message != null) {
                         // Only greetings that passed review may be edited
                         if (message.getReview() != 1) {
-                            ToastUtils.show("\u5ba1\u6838\u4e2d\u4e0d\u53ef\u7f16\u8f91");
+                            ToastUtils.showShort("\u5ba1\u6838\u4e2d\u4e0d\u53ef\u7f16\u8f91");
                         } else {
                             Intent intent = new Intent(activity, MessageGreetEditActivity.class);
                             // The editor reads the id and text from these keys. Its result returns
@@ -119,16 +119,16 @@ public class MessageGreetListAdapter extends RecyclerView.Adapter {
                     MessageGreetActivity activity = (MessageGreetActivity) listener;
                     if (message != null) {
                         if (message.getReview() != 1) {
-                            ToastUtils.show("\u5ba1\u6838\u4e2d\u4e0d\u53ef\u7f16\u8f91");
+                            ToastUtils.showShort("\u5ba1\u6838\u4e2d\u4e0d\u53ef\u7f16\u8f91");
                         } else {
                             GlobalDialog dialog = new GlobalDialog();
                             dialog.title = "\u5220\u9664\u63d0\u793a";
-                            dialog.content = "\u60a8\u786e\u5b9a\u8981\u5220\u9664\u8be5\u6761\u62db\u547c\u5417\uff1f";
-                            dialog.confirmText = "\u786e\u5b9a\u5220\u9664";
+                            dialog.message = "\u60a8\u786e\u5b9a\u8981\u5220\u9664\u8be5\u6761\u62db\u547c\u5417\uff1f";
+                            dialog.okText = "\u786e\u5b9a\u5220\u9664";
                             dialog.cancelText = "\u53d6\u6d88";
                             // Deletion happens only through this confirm listener, which gets the
                             // activity, the dialog and the message.
-                            dialog.confirmListener = new MessageGreetDeleteConfirmListener(activity, dialog, message);
+                            dialog.listener = new MessageGreetDeleteConfirmListener(activity, dialog, message);
                             dialog.show(activity.getSupportFragmentManager(), "delete_message");
                         }
                     }

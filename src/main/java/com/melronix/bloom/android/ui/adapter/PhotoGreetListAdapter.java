@@ -110,7 +110,7 @@ public class PhotoGreetListAdapter extends RecyclerView.Adapter {
                         ArrayList<String> urls = new ArrayList<>();
                         // The viewer gets a one-item list and starts at index 0.
                         urls.add(pic.getOriginal());
-                        MediaDisplayActivity.start(activity, urls, 0);
+                        MediaDisplayActivity.startImageViewer(activity, urls, 0);
                     }
                 }
             });
@@ -128,12 +128,12 @@ public class PhotoGreetListAdapter extends RecyclerView.Adapter {
                     if (pic != null) {
                         GlobalDialog dialog = new GlobalDialog();
                         dialog.title = "\u5220\u9664\u63d0\u793a";
-                        dialog.content = "\u60a8\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u5f20\u56fe\u7247\u5417\uff1f";
-                        dialog.confirmText = "\u786e\u5b9a\u5220\u9664";
+                        dialog.message = "\u60a8\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u5f20\u56fe\u7247\u5417\uff1f";
+                        dialog.okText = "\u786e\u5b9a\u5220\u9664";
                         dialog.cancelText = "\u53d6\u6d88";
                         // Removal happens only through this callback, once the dialog is
                         // confirmed.
-                        dialog.confirmListener = new PhotoGreetDeleteConfirmCallback(activity, dialog, pic);
+                        dialog.listener = new PhotoGreetDeleteConfirmCallback(activity, dialog, pic);
                         dialog.show(activity.getSupportFragmentManager(), "delete_photo");
                     }
                 }

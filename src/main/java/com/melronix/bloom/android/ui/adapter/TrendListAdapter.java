@@ -479,6 +479,7 @@ public class TrendListAdapter extends RecyclerView.Adapter {
 
     public class TrendHolder extends RecyclerView.ViewHolder {
 
+        public TrendListAdapter adapter = TrendListAdapter.this;
         public VipAvatarImageView avatar;
         public TextView nickname;
         public ImageView genderIcon;
@@ -638,6 +639,14 @@ public class TrendListAdapter extends RecyclerView.Adapter {
         void onLikeClick(PlazaDynamicsResponse dynamic, View rootView, View likeButton);
 
         void onShareClick(PlazaDynamicsResponse dynamic);
+
+        /** Told after a row's greet button sent a greeting or showed the limit tip. */
+        default void onGreetClick(PlazaDynamicsResponse dynamic, View greetView) {
+        }
+
+        /** Told after a row's message button opened the chat or showed the limit tip. */
+        default void onChatClick(PlazaDynamicsResponse dynamic) {
+        }
 
     }
 }

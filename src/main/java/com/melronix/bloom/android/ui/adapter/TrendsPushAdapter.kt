@@ -18,16 +18,16 @@ import app.ext.loadImage as loadInto
  * Binds each DynamicNotificationResponse to an ItemTrendsPushBinding row and fills its text,
  * avatar and right-side preview.
  */
-class TrendsPushAdapter : BaseBindingAdapter() {
+class TrendsPushAdapter : BaseBindingAdapter<DynamicNotificationResponse, ItemTrendsPushBinding>() {
 
     init {
-        addClickableViewId(R.id.card)
+        addChildClickViewIds(R.id.item_trend_push_iv)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bind = holder as VBViewHolder
-        val thirdEntity = item as DynamicNotificationResponse
-        val binding = bind.binding as ItemTrendsPushBinding
+    override fun convert(holder: VBViewHolder<ItemTrendsPushBinding>, item: DynamicNotificationResponse) {
+        val bind = holder
+        val thirdEntity = item
+        val binding = bind.binding
         val margin = context.resources.getDimensionPixelOffset(R.dimen.dp_10)
         val type = thirdEntity.relateType
 
@@ -35,9 +35,9 @@ class TrendsPushAdapter : BaseBindingAdapter() {
         // Only vip == 1 gets the VIP colour. Both branches set a colour so a reused row never
         // keeps the previous one.
         if(thirdEntity.fromUserId.vip == 1){
-            bind.setTextColorRes(R.id.thirdText,R.color.text_vip)
+            bind.setTextColorRes(R.id.tvNickname,R.color.text_vip)
         }else{
-            bind.setTextColorRes(R.id.thirdText,com.rich.oauth.R.color.black)
+            bind.setTextColorRes(R.id.tvNickname,com.rich.oauth.R.color.black)
         }
         binding.avatar.setVip(thirdEntity.fromUserId.vip == 1)
         // Zero or a negative gender falls through to the female placeholder.

@@ -173,7 +173,7 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
                         ((ExoPlayer) player).addListener(playerListener);
                         // The row is switched to loading and playingPosition is recorded before
                         // the final player call at the end of this handler.
-                        activity.adapter.notifyItemChanged(position, "loading");
+                        activity.voiceListAdapter.notifyItemChanged(position, "loading");
                         activity.playingPosition = position;
                         ((ExoPlayer) activity.player).prepare();
                     }
@@ -208,10 +208,10 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
                             // Editing is allowed only for review 1; any other value only shows the
                             // toast.
                             if (model.getReview() != 1) {
-                                ToastUtils.show("审核中不能编辑");
+                                ToastUtils.showShort("审核中不能编辑");
                             } else {
                                 VoiceGreetTitleDialog dialog = new VoiceGreetTitleDialog();
-                                dialog.title = model.getTitle();
+                                dialog.initialTitle = model.getTitle();
                                 // The callback gets the model and the position that were current
                                 // at click time.
                                 dialog.listener = new VoiceGreetTitleDialogCallback(activity, model, position);
@@ -234,12 +234,12 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
                         VoiceGreetActivity activity = (VoiceGreetActivity) outerAdapter().listener;
                         if (model != null) {
                             if (model.getReview() != 1) {
-                                ToastUtils.show("审核中不能删除");
+                                ToastUtils.showShort("审核中不能删除");
                             } else {
                                 GlobalDialog dialog = new GlobalDialog();
                                 dialog.title = "删除提示";
-                                dialog.content = "您确定要删除该条语音招呼吗？";
-                                dialog.confirmText = "确定删除";
+                                dialog.message = "您确定要删除该条语音招呼吗？";
+                                dialog.okText = "确定删除";
                                 dialog.cancelText = "取消";
                                 // The confirm listener receives the dialog itself together with
                                 // the position and model.

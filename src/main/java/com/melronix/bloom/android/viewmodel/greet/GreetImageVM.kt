@@ -17,7 +17,7 @@ class GreetImageVM : BaseViewModel() {
      * None of these four LiveData fields is set in this class; each suspend function returns its
      * response for the caller to post.
      */
-    val photoGreetList = MutableLiveData<Resource<ArrayList<GreetPicModel>>>()
+    val photoGreetListResult = MutableLiveData<Resource<ArrayList<GreetPicModel>>>()
     val uploadPhotoResult = MutableLiveData<Resource<UploadPhoto>>()
     val addPhotoGreetResult = MutableLiveData<Resource<Any>>()
     val deletePhotoGreetResult = MutableLiveData<Resource<Any>>()

@@ -13,7 +13,7 @@ import com.melronix.bloom.android.network.getApiService
  */
 class GreetVoiceVM : BaseViewModel() {
 
-    val voiceGreetList = MutableLiveData<Resource<ArrayList<VoiceGreetModel>>>()
+    val voiceGreetListResult = MutableLiveData<Resource<ArrayList<VoiceGreetModel>>>()
 
     val editNameResult = MutableLiveData<Resource<Any>>()
 

@@ -1,7 +1,8 @@
 // Stands in for the chat kit's InputView (com.tencent.qcloud.tuikit.tuichat, not served): the chat's input bar, built in
 // code: a reply preview (when quoting a message), an image button (picks a picture through the system picker, the
 // result coming back through onActivityResult), a text field, a hold-to-talk button (records a voice message) and a
-// send button. Built messages go to the MessageHandler.
+// send button. Built messages go to the MessageHandler. The image button asks for storage through the app's
+// InputViewStoragePermissionListener; the app's fork adds its own buttons to the bar (addAction).
 package com.tencent.qcloud.tuikit.tuichat.ui.view.input;
 
 import android.app.Activity;
@@ -27,6 +28,8 @@ import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 
 import java.io.File;
 
+import app.chat.input.listener.InputViewStoragePermissionListener;
+
 public class InputView extends LinearLayout {
     public static final int REQUEST_CODE_PHOTO = 1011;
     // shorter recordings are dropped
@@ -36,6 +39,7 @@ public class InputView extends LinearLayout {
     private final LinearLayout replyPreviewBar;
     private final TextView replyPreviewText;
     private final EditText inputText;
+    private final LinearLayout bar;
     private MessageHandler messageHandler;
     private TUIMessageBean replyTo;
     private MediaRecorder recorder;
@@ -65,11 +69,11 @@ public class InputView extends LinearLayout {
         replyPreviewBar.setVisibility(GONE);
         addView(replyPreviewBar);
 
-        LinearLayout bar = new LinearLayout(context);
+        bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         Button imageButton = new Button(context);
         imageButton.setText("图片");
-        imageButton.setOnClickListener(v -> startSendPhoto());
+        imageButton.setOnClickListener(new InputViewStoragePermissionListener(this));
         bar.addView(imageButton);
         inputText = new EditText(context);
         inputText.setHint("说点什么…");
@@ -138,7 +142,12 @@ public class InputView extends LinearLayout {
         exitReply();
     }
 
-    private void startSendPhoto() {
+    /** Adds a button of the app's to the bar, before the send button. */
+    public void addAction(View view) {
+        bar.addView(view, bar.getChildCount() - 1);
+    }
+
+    public void startSendPhoto() {
         if (mActivity == null) {
             return;
         }

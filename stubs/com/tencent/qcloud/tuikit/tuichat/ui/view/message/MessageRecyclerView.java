@@ -1,6 +1,6 @@
 // Stands in for the chat kit's MessageRecyclerView (com.tencent.qcloud.tuikit.tuichat, not served): the chat's message
 // list view. A long-pressed message opens a ChatPopMenu (copy for text, delete, revoke for one's own, quote, reply)
-// whose actions go to mOnPopActionClickListener.
+// whose actions go to mOnPopActionClickListener through the app's menu actions (app.chat.message.listener).
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message;
 
 import android.content.Context;
@@ -16,6 +16,12 @@ import com.tencent.qcloud.tuikit.tuichat.component.popmenu.ChatPopMenu;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.chat.message.listener.CopyMenuAction;
+import app.chat.message.listener.DeleteMenuAction;
+import app.chat.message.listener.QuoteMenuAction;
+import app.chat.message.listener.ReplyMenuAction;
+import app.chat.message.listener.RevokeMenuAction;
 
 public class MessageRecyclerView extends RecyclerView {
     public OnPopActionClickListener mOnPopActionClickListener;
@@ -42,14 +48,14 @@ public class MessageRecyclerView extends RecyclerView {
     public ChatPopMenu showItemPopMenu(View anchorView, TUIMessageBean message) {
         List<ChatPopMenu.ChatPopMenuAction> actions = new ArrayList<>();
         if (message instanceof TextMessageBean) {
-            actions.add(action("复制", () -> mOnPopActionClickListener.onCopyClick(message)));
+            actions.add(action("复制", new CopyMenuAction(this, message)));
         }
-        actions.add(action("删除", () -> mOnPopActionClickListener.onDeleteMessageClick(message)));
+        actions.add(action("删除", new DeleteMenuAction(this, message)));
         if (message.isSelf()) {
-            actions.add(action("撤回", () -> mOnPopActionClickListener.onRevokeMessageClick(message)));
+            actions.add(action("撤回", new RevokeMenuAction(this, message)));
         }
-        actions.add(action("引用", () -> mOnPopActionClickListener.onQuoteMessageClick(message)));
-        actions.add(action("回复", () -> mOnPopActionClickListener.onReplyMessageClick(message)));
+        actions.add(action("引用", new QuoteMenuAction(this, message)));
+        actions.add(action("回复", new ReplyMenuAction(this, message)));
         ChatPopMenu menu = new ChatPopMenu(getContext());
         menu.setChatPopMenuActionList(actions);
         menu.show(anchorView);

@@ -139,7 +139,7 @@ public class CertificationActivity extends BaseVmVbActivity<RealNameCertifyVM, A
 
     @Override
     public void createObserver() {
-        viewModel.fetchTOL.observe(this, new Observer<Resource>() {
+        viewModel.fetchTOL.observe(this, new TolResultObserver() {
             @Override
             public void onChanged(Resource resource) {
                 RequestHelper.parseState(
@@ -148,7 +148,7 @@ public class CertificationActivity extends BaseVmVbActivity<RealNameCertifyVM, A
                         new NetworkErrorHandler(this), null);
             }
         });
-        viewModel.requestState.observe(this, new Observer<Resource>() {
+        viewModel.requestState.observe(this, new CertifyResultObserver() {
             @Override
             public void onChanged(Resource loginResponseResource) {
                 if (loadingDialog != null){
@@ -215,7 +215,7 @@ public class CertificationActivity extends BaseVmVbActivity<RealNameCertifyVM, A
                     }
                     loadingDialog.setCancelable(false);
                     loadingDialog.show(getSupportFragmentManager(), null);
-                    viewModel.applyRealName(realName, idCardNumber, "", "");
+                    viewModel.applyRealName(String.valueOf(GlobalCache.INSTANCE.getUserInfo().getUserId()), realName, "", "", "", "", idCardNumber);
                     realName = null;
                     idCardNumber = null;
                     globalDialog.dismiss();
@@ -238,5 +238,14 @@ public class CertificationActivity extends BaseVmVbActivity<RealNameCertifyVM, A
     @Override
     public int layoutId() {
         return R.layout.activity_certification;
+    }
+
+    /** Observers of the OCR sign and the commit result; their callbacks reach the activity through them. */
+    public abstract class TolResultObserver implements Observer<Resource> {
+        public final CertificationActivity outer = CertificationActivity.this;
+    }
+
+    public abstract class CertifyResultObserver implements Observer<Resource> {
+        public final CertificationActivity outer = CertificationActivity.this;
     }
 }

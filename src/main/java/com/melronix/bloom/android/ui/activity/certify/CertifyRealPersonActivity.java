@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import com.quavolin.framework.base.activity.BaseVmVbActivity;
 import com.quavolin.framework.data.model.UserInfo;
@@ -27,6 +28,7 @@ import com.melronix.bloom.android.ui.fragment.dialog.UpdateHeadImgDialog;
 import com.melronix.bloom.android.viewmodel.RealPersonCertifyVM;
 
 import app.request.RequestHelper;
+import app.data.resource.Resource;
 import app.cache.GlobalCache;
 import app.image.PictureCropEngine;
 import app.image.GlideImageEngine;
@@ -44,6 +46,7 @@ import app.certify.callback.CertifyErrorAction;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
@@ -158,36 +161,36 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
 
     @Override
     public void createObserver() {
-        viewModel.getAvatarInfoResult().observe(this, resource -> {
+        viewModel.getAvatarInfoResult().observe(this, new AvatarInfoObserver() { @Override public void onChanged(Object resource) {
             // 加载动画暂停
             hideLoading(CertifyRealPersonActivity.this);
-            RequestHelper.parseState(CertifyRealPersonActivity.this, resource,
+            RequestHelper.parseState(CertifyRealPersonActivity.this, (Resource) resource,
                     new AvatarCheckHandler(this),
                     new AvatarCheckErrorHandler(this),
                     null);
-        });
-        viewModel.getUploadPhotoResult().observe(this, resource -> {
+        }});
+        viewModel.getUploadPhotoResult().observe(this, new UploadPhotoObserver() { @Override public void onChanged(Object resource) {
             // 加载动画暂停
             hideLoading(CertifyRealPersonActivity.this);
-            RequestHelper.parseState(CertifyRealPersonActivity.this, resource,
+            RequestHelper.parseState(CertifyRealPersonActivity.this, (Resource) resource,
                     new AvatarUploadHandler(this),
                     new AvatarUploadErrorHandler(this),
                     null);
-        });
+        }});
         // This observer does not hide the loading view. It stays up from the submit click until
         // getCertifyResult delivers.
-        viewModel.getTflResult().observe(this, resource -> RequestHelper.parseState(CertifyRealPersonActivity.this, resource,
+        viewModel.getTflResult().observe(this, new TflResultObserver() { @Override public void onChanged(Object resource) { RequestHelper.parseState(CertifyRealPersonActivity.this, (Resource) resource,
                 new FaceVerifyStartHandler(this),
                 new FaceVerifyErrorHandler(this),
-                null));
-        viewModel.getCertifyResult().observe(this, resource -> {
+                null); }});
+        viewModel.getCertifyResult().observe(this, new ResultObserver() { @Override public void onChanged(Object resource) {
             // 加载动画暂停
             hideLoading(CertifyRealPersonActivity.this);
-            RequestHelper.parseState(CertifyRealPersonActivity.this, resource,
+            RequestHelper.parseState(CertifyRealPersonActivity.this, (Resource) resource,
                     new CertifySuccessAction(this),
                     new CertifyErrorAction(this),
                     null);
-        });
+        }});
     }
 
 
@@ -195,13 +198,13 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
     public void onClick(View v) {
         if (v == pickAvatarButton) {
             UpdateHeadImgDialog dialog = new UpdateHeadImgDialog();
-            dialog.avatarPickListener = new UpdateHeadImgDialog.AvatarPickListener() {
+            dialog.listener = new UpdateHeadImgDialog.AvatarPickListener() {
                 @Override
                 public void onPickAllowed() {
                     PictureSelector.create(CertifyRealPersonActivity.this)
                             .openGallery(SelectMimeType.ofImage())
-                            .setSelectorUIStyle(PictureStyleFactory.buildStyle(CertifyRealPersonActivity.this))
-                            .setImageEngine(GlideImageEngine.INSTANCE)
+                            .setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(CertifyRealPersonActivity.this))
+                            .setImageEngine(GlideImageEngine.Holder.instance)
                             .setCropEngine(new PictureCropEngine())
                             .setSelectionMode(SelectModeConfig.SINGLE)
                             .setCompressEngine(CertifyRealPersonActivity.this)
@@ -223,7 +226,10 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
                                     showLoading();
                                     // Every path through this upload ends in the upload observer,
                                     // which hides the loading view.
-                                    viewModel.updateAvatar(imagePath);
+                                    HashMap<String, String> map = new HashMap<>();
+                                    map.put("userId", String.valueOf(GlobalCache.INSTANCE.getUserInfo().getUserId()));
+                                    map.put("file", imagePath);
+                                    viewModel.updateAvatar(map);
                                 }
 
                                 @Override
@@ -239,7 +245,7 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
         else if (v == submitButton) {
             // 加载动画显示
             showLoading();
-            viewModel.getTFL();
+            viewModel.getTFL(new HashMap<>());
         }
     }
 
@@ -277,5 +283,22 @@ public class CertifyRealPersonActivity extends BaseVmVbActivity<RealPersonCertif
 
         });
         b.launch();
+    }
+
+    /** Observers of the four results; their callbacks reach the activity through them. */
+    public abstract class AvatarInfoObserver implements Observer {
+        public final CertifyRealPersonActivity outer = CertifyRealPersonActivity.this;
+    }
+
+    public abstract class UploadPhotoObserver implements Observer {
+        public final CertifyRealPersonActivity outer = CertifyRealPersonActivity.this;
+    }
+
+    public abstract class TflResultObserver implements Observer {
+        public final CertifyRealPersonActivity outer = CertifyRealPersonActivity.this;
+    }
+
+    public abstract class ResultObserver implements Observer {
+        public final CertifyRealPersonActivity outer = CertifyRealPersonActivity.this;
     }
 }

@@ -46,31 +46,38 @@ class ReleaseActivity : BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), Vi
     lateinit var titleRight: TextView
     lateinit var footerView: View
     lateinit var bundle: Bundle
+    @JvmField
     var isReady = false
 
     companion object {
         const val initialCode = 0
     }
 
-    val mAdapter: ReleaseImageAdapter by lazy {
+    val adapter: ReleaseImageAdapter by lazy {
         ReleaseImageAdapter()
     }
 
+    @JvmField
     var results = ArrayList<LocalMedia>()
+    @JvmField
     var gridModels = ArrayList<ReleaseGridModel>()
+    @JvmField
     var selectedPaths = ArrayList<String>()
 
+    @JvmField
     var maxCount = 9
 
     /**
      * 上传成功的图片
      */
+    @JvmField
     val uploadPhotos: MutableList<UploadPhoto> = mutableListOf()
 
 
     /**
      * 存储已上传的图片
      */
+    @JvmField
     val uploadPhotoMap = mutableMapOf<String, UploadPhoto>()
 
     val maxLength = 500
@@ -238,7 +245,7 @@ class ReleaseActivity : BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), Vi
         titleRight = mToolbar.findViewById<View>(com.tencent.qcloud.tuicore.R.id.title_right_tv) as TextView
         // Not cancelable, so the dialog stays until a success or failure observer dismisses it.
         loadingDialog.isCancelable = false
-        loadingDialog.caption = "正在发布，请稍后"
+        loadingDialog.message = "正在发布，请稍后"
         titleRight.setBackground(resources.getDrawable(R.drawable.round_gray_bg_20))
         titleRight.setTextColor(resources.getColor(com.rich.oauth.R.color.white))
         titleRight.text = "发布"
@@ -266,7 +273,7 @@ class ReleaseActivity : BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), Vi
         val gridRunnable: Runnable = ReleaseMediaRunnable(this)
         Thread(gridRunnable).start()
 
-        mViewBind.recycler.setAdapter(mAdapter)
+        mViewBind.recycler.setAdapter(adapter)
         val addMore: View.OnClickListener = ImagePickerClickListener(this)
         footerView =
             layoutInflater.inflate(R.layout.item_add_imge, mViewBind.recycler, false)
@@ -274,14 +281,14 @@ class ReleaseActivity : BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), Vi
 
         // The add-more footer appears only while fewer than 9 images are selected.
         if (results.size < 9) {
-            mAdapter.c(footerView)
-            mAdapter.c_7 = true
+            adapter.addFooterView(footerView)
+            adapter.footerWithEmptyEnable = true
         }
         for (index in results.indices) {
             selectedPaths.add(results[index].path)
         }
-        mAdapter.g = ReleaseItemClickListener(this)
-        mAdapter.h_3 = ReleaseItemRemoveListener(this)
+        adapter.setOnItemClickListener(ReleaseItemClickListener(this))
+        adapter.setOnItemChildClickListener(ReleaseItemRemoveListener(this))
         titleRight.setOnClickListener(ReleaseButtonClickListener(this))
     }
 
@@ -314,6 +321,7 @@ class ReleaseActivity : BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), Vi
         dialog.show(supportFragmentManager, null)
     }
 
+    @JvmField
     val loadingDialog: LoadingDialog = LoadingDialog()
 
     override fun onClick(v: View) {

@@ -34,12 +34,15 @@ import com.melronix.bloom.android.viewmodel.PutOutVM
  */
 class ReleaseVideoActivity: BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), View.OnClickListener {
 
-    val mAdapter by lazy { ReleaseVideoAdapter() }
+    val adapter by lazy { ReleaseVideoAdapter() }
     lateinit var titleRight: TextView
     lateinit var bundle: Bundle
-    var results = arrayListOf<LocalMedia>()
+    @JvmField
+    var selectedMedia = arrayListOf<LocalMedia>()
+    @JvmField
     var gridModels = arrayListOf<ReleaseGridModel>()
     var selectedPaths = arrayListOf<String>()
+    @JvmField
     val minCount = 1
     val maxLength = 500
     val loadingDialog = LoadingDialog()
@@ -58,7 +61,7 @@ class ReleaseVideoActivity: BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>()
         when (v) {
             mViewBind.footerText -> {
 
-                if (results.size > 0) {
+                if (selectedMedia.size > 0) {
                     publishVideo()
                 } else {
                     ToastUtils.showShort("请添加视频后发布")
@@ -109,7 +112,7 @@ class ReleaseVideoActivity: BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>()
         // The launching intent must carry extras with a "selectlist" parcelable list. If either is
         // missing, this throws during startup.
         this.bundle = intent.extras!!
-        results = this.bundle.getParcelableArrayList<LocalMedia>("selectlist")!!
+        selectedMedia = this.bundle.getParcelableArrayList<LocalMedia>("selectlist")!!
 
         with(mViewBind) {
 
@@ -137,7 +140,7 @@ class ReleaseVideoActivity: BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>()
 
             Thread(VideoMediaRunnable(this@ReleaseVideoActivity)).start()
 
-            recycler.setAdapter(mAdapter)
+            recycler.setAdapter(adapter)
 
             val pickerClickListener = VideoPickerClickListener(this@ReleaseVideoActivity)
 
@@ -149,21 +152,21 @@ class ReleaseVideoActivity: BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>()
             footerView.setOnClickListener(pickerClickListener)
 
             // The picker footer is attached only when the incoming selection is empty.
-            if (results.size < 1) {
+            if (selectedMedia.size < 1) {
 
-                mAdapter.c(footerView)
+                adapter.addFooterView(footerView)
 
-                mAdapter.c = true
+                adapter.footerWithEmptyEnable = true
             }
 
             // selectedPaths holds the realPath of each initial result, in the same order.
-            results.forEach {
+            selectedMedia.forEach {
                 selectedPaths.add(it.realPath)
 
             }
 
-            mAdapter.g = VideoItemClickListener(this@ReleaseVideoActivity)
-            mAdapter.h = VideoItemRemoveListener(this@ReleaseVideoActivity)
+            adapter.setOnItemClickListener(VideoItemClickListener(this@ReleaseVideoActivity))
+            adapter.setOnItemChildClickListener(VideoItemRemoveListener(this@ReleaseVideoActivity))
 
             titleRight.setOnClickListener(VideoButtonClickListener(this@ReleaseVideoActivity))
         }
@@ -178,7 +181,7 @@ class ReleaseVideoActivity: BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>()
      * footer tap.
      */
     fun publishVideo() {
-        if (results.size <= 0) {
+        if (selectedMedia.size <= 0) {
             ToastUtils.showShort("请添加视频后发布")
             return
         }
@@ -195,7 +198,7 @@ class ReleaseVideoActivity: BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>()
         loadingDialog.show(supportFragmentManager, null)
 
         // Only the first selected video is uploaded. Any further entries are ignored.
-        val media = results[0]
+        val media = selectedMedia[0]
 
         mViewModel.uploadVideo(media.realPath)
 

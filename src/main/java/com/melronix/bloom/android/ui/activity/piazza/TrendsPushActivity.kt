@@ -34,16 +34,16 @@ class TrendsPushActivity : BaseVmVbActivity<TrendsPushVM, ActivityTrednspushBind
          * tip.
          */
         fun updateEmptyState(activity: TrendsPushActivity, isError: Boolean) {
-            if (activity.mViewBind.includedRv.refreshLayout.s()) {
-                activity.mViewBind.includedRv.refreshLayout.l()
+            if (activity.mViewBind.includedRv.refreshLayout.isRefreshing) {
+                activity.mViewBind.includedRv.refreshLayout.finishRefresh()
             } else {
-                if (isError) activity.mViewBind.includedRv.refreshLayout.h() else activity.mViewBind.includedRv.refreshLayout.k()
+                if (isError) activity.mViewBind.includedRv.refreshLayout.finishLoadMore() else activity.mViewBind.includedRv.refreshLayout.finishLoadMoreWithNoMoreData()
 
             }
             if (activity.mAdapter.itemCount == 0) {
                 if (isError) {
                     activity.mViewBind
-                        .includedRv.exceptionLayout.showServerErrorDefault { activity.mViewModel.loadTrendsPush(activity.pageIndex) }
+                        .includedRv.exceptionLayout.showServerError({ activity.mViewModel.loadTrendsPush(activity.pageIndex) })
                 } else {
                     activity.mViewBind.includedRv.refreshLayout.setEnabled(false)
                     activity.mViewBind
@@ -55,6 +55,7 @@ class TrendsPushActivity : BaseVmVbActivity<TrendsPushVM, ActivityTrednspushBind
     }
 
 
+    @JvmField
     var pageIndex = defaultPage
 
     val mAdapter by lazy { TrendsPushAdapter() }
@@ -79,14 +80,14 @@ class TrendsPushActivity : BaseVmVbActivity<TrendsPushVM, ActivityTrednspushBind
         StatusBarUtils.fitToolbar(titleBar())
         with(mViewBind) {
 
-            includedRv.refreshLayout.B(ClassicsHeader(this@TrendsPushActivity))
+            includedRv.refreshLayout.setRefreshHeader(ClassicsHeader(this@TrendsPushActivity))
 
-            includedRv.refreshLayout.A(ClassicsFooter(this@TrendsPushActivity))
+            includedRv.refreshLayout.setRefreshFooter(ClassicsFooter(this@TrendsPushActivity))
 
             // This is set to false here and back to true in TrendsListLoadedHandler once a
             // non-empty page arrives.
-            includedRv.refreshLayout.C = false
-            includedRv.refreshLayout.w(false)
+            includedRv.refreshLayout.setEnableRefresh(false)
+            includedRv.refreshLayout.setEnableLoadMore(false)
 
             includedRv.recyclerView.addItemDecoration(
                 RecyclerViewDivider(
@@ -104,14 +105,14 @@ class TrendsPushActivity : BaseVmVbActivity<TrendsPushVM, ActivityTrednspushBind
             includedRv.recyclerView.setupBloom(mAdapter)
 
             // The loading view shows until the first result. Both result handlers hide it.
-            includedRv.exceptionLayout.showLoadingDefault()
+            includedRv.exceptionLayout.showLoading()
 
             // The first request uses defaultPage, which is 0.
             mViewModel.loadTrendsPush(pageIndex)
 
             mAdapter.setOnItemClickListener(TrendsItemClickListener(this@TrendsPushActivity))
 
-            mAdapter.h = TrendsAvatarClickListener(this@TrendsPushActivity)
+            mAdapter.setOnItemChildClickListener(TrendsAvatarClickListener(this@TrendsPushActivity))
 
         }
 

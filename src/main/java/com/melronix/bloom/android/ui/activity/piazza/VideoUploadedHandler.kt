@@ -25,6 +25,6 @@ class VideoUploadedHandler(
 
         val content = mViewBind.putoutEt.text.toString()
 
-        mViewModel.trendPublishVideo(video, content)
+        mViewModel.trendPublishVideo(video, content, emptyList())
     }
 }

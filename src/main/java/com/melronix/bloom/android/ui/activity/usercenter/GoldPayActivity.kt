@@ -51,8 +51,8 @@ class GoldPayActivity : BaseVmVbActivity<GlobalRequestVM,
     var payType = 1
         set(value) {
             field = value
-            mViewBind.weChatPayButton.isSelected = value == 1
-            mViewBind.aliPayButton.isSelected = value == 2
+            mViewBind.btnWeChatPay.isSelected = value == 1
+            mViewBind.btnAliPay.isSelected = value == 2
         }
 
     override fun createObserver() {
@@ -80,18 +80,20 @@ class GoldPayActivity : BaseVmVbActivity<GlobalRequestVM,
         mViewBind.priceText.text = GlobalCache.userInfo.gold.toString()
         // A property initializer does not run the custom setter, so the default WeChat choice is
         // marked on its button by hand here.
-        mViewBind.weChatPayButton.isSelected = true
-        mViewBind.footerText.text =
+        mViewBind.btnWeChatPay.isSelected = true
+        mViewBind.btnWeChatPay.setOnClickListener(this)
+        mViewBind.btnAliPay.setOnClickListener(this)
+        mViewBind.xinRenText.text =
             Html.fromHtml("充值即代表同意花开<font color='#000000'><u>用户充值协议</u>")
 
-        mViewBind.goldPayRv.setupRecyclerView(
+        mViewBind.payRecyclerview.setupRecyclerView(
             mAdapter,
             GridLayoutManager(this, 3),
         )
-        mAdapter.itemClickListener = GoldPayItemClickListener(this)
+        mAdapter.setOnItemClickListener(GoldPayItemClickListener(this))
         // Payment needs both an amount and a method. The amount is checked first, so with neither
         // chosen only the amount toast appears.
-        mViewBind.aliPayTitle.clickOnce {
+        mViewBind.btnAliPayTv.clickOnce {
             when {
                 selectedIndex < 0 -> {
                     ToastUtils.showShort("请选择充值金额")
@@ -100,15 +102,15 @@ class GoldPayActivity : BaseVmVbActivity<GlobalRequestVM,
                 else -> {
                     when (payType) {
                         1 -> {
-                            viewModel.payWithWeChat(
+                            viewModel.weChatPay(
                                 mAdapter.data[selectedIndex].id,
                                 Enums.PayProductType.Gold.type
                             )
                         }
 
                         2 -> {
-                            viewModel.payWithAlipay(
-                                this,
+                            viewModel.aliPay(
+                                this@GoldPayActivity,
                                 mAdapter.data[selectedIndex].id,
                                 Enums.PayProductType.Gold.type,
                             )
@@ -125,8 +127,8 @@ class GoldPayActivity : BaseVmVbActivity<GlobalRequestVM,
         }
         // The loading state stays until the recharge list handler or the error handler replaces
         // it.
-        mViewBind.exceptionLayout.showLoading()
-        viewModel.loadGoldRechargeList()
+        mViewBind.exceptionView.showLoading()
+        viewModel.reqGoldRechargeList()
     }
 
     override fun onClick(v: View) {

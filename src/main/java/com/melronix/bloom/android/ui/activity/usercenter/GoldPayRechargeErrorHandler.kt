@@ -15,8 +15,8 @@ internal class GoldPayRechargeErrorHandler(private val activity: GoldPayActivity
     override fun invoke(ex: AppException) {
         // The content is hidden, and the error view offers a retry through
         // GoldPayRefreshClickListener.
-        activity.mViewBind.contentLayout.visibility = View.GONE
-        activity.mViewBind.exceptionLayout
+        activity.mViewBind.goldPayLayout.visibility = View.GONE
+        activity.mViewBind.exceptionView
             .showServerError(GoldPayRefreshClickListener(activity))
     }
 }

@@ -11,17 +11,17 @@ internal class GoldPayRechargeListHandler(private val activity: GoldPayActivity)
     (List<GoldRechargeResponse>) -> Unit {
 
     override fun invoke(result: List<GoldRechargeResponse>) {
-        activity.mViewBind.contentLayout.visibility = View.VISIBLE
-        activity.mViewBind.exceptionLayout.hide()
+        activity.mViewBind.goldPayLayout.visibility = View.VISIBLE
+        activity.mViewBind.exceptionView.hide()
 
         if (result.isEmpty()) {
-            activity.mViewBind.exceptionLayout.showEmpty()
+            activity.mViewBind.exceptionView.showEmpty()
         } else {
             // Items flagged isRecommend == 1 start selected. If several are flagged, selectedIndex
             // ends up at the last one.
             result.forEachIndexed { i, item ->
                 if (item.isRecommend == 1) {
-                    item.isSelect = true
+                    item.select = true
                     activity.selectedIndex = i
                 }
             }

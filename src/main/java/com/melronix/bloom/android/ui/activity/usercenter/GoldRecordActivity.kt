@@ -48,14 +48,14 @@ class GoldRecordActivity : BaseVmVbActivity<GoldRecordVM, ActivityGoldRecordBind
         mViewBind.goldRefresh.exceptionLayout.showLoading()
         mViewBind.goldRefresh.recyclerView.setupRecyclerView(recordAdapter)
         // The first page is requested before the refresh and load-more listeners are attached.
-        viewModel.loadGoldRecord(pageIndex)
+        viewModel.getGoldRecord(pageIndex)
         mViewBind.goldRefresh.refreshLayout.apply {
             setRefreshHeader(ClassicsHeader(this@GoldRecordActivity))
             setRefreshFooter(ClassicsFooter(this@GoldRecordActivity))
-            C = false
-            w(false)
-            h0 = GoldRecordRefreshListener(this@GoldRecordActivity)
-            y(GoldRecordLoadMoreListener(this@GoldRecordActivity))
+            setEnableLoadMore(false)
+            setEnableAutoLoadMore(false)
+            setOnRefreshListener(GoldRecordRefreshListener(this@GoldRecordActivity))
+            setOnLoadMoreListener(GoldRecordLoadMoreListener(this@GoldRecordActivity))
         }
     }
 
@@ -71,15 +71,15 @@ class GoldRecordActivity : BaseVmVbActivity<GoldRecordVM, ActivityGoldRecordBind
          * load, and if nothing is shown it switches to the error or empty view.
          */
         fun updateLoadState(activity: GoldRecordActivity, isError: Boolean) {
-            if (activity.mViewBind.goldRefresh.refreshLayout.s()) {
+            if (activity.mViewBind.goldRefresh.refreshLayout.isRefreshing) {
                 // 结束下拉刷新
-                activity.mViewBind.goldRefresh.refreshLayout.l()
+                activity.mViewBind.goldRefresh.refreshLayout.finishRefresh()
             } else if (isError) {
                 // 加载失败
-                activity.mViewBind.goldRefresh.refreshLayout.h()
+                activity.mViewBind.goldRefresh.refreshLayout.finishLoadMore()
             } else {
                 // 加载完成
-                activity.mViewBind.goldRefresh.refreshLayout.k()
+                activity.mViewBind.goldRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // 如果当前列表为空
             if (activity.recordAdapter.itemCount == 0) {

@@ -16,8 +16,8 @@ internal class GoldRecordListHandler(private val activity: GoldRecordActivity) :
             GoldRecordActivity.updateLoadState(activity, result == null)
             return
         }
-        activity.mViewBind.goldRefresh.refreshLayout.C = true
-        activity.mViewBind.goldRefresh.refreshLayout.w(true)
+        activity.mViewBind.goldRefresh.refreshLayout.setEnableLoadMore(true)
+        activity.mViewBind.goldRefresh.refreshLayout.setEnableAutoLoadMore(true)
         if (result.isNotEmpty()) {
             if (activity.pageIndex == 0) {
                 activity.recordAdapter.setList(result)

@@ -12,6 +12,13 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ext.setup as initRecyclerView
+import app.trend.listener.MeDynamicLoadMoreListener
+import app.trend.listener.MeDynamicObserver1
+import app.trend.listener.MeDynamicObserver2
+import app.trend.listener.MeDynamicPublishClickListener
+import app.trend.listener.MeDynamicRefreshListener
+import app.trend.listener.MeDynamicResetClickListener
+import app.trend.listener.TrendScrollListener
 import app.ext.setStatusBarPadding as setLightMode
 import app.ext.setLightStatusBar as setTransparentForWindow
 import com.quavolin.framework.base.activity.BaseVmVbActivity
@@ -49,6 +56,7 @@ class MeDynamicActivity : BaseVmVbActivity<MeDynamicVM, ActivityMeDynamicBinding
      * Next page to request. TrendsLoadedCallback raises it only after a non-empty result, so after
      * pages 0 and 1 have loaded it is 2.
      */
+    @JvmField
     var page = FIRST_PAGE
     /**
      * Measured width of the recycler, taken on the first layout pass and handed to the adapter. It
@@ -83,7 +91,7 @@ class MeDynamicActivity : BaseVmVbActivity<MeDynamicVM, ActivityMeDynamicBinding
                 listWidth = mViewBind.inRefresh.recyclerView.width
                 mViewBind.inRefresh.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 initAdapter()
-                viewModel.getPersonalTrend(page)
+                viewModel.loadPage(page)
             }
         })
         val divider = DividerItemDecoration(this, LinearLayoutManager.VERTICAL)
@@ -91,14 +99,14 @@ class MeDynamicActivity : BaseVmVbActivity<MeDynamicVM, ActivityMeDynamicBinding
         mViewBind.inRefresh.recyclerView.addItemDecoration(divider)
 
         // 初始化刷新加载组件
-        mViewBind.inRefresh.refreshLayout.B(ClassicsHeader(this))
-        mViewBind.inRefresh.refreshLayout.A(ClassicsFooter(this))
-        mViewBind.inRefresh.refreshLayout.C = false
-        mViewBind.inRefresh.refreshLayout.w(false)
+        mViewBind.inRefresh.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        mViewBind.inRefresh.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        mViewBind.inRefresh.refreshLayout.setEnableRefresh(false)
+        mViewBind.inRefresh.refreshLayout.setEnableLoadMore(false)
         mViewBind.inRefresh.exceptionLayout.showLoading()
-        mViewBind.inRefresh.refreshLayout.h0 = MeDynamicRefreshListener(this)
-        mViewBind.inRefresh.refreshLayout.y(MeDynamicLoadMoreListener(this))
-        mViewBind.contentLayout.setOnClickListener(MeDynamicPublishClickListener(this))
+        mViewBind.inRefresh.refreshLayout.setOnRefreshListener(MeDynamicRefreshListener(this))
+        mViewBind.inRefresh.refreshLayout.setOnLoadMoreListener(MeDynamicLoadMoreListener(this))
+        mViewBind.includeLayout.setOnClickListener(MeDynamicPublishClickListener(this))
     }
 
     /**
@@ -187,10 +195,10 @@ class MeDynamicActivity : BaseVmVbActivity<MeDynamicVM, ActivityMeDynamicBinding
     override fun onDeleteClick(response: PlazaDynamicsResponse?) {
     }
 
-    override fun onViewClick(response: PlazaDynamicsResponse?, view: View?) {
+    override fun onLongPress(response: PlazaDynamicsResponse?, view: View?) {
     }
 
-    override fun onListEmpty() {
+    fun onListEmpty() {
     }
 
     override fun showMessage(message: String) {
@@ -269,14 +277,14 @@ class MeDynamicActivity : BaseVmVbActivity<MeDynamicVM, ActivityMeDynamicBinding
         @JvmStatic
         fun updateRefreshState(activity: MeDynamicActivity, isError: Boolean) {
             when {
-                activity.mViewBind.inRefresh.refreshLayout.s() -> {
-                    activity.mViewBind.inRefresh.refreshLayout.l()
+                activity.mViewBind.inRefresh.refreshLayout.isRefreshing -> {
+                    activity.mViewBind.inRefresh.refreshLayout.finishRefresh()
                 }
                 isError -> {
-                    activity.mViewBind.inRefresh.refreshLayout.h()
+                    activity.mViewBind.inRefresh.refreshLayout.finishLoadMore()
                 }
                 else -> {
-                    activity.mViewBind.inRefresh.refreshLayout.k()
+                    activity.mViewBind.inRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
 

@@ -14,7 +14,7 @@ import app.trend.listener.SeeMeRefreshListener
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.network.AppException
 import com.melronix.bloom.android.R
-import com.melronix.bloom.android.data.model.response.SeeMeListEntity
+import com.melronix.bloom.android.data.model.SeeMeModel
 import com.melronix.bloom.android.databinding.ActivitySeeMeBinding
 import com.melronix.bloom.android.ui.adapter.SeeMeAdapter
 import com.melronix.bloom.android.viewmodel.SeeMeVM
@@ -29,7 +29,8 @@ class SeeMeActivity : BaseVmVbActivity<SeeMeVM, ActivitySeeMeBinding>() {
      * Starts at INITIAL_PAGE and moves forward by one only after a page with records is applied,
      * so an empty or failed load requests the same page again.
      */
-    private var pageNum = INITIAL_PAGE
+    @JvmField
+    var pageNum = INITIAL_PAGE
     private val mAdapter by lazy { SeeMeAdapter() }
 
     override fun createObserver() {
@@ -41,7 +42,7 @@ class SeeMeActivity : BaseVmVbActivity<SeeMeVM, ActivitySeeMeBinding>() {
     override fun initView(savedInstanceState: android.os.Bundle?) {
         immersiveStatusBar(true)
 
-        adjustStatusBar()
+        initStatusBar()
 
         setDefaultToolbar(mToolbar)
         val tvTitle = mToolbar.findViewById<TextView>(com.tencent.qcloud.tuicore.R.id.tvToolbar)
@@ -60,16 +61,16 @@ class SeeMeActivity : BaseVmVbActivity<SeeMeVM, ActivitySeeMeBinding>() {
         decoration.setDrawable(drawable!!)
         mViewBind.inRefresh.recyclerView.addItemDecoration(decoration)
 
-        mViewBind.inRefresh.refreshLayout.B(ClassicsHeader(this))
-        mViewBind.inRefresh.refreshLayout.A(ClassicsFooter(this))
+        mViewBind.inRefresh.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        mViewBind.inRefresh.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         // These two settings start false here and are switched to true only in SuccessHandler,
         // once a page with records arrives.
-        mViewBind.inRefresh.refreshLayout.C = false
-        mViewBind.inRefresh.refreshLayout.w(false)
+        mViewBind.inRefresh.refreshLayout.setEnableLoadMore(false)
+        mViewBind.inRefresh.refreshLayout.setEnableAutoLoadMore(false)
         //刷新
         mViewBind.inRefresh.refreshLayout.setOnRefreshListener(SeeMeRefreshListener(this))
         //加载更多
-        mViewBind.inRefresh.refreshLayout.y(SeeMeLoadMoreListener(this))
+        mViewBind.inRefresh.refreshLayout.setOnLoadMoreListener(SeeMeLoadMoreListener(this))
     }
 
     override fun initListener() {
@@ -89,13 +90,13 @@ class SeeMeActivity : BaseVmVbActivity<SeeMeVM, ActivitySeeMeBinding>() {
         private fun showEmptyState(activity: SeeMeActivity, showError: Boolean) {
             val refreshLayout = activity.mViewBind.inRefresh.refreshLayout
 
-            if (refreshLayout.s()) {
-                refreshLayout.l()
+            if (refreshLayout.isRefreshing) {
+                refreshLayout.finishRefresh()
             } else {
                 if (showError) {
-                    refreshLayout.h()
+                    refreshLayout.finishLoadMore()
                 } else {
-                    refreshLayout.k()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
 
@@ -118,23 +119,23 @@ class SeeMeActivity : BaseVmVbActivity<SeeMeVM, ActivitySeeMeBinding>() {
 
     class SuccessHandler(
         private val activity: SeeMeActivity
-    ) : (ArrayList<SeeMeListEntity>?) -> Unit {
-        override fun invoke(data: ArrayList<SeeMeListEntity>?) {
+    ) : (ArrayList<SeeMeModel>?) -> Unit {
+        override fun invoke(data: ArrayList<SeeMeModel>?) {
             activity.mViewBind.inRefresh.exceptionLayout.hide()
             val size = data?.size ?: 0
             if (size == 0) {
                 // a null list means the request failed, an empty one means there are no records
                 showEmptyState(activity, data == null)
             } else {
-                activity.mViewBind.inRefresh.refreshLayout.C = true
-                activity.mViewBind.inRefresh.refreshLayout.w(true)
+                activity.mViewBind.inRefresh.refreshLayout.setEnableLoadMore(true)
+                activity.mViewBind.inRefresh.refreshLayout.setEnableAutoLoadMore(true)
 
                 if (activity.pageNum == INITIAL_PAGE) {
-                    activity.mViewBind.inRefresh.refreshLayout.l()
-                    activity.mAdapter.u(data!!)
+                    activity.mViewBind.inRefresh.refreshLayout.finishRefresh()
+                    activity.mAdapter.setList(data!!)
                 } else {
-                    activity.mViewBind.inRefresh.refreshLayout.h()
-                    activity.mAdapter.b(data!!)
+                    activity.mViewBind.inRefresh.refreshLayout.finishLoadMore()
+                    activity.mAdapter.addData(data!!)
                 }
                 // Advanced only after the data is applied. For example, after pages 0 and 1 load,
                 // pageNum is 2 for the next load-more.

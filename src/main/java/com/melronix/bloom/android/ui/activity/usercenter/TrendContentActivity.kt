@@ -25,13 +25,13 @@ import com.quavolin.framework.ext.parseState
 import app.ext.privateMessageRemind
 import app.ext.setLightStatusBar
 import app.ext.setup as setupRecycler
-import app.framework.base.callback.SendCallback
+import app.gift.GiftCallback as SendCallback
 import app.cache.GlobalCache
-import app.framework.base.util.formatRelative
+import app.keyboard.DateFormatter
 import app.keyboard.toast
-import app.main.client.core.greet.SayHiSender
-import app.main.client.core.ui.activity.usercenter.VideoCoverTarget
-import app.main.client.core.ui.activity.usercenter.VideoPlayerListener
+import app.gift.send.GreetGiftSender as SayHiSender
+import app.trend.listener.TrendCoverTarget as VideoCoverTarget
+import app.trend.listener.TrendPlayerListener as VideoPlayerListener
 import com.melronix.bloom.android.util.anim.HeartAnimator
 import com.quavolin.framework.base.activity.BaseVmVbActivity
 import com.quavolin.framework.widget.dialog.GlobalDialog
@@ -206,7 +206,7 @@ class TrendContentActivity :
         commentAdapter?.apply {
             // Tapping a comment row opens its author's profile. Rows without fromUser do nothing.
             setOnItemClickListener { adapter, _, position ->
-                val comment = (adapter as CommentAdapter).a_4[position]
+                val comment = (adapter as CommentAdapter).data[position]
                 comment.fromUser?.let { user ->
                     HomePageActivity.startHomePage(this@TrendContentActivity, user)
                 }
@@ -214,7 +214,7 @@ class TrendContentActivity :
             // A child tap on a comment switches the editor into reply mode for that comment's
             // author.
             setOnItemChildClickListener { adapter, _, position ->
-                val info = (adapter as CommentAdapter).a_4[position]
+                val info = (adapter as CommentAdapter).data[position]
                 // Users with gender 0 and realPerson 0 are stopped here and shown
                 // RealPersonDialog. The same check guards every interactive action below.
                 if (GlobalCache.userInfo.gender == 0 && GlobalCache.userInfo.realPerson == 0) {
@@ -257,8 +257,12 @@ class TrendContentActivity :
         // Refresh and load-more send the same request. TrendContentCreateObserver31 decides from
         // the layout state whether to append or replace.
         mViewBind.inComment.refreshLayout.setOnRefreshListener {
+            pageIndex = 0
             viewModel.loadComments(trendId, pageIndex)
         }
+        // The views onClick tells apart by id.
+        intArrayOf(R.id.avatar_img, R.id.surface_view, R.id.message, R.id.hi, R.id.flavor_icon, R.id.comment_et,
+            R.id.content_delete_tv, R.id.comment_lin, R.id.comment_tv).forEach { findViewById<View>(it).setOnClickListener(this) }
         mViewBind.inComment.refreshLayout.setOnLoadMoreListener {
             viewModel.loadComments(trendId, pageIndex)
         }
@@ -269,7 +273,7 @@ class TrendContentActivity :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.avatarContainer -> trendInfo?.let {
+            R.id.avatar_img -> trendInfo?.let {
                 HomePageActivity.startHomePage(
                     this,
                     it.userInfo,
@@ -320,7 +324,7 @@ class TrendContentActivity :
 
             // Same permission rule as the message button. A successful greeting swaps the greeting
             // button for the message card, and an error restores the greeting button.
-            R.id.sayHiLayout -> if (GlobalCache.userInfo.gender == 0 &&
+            R.id.hi -> if (GlobalCache.userInfo.gender == 0 &&
                 GlobalCache.userInfo.realPerson == 0
             ) {
                 RealPersonDialog().show(
@@ -335,7 +339,7 @@ class TrendContentActivity :
                             object : SendCallback {
                                 override fun onSuccess() {
                                     mViewBind.apply {
-                                        loadingBar.visibility = View.VISIBLE
+                                        progressSpinner.visibility = View.VISIBLE
                                         captionText.visibility = View.GONE
                                         sayHiLayout.visibility = View.INVISIBLE
                                         messageCard.visibility = View.VISIBLE
@@ -349,7 +353,7 @@ class TrendContentActivity :
                                     mViewBind.apply {
                                         sayHiLayout.visibility = View.VISIBLE
                                         captionText.visibility = View.VISIBLE
-                                        loadingBar.visibility = View.GONE
+                                        progressSpinner.visibility = View.GONE
                                         messageCard.visibility = View.INVISIBLE
                                     }
                                 }
@@ -371,7 +375,7 @@ class TrendContentActivity :
                 }
             }
 
-            R.id.iconImage -> if (GlobalCache.userInfo.gender == 0 &&
+            R.id.flavor_icon -> if (GlobalCache.userInfo.gender == 0 &&
                 GlobalCache.userInfo.realPerson == 0
             ) {
                 RealPersonDialog().show(
@@ -394,7 +398,7 @@ class TrendContentActivity :
                 }
             }
 
-            R.id.editText -> if (GlobalCache.userInfo.gender == 0 &&
+            R.id.comment_et -> if (GlobalCache.userInfo.gender == 0 &&
                 GlobalCache.userInfo.realPerson == 0
             ) {
                 RealPersonDialog().show(
@@ -406,15 +410,16 @@ class TrendContentActivity :
             }
 
             // Deleting asks for confirmation first. Cancel leaves everything unchanged.
-            R.id.deleteIcon -> {
+            R.id.content_delete_tv -> {
                 GlobalDialog().apply {
                     title = "正在删除动态"
                     message = "您确定要删除此条动态吗？"
                     okText = "确定删除"
                     cancelText = "取消"
                     listener =
-                        object : GlobalDialog.DialogInteractionListener {
-                            override fun onConfirm() {
+                        object : GlobalDialog.OnDialogClickListener {
+                            override fun onOk() {
+                                dismiss()
                                 val deleteIcon = this@TrendContentActivity.mViewBind.deleteIcon
                                 // Disabled until a delete result arrives. Both delete observers
                                 // enable it again, which blocks duplicate requests meanwhile.
@@ -425,13 +430,14 @@ class TrendContentActivity :
                             }
 
                             override fun onCancel() {
+                                dismiss()
                             }
                         }
                     show(this@TrendContentActivity.supportFragmentManager, null)
                 }
             }
 
-            R.id.messageIcon ->
+            R.id.comment_lin ->
                 // 关闭键盘
                 if (GlobalCache.userInfo.gender == 0 &&
                     GlobalCache.userInfo.realPerson == 0
@@ -452,7 +458,7 @@ class TrendContentActivity :
                     imm.hideSoftInputFromWindow(windowToken, 2)
                 }
 
-            R.id.tvSend -> trendInfo?.let {
+            R.id.comment_tv -> trendInfo?.let {
                 if (GlobalCache.userInfo.gender == 0 &&
                     GlobalCache.userInfo.realPerson == 0
                 ) {
@@ -567,7 +573,7 @@ class TrendContentActivity :
                         } else {
                             mViewBind.sayHiLayout.visibility = View.VISIBLE
                             mViewBind.captionText.visibility = View.VISIBLE
-                            mViewBind.loadingBar.visibility = View.GONE
+                            mViewBind.progressSpinner.visibility = View.GONE
                             mViewBind.messageCard.visibility = View.INVISIBLE
                         }
                     }
@@ -613,7 +619,7 @@ class TrendContentActivity :
                             val layoutParams = RelativeLayout.LayoutParams(imageWidth, imageHeight)
                             imageView.layoutParams = layoutParams
                             imageView.setOnClickListener {
-                                MediaDisplayActivity.startImagePreview(this@TrendContentActivity, images, image)
+                                MediaDisplayActivity.startImageViewer(this@TrendContentActivity, ArrayList(images.map { it.original }), images.indexOf(image))
                             }
                         } else {
                             // With several images each cell is a square of one third of the width
@@ -623,7 +629,7 @@ class TrendContentActivity :
                             val layoutParams = RelativeLayout.LayoutParams(imageWidth, imageWidth)
                             imageView.layoutParams = layoutParams
                             imageView.setOnClickListener {
-                                MediaDisplayActivity.startImagePreview(this@TrendContentActivity, images, image)
+                                MediaDisplayActivity.startImageViewer(this@TrendContentActivity, ArrayList(images.map { it.original }), images.indexOf(image))
                             }
                         }
                         // The margins are raw pixels, not dp, so the visible gap varies with
@@ -660,7 +666,7 @@ class TrendContentActivity :
                 if (it.created == 0L) {
                     mViewBind.timeText.visibility = View.GONE
                 } else {
-                    mViewBind.timeText.text = Date(it.created).formatRelative()
+                    mViewBind.timeText.text = DateFormatter.formatRelative(Date(it.created))
                     mViewBind.timeText.visibility = View.VISIBLE
                 }
 
@@ -687,14 +693,14 @@ class TrendContentActivity :
                 mViewBind.infoText.text = userInfo.nickname
                 mViewBind.infoText.setTextColor(if (userInfo.vip == 1) Color.parseColor("#FF3B3B") else Color.BLACK)
 
-                mViewBind.genderAgeLayout.genderIcon.setImageResource(
+                mViewBind.genderAgeLayout.gender.setImageResource(
                     if (userInfo.gender == 1) {
                         R.drawable.icon_male_marker
                     } else {
                         R.drawable.icon_female_marker
                     },
                 )
-                mViewBind.genderAgeLayout.ageText.text = "" + userInfo.age
+                mViewBind.genderAgeLayout.age.text = "" + userInfo.age
 
                 mViewBind.closeIcon.visibility = if (userInfo.vip == 1) View.VISIBLE else View.GONE
                 mViewBind.footerText.visibility =
@@ -794,16 +800,16 @@ class TrendContentActivity :
             isDataEmpty: Boolean,
         ) {
             // 设置上啦加载更多状态
-            if (activity.mViewBind.inComment.refreshLayout.s()) {
+            if (activity.mViewBind.inComment.refreshLayout.isRefreshing) {
                 activity.mViewBind.inComment.refreshLayout
-                    .l()
+                    .finishRefresh()
             } else {
                 if (isDataEmpty) {
                     activity.mViewBind.inComment.refreshLayout
-                        .h()
+                        .finishLoadMore()
                 } else {
                     activity.mViewBind.inComment.refreshLayout
-                        .k()
+                        .finishLoadMoreWithNoMoreData()
                 }
             }
             // Only when the list has no rows: true shows a server error with a retry that reloads

@@ -25,20 +25,20 @@ class TrendContentCreateObserver31(private val activity: TrendContentActivity) :
             activity.mViewBind.inComment.refreshLayout
                 .setEnableLoadMore(true)
 
-            // In the r() branch the rows go through b and pageIndex advances. Otherwise they go
-            // through u and pageIndex stays the same.
-            if (activity.mViewBind.inComment.refreshLayout.r()) {
+            // While loading more the rows are appended, otherwise they replace the list; either
+            // way pageIndex then names the next page.
+            if (activity.mViewBind.inComment.refreshLayout.isLoading) {
                 activity.mViewBind.inComment.refreshLayout
-                    .h()
+                    .finishLoadMore()
 
-                activity.commentAdapter?.b(it)
-                activity.pageIndex++
+                activity.commentAdapter?.addData(it)
             } else {
                 activity.mViewBind.inComment.refreshLayout
-                    .l()
+                    .finishRefresh()
 
-                activity.commentAdapter?.u(it)
+                activity.commentAdapter?.setList(it)
             }
+            activity.pageIndex++
         }
     }
 }

@@ -42,13 +42,7 @@ class TrendContentCreateObserver41(private val activity: TrendContentActivity) :
         if (activity.commentAdapter?.itemCount == 0) {
             activity.mViewBind.inComment.exceptionLayout.hide()
         }
-        activity.commentAdapter?.let {
-            it.a_4.add(0, comment)
-            it
-                .notifyItemInserted(0)
-            it
-                .e(1)
-        }
+        activity.commentAdapter?.addData(0, comment)
         activity.mViewBind.inComment.recyclerView.scrollToPosition(0)
 
         // Same result shape as a like. The comment count is the locally incremented value.

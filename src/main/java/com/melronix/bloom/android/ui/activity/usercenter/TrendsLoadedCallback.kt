@@ -12,12 +12,12 @@ class TrendsLoadedCallback(private val activity: MeDynamicActivity) : (ArrayList
     override fun invoke(list: ArrayList<PlazaDynamicsResponse>?) {
         activity.mViewBind.inRefresh.exceptionLayout.hide()
         if (list?.isNotEmpty() == true) {
-            activity.mViewBind.inRefresh.refreshLayout.C = true
-            activity.mViewBind.inRefresh.refreshLayout.w(true)
+            activity.mViewBind.inRefresh.refreshLayout.setEnableRefresh(true)
+            activity.mViewBind.inRefresh.refreshLayout.setEnableLoadMore(true)
             if (activity.page == MeDynamicActivity.FIRST_PAGE) {
 
                 if (activity.mViewBind.inRefresh.refreshLayout.isEnabled) {
-                    activity.mViewBind.inRefresh.refreshLayout.l()
+                    activity.mViewBind.inRefresh.refreshLayout.finishRefresh()
                 }
 
                 // The list is cleared before the adapter may be created, so a new adapter never
@@ -28,7 +28,7 @@ class TrendsLoadedCallback(private val activity: MeDynamicActivity) : (ArrayList
                 }
                 activity.trends.addAll(list)
             } else {
-                activity.mViewBind.inRefresh.refreshLayout.h()
+                activity.mViewBind.inRefresh.refreshLayout.finishLoadMore()
                 activity.trends.addAll(list)
             }
 

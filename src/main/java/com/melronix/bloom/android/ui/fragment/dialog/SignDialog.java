@@ -94,7 +94,7 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
 
     View view = inflater.inflate(R.layout.dialog_sign, container, false);
     adapter = new SignAdapter();
-    adapter.setData(signModels);
+    adapter.setNewInstance(signModels);
 
     rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
     secondaryButton = (RelativeLayout) view.findViewById(R.id.secondaryButton);

@@ -39,26 +39,27 @@ import java.util.List;
 public class VipBottomDialog extends BottomSheetDialogFragment implements View.OnClickListener {
 
   /**
-   * selectedId stays 0 until a plan option is clicked. The plan ids are read from response, which
-   * starts as a new VipRightsResponse, so the getters always have an object to read.
+   * selectedProductId stays 0 until a plan option is clicked. The plan ids are read from
+   * rightsResponse, which starts as a new VipRightsResponse, so the getters always have an object
+   * to read.
    */
-  public long selectedId = 0;
-  public VipRightsResponse response = new VipRightsResponse();
+  public long selectedProductId = 0;
+  public VipRightsResponse rightsResponse = new VipRightsResponse();
 
   public View contentView;
   public ExceptionLayout exceptionLayout;
 
-  public TextView titleText, subtitleText;
-  public TextView originalPriceText, discountText, badgeText;
-  public TextView descText, benefitText;
-  public TextView tipText, countText, unitText;
-  public TextView agreementLink;
+  public TextView monthOriPriceText, monthDiscountText, monthGoldText;
+  public TextView quarterOriPriceText, quarterDiscountText, quarterGoldText;
+  public TextView yearOriPriceText, yearDiscountText, yearGoldText;
+  public TextView openButton;
+  public TextView agreementText;
 
-  public LinearLayout plansLayout;
-  public View monthlyOption;
-  public View quarterlyOption;
-  public View yearlyOption;
-  public TextView monthPriceText, quarterPriceText, yearlyPriceText;
+  public LinearLayout rightsContainer;
+  public View monthItem;
+  public View quarterItem;
+  public View yearItem;
+  public TextView monthPriceText, quarterPriceText, yearPriceText;
 
   public List<VipRightsModel> rights;
 
@@ -72,7 +73,7 @@ public class VipBottomDialog extends BottomSheetDialogFragment implements View.O
     contentView.setVisibility(View.GONE);
     exceptionLayout.showLoading();
     VipVM vm = new VipVM();
-    vm.vipInfoResult.observe(this, new Observer() {
+    vm.vipInfoResult.observe(this, new Host() {
       @Override public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // The loading state is cleared for success and error alike, before the result is handed
@@ -85,8 +86,8 @@ public class VipBottomDialog extends BottomSheetDialogFragment implements View.O
           contentView.setVisibility(View.VISIBLE);
         }
 
-        // Inside the anonymous Observer, this refers to the observer, not the dialog, so both
-        // actions receive the observer.
+        // Inside the anonymous Host, this refers to the observer, not the dialog, so both actions
+        // receive the observer and reach the dialog through its dialog field.
         RequestHelper.handle(resource, new VipRightsLoadedAction(this), new VipLoadErrorAction(this));
       }
     });
@@ -98,28 +99,35 @@ public class VipBottomDialog extends BottomSheetDialogFragment implements View.O
     GlobalEventBus.INSTANCE.getBooleanEvents().observe(this, new VipPurchaseObserver(this));
   }
 
+  /**
+   * The result observer; it carries the dialog to the actions it calls.
+   */
+  public abstract class Host implements Observer {
+    public final VipBottomDialog dialog = VipBottomDialog.this;
+  }
+
   @Override public void onClick(View v) {
-    // Exactly one plan option is selected at a time, and selectedId always holds the id of that
-    // option.
-    if (v == monthlyOption || v == quarterlyOption || v == yearlyOption) {
-      if (v == monthlyOption) {
-        selectedId = response.getMonthId();
-        monthlyOption.setSelected(true);
-        quarterlyOption.setSelected(false);
-        yearlyOption.setSelected(false);
-      } else if (v == quarterlyOption) {
-        selectedId = response.getQuarterId();
-        monthlyOption.setSelected(false);
-        quarterlyOption.setSelected(true);
-        yearlyOption.setSelected(false);
-      } else if (v == yearlyOption) {
-        selectedId = response.getYearlyId();
-        monthlyOption.setSelected(false);
-        quarterlyOption.setSelected(false);
-        yearlyOption.setSelected(true);
+    // Exactly one plan option is selected at a time, and selectedProductId always holds the id of
+    // that option.
+    if (v == monthItem || v == quarterItem || v == yearItem) {
+      if (v == monthItem) {
+        selectedProductId = rightsResponse.getMonthId();
+        monthItem.setSelected(true);
+        quarterItem.setSelected(false);
+        yearItem.setSelected(false);
+      } else if (v == quarterItem) {
+        selectedProductId = rightsResponse.getQuarterId();
+        monthItem.setSelected(false);
+        quarterItem.setSelected(true);
+        yearItem.setSelected(false);
+      } else if (v == yearItem) {
+        selectedProductId = rightsResponse.getYearlyId();
+        monthItem.setSelected(false);
+        quarterItem.setSelected(false);
+        yearItem.setSelected(true);
       }
 
-    } else if (v == agreementLink) {
+    } else if (v == agreementText) {
       // The docs entry under "zzfw" is cast to String, so a non-String value there throws
       // ClassCastException.
       WebViewActivity.openWebPage(getActivity(), (String) GlobalCache.INSTANCE.getAppConfig().getDocs().get("zzfw"), "", false);

@@ -24,7 +24,6 @@ import app.keyboard.ToastUtils;
 import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.ui.activity.settings.greet.VoiceGreetActivity;
 import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM;
-import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM$editVoiceName$1;
 import com.tencent.qcloud.tuicore.R;
 
 import app.request.RequestHelper;
@@ -183,15 +182,15 @@ public class VoiceGreetTitleDialog extends DialogFragment implements View.OnClic
                     activity.loadingDialog.setCancelable(false);
                     activity.loadingDialog.show(activity.getSupportFragmentManager(), "commit_voice_title");
                     // The activity records which item and title the pending request concerns.
-                    activity.editPosition = callback.position;
-                    activity.editTitle = title;
+                    activity.selectedPosition = callback.position;
+                    activity.voicePath = title;
                     GreetVoiceVM viewModel = activity.viewModel;
                     long id = callback.voice.getId();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("title", title);
                     // The request body carries the new title and the voice id.
                     map.put("id", id);
-                    RequestHelper.request(viewModel, new GreetVoiceVM$editVoiceName$1(map, null), viewModel.editVoiceNameResult, false, null, 12);
+                    RequestHelper.request(viewModel, c -> viewModel.editVoiceName(map, c), viewModel.editNameResult, false, null, 12);
                 }
             }
 

@@ -72,7 +72,7 @@ class MeFragment : BaseVmVbFragment<MeVM, FragmentMeBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.click = ClickProxy()
+        mViewBind.handler = ClickProxy()
         // Seven columns, so a sign list of seven or more entries fills whole rows.
         mViewBind.signRecyclerView.layoutManager = GridLayoutManager(context, 7)
         mViewBind.signRecyclerView.adapter = signAdapter

@@ -103,7 +103,7 @@ public abstract class BaseTrendFragment<VM extends BaseViewModel, VB extends Vie
         // The timeline and session handlers differ only in the second WeChatShareTarget argument,
         // 1 or 0. Within each handler, the image and video branches differ only in the share URL
         // base.
-        new ShareBottomSheetDialog(hostActivity).showWithListener(new ShareBottomSheetDialog.OnShareTargetListener() {
+        new ShareBottomSheetDialog(getHostActivity()).showWithListener(new ShareBottomSheetDialog.OnShareTargetListener() {
             @Override
             public void onWeChatTimeline() {
                 // Any format other than "IMAGE", including null, takes the video share URL.
@@ -263,6 +263,14 @@ public abstract class BaseTrendFragment<VM extends BaseViewModel, VB extends Vie
         super.onPause();
     }
 
+    /**
+     * The first resume loads the tab's first page through onRetry.
+     */
+    @Override
+    public void loadData() {
+        onRetry();
+    }
+
     @Override
     public void showLoading(@NonNull String message) {
     }
@@ -309,7 +317,7 @@ public abstract class BaseTrendFragment<VM extends BaseViewModel, VB extends Vie
         recyclerView.addItemDecoration(itemDecoration);
 
         // Registers this fragment for both refresh and load-more.
-        refreshLayout.z(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -320,7 +328,7 @@ public abstract class BaseTrendFragment<VM extends BaseViewModel, VB extends Vie
         if (exceptionLayout != null && refreshLayout != null) {
             if (error) {
                 //加载错误
-                if (!refreshLayout.r()) {
+                if (!refreshLayout.isLoading()) {
                     // On a failed reload, rows already shown stay visible. The retry view only
                     // covers an empty list.
                     if (adapter == null || adapter.getItemCount() == 0) {
@@ -328,7 +336,7 @@ public abstract class BaseTrendFragment<VM extends BaseViewModel, VB extends Vie
                     }
                 }
             } else {
-                if (!refreshLayout.r()) {
+                if (!refreshLayout.isLoading()) {
                     if (adapter != null) {
                         adapter.dynamics = null;
                         adapter.notifyDataSetChanged();
@@ -343,12 +351,12 @@ public abstract class BaseTrendFragment<VM extends BaseViewModel, VB extends Vie
                     }
                 }
             }
-            // r() decides whether h() or l() ends the gesture, using the same test as the branches
-            // above.
-            if (refreshLayout.r()) {
-                refreshLayout.h();
+            // isLoading() decides whether a load-more or a refresh ends, using the same test as the
+            // branches above.
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
             }
         }
     }

@@ -30,7 +30,7 @@ public class FollowTrendFragment extends BaseTrendFragment<PiazzaVM, FragmentBas
     public void onRetry() {
         createAdapter();
         viewModel.loadFollowPlaza(pageNum);
-        GlobalEventBus.intEvents.observe(this, new FollowTrendObserver(this));
+        GlobalEventBus.INSTANCE.getIntEvents().observe(this, new FollowTrendObserver(this));
     }
 
     /**

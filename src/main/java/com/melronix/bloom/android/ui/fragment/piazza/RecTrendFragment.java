@@ -30,7 +30,7 @@ public class RecTrendFragment extends BaseTrendFragment<PiazzaVM, FragmentBaseTr
     public void onRetry() {
         createAdapter();
         viewModel.loadRecommendPlaza(pageNum);
-        GlobalEventBus.intEvents.observe(this, new RecTrendObserver(this));
+        GlobalEventBus.INSTANCE.getIntEvents().observe(this, new RecTrendObserver(this));
     }
 
     /**

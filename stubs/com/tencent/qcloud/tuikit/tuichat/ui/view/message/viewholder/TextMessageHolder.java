@@ -1,5 +1,6 @@
 // Stands in for the chat kit's TextMessageHolder (com.tencent.qcloud.tuikit.tuichat, not served): a text bubble (also
-// used for any message without its own holder, showing its display string); a long press selects the text.
+// used for any message without its own holder, showing its display string); a long press selects the text (the app's
+// SelectText listeners).
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder;
 
 import android.view.View;
@@ -8,6 +9,9 @@ import android.widget.TextView;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.SelectTextHelper;
+
+import app.chat.message.listener.SelectTextLongClickListener;
+import app.chat.message.listener.SelectTextTouchListener;
 
 public class TextMessageHolder extends MessageContentHolder {
     private final TextView msgBodyText;
@@ -33,13 +37,7 @@ public class TextMessageHolder extends MessageContentHolder {
                 onItemClickListener.onMessageLongClick(view, position, msg);
             }
         });
-        msgBodyText.setOnTouchListener((view, event) -> {
-            selectTextHelper.handleTouch(view, event);
-            return false;
-        });
-        msgBodyText.setOnLongClickListener(view -> {
-            selectTextHelper.handleLongClick(view);
-            return true;
-        });
+        msgBodyText.setOnTouchListener(new SelectTextTouchListener(selectTextHelper));
+        msgBodyText.setOnLongClickListener(new SelectTextLongClickListener(selectTextHelper));
     }
 }

@@ -32,6 +32,7 @@ import app.greet.callback.VoiceGreetUploadObserver;
 import app.permission.PermissionRequest;
 
 import java.io.File;
+import java.util.HashMap;
 
 /**
  * Voice greeting capped at 8 seconds. Holding the record button records. Once a recording exists,
@@ -129,7 +130,7 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
         // Only the UI is switched here. Callers must stop and release mediaRecorder themselves.
         recordTimer.stop();
         waveAnimation.setVisibility(View.GONE);
-        waveAnimation.a();
+        waveAnimation.cancelAnimation();
         recordingView.setVisibility(View.GONE);
         playButton.setVisibility(View.VISIBLE);
         reRecordButton.setVisibility(View.VISIBLE);
@@ -162,7 +163,7 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
         }
         if (waveAnimation != null) {
             waveAnimation.setVisibility(View.GONE);
-            waveAnimation.a();
+            waveAnimation.cancelAnimation();
         }
     }
 
@@ -230,7 +231,7 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
                     stopButton.setVisibility(View.VISIBLE);
                     /*开始播放音波动画*/
                     waveAnimation.setVisibility(View.VISIBLE);
-                    waveAnimation.d();
+                    waveAnimation.playAnimation();
 
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -258,7 +259,10 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
                     }
                     loadingDialog.setCancelable(false);
                     loadingDialog.show(getSupportFragmentManager(), null);
-                    viewModel.updateAudio(dstFile.getAbsolutePath());
+                    HashMap<String, String> map = new HashMap<>();
+                    map.put("userId", String.valueOf(GlobalCache.INSTANCE.getUserInfo().getUserId()));
+                    map.put("file", dstFile.getAbsolutePath());
+                    viewModel.updateAudio(map);
                 }
 
         }
@@ -291,7 +295,7 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
                 recordTimer.start();
                 /*录制中音波动画*/
                 waveAnimation.setVisibility(View.VISIBLE);
-                waveAnimation.d();
+                waveAnimation.playAnimation();
                 // MediaRecorder requires this order: source, format, encoder, file, prepare,
                 // start. Reordering these calls throws IllegalStateException.
                 mediaRecorder = new MediaRecorder();

@@ -11,6 +11,10 @@ import com.melronix.bloom.android.viewmodel.GreetSetVM
 import app.ext.setStatusBarPadding as applyToolbarPadding
 import app.ext.setLightStatusBar as setStatusBarDark
 import com.tencent.qcloud.tuicore.R
+import app.greet.callback.GreetSetObserver
+import app.greet.callback.MessageGreetOpenClickListener
+import app.greet.callback.PhotoGreetOpenClickListener
+import app.greet.callback.VoiceGreetOpenClickListener
 
 /**
  * Layouts map to greetings as first → photo, second → message, third → voice, and the matching
@@ -49,21 +53,21 @@ class GreetSetActivity : BaseVmVbActivity<GreetSetVM, ActivityGreetSetBinding>()
         // status is fetched again in onResume.
         if (resultCode == RESULT_OK && data != null) {
             // 子页面返回的数量不大于0时恢复未设置的提示
-            if (requestCode == VoiceGreetActivity.REQUEST_CODE) {
+            if (requestCode == VoiceGreetActivity.requestCode) {
                 // A missing extra defaults to -1, so it also restores the "not set" hint.
-                val count = data.getIntExtra(VoiceGreetActivity.EXTRA_COUNT, -1)
+                val count = data.getIntExtra(VoiceGreetActivity.voiceCountKey, -1)
                 // Equivalent to count <= 0. Positive counts change nothing here, and onResume
                 // refreshes the real status.
                 if (count in Int.MIN_VALUE..0) {
                     mViewBind.thirdText.text = "未录制"
                 }
-            } else if (requestCode == PhotoGreetActivity.REQUEST_CODE) {
-                val count = data.getIntExtra(PhotoGreetActivity.EXTRA_COUNT, -1)
+            } else if (requestCode == PhotoGreetActivity.requestCode) {
+                val count = data.getIntExtra(PhotoGreetActivity.photoCountKey, -1)
                 if (count in Int.MIN_VALUE..0) {
                     mViewBind.firstText.text = "未上传"
                 }
-            } else if (requestCode == MessageGreetActivity.REQUEST_CODE) {
-                val count = data.getIntExtra(MessageGreetActivity.EXTRA_COUNT, -1)
+            } else if (requestCode == MessageGreetActivity.DEFAULT_REQUEST_CODE) {
+                val count = data.getIntExtra(MessageGreetActivity.EXTRA_MESSAGE_COUNT, -1)
                 if (count in Int.MIN_VALUE..0) {
                     mViewBind.secondText.text = "未编辑"
                 }

@@ -31,6 +31,7 @@ import app.greet.callback.MessageGreetLoadCallback;
 import app.greet.callback.MessageGreetLoadErrorCallback;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * List of custom greetings, at most 8. Adding and editing go through MessageGreetEditActivity for
@@ -85,7 +86,7 @@ public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, Activ
 
     @Override
     public void createObserver() {
-        viewModel.customGreetList.observe(this, new Observer() {
+        viewModel.customGreetList.observe(this, new LoadHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource customGreetResource = (Resource) o;
@@ -95,7 +96,7 @@ public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, Activ
             }
         });
 
-        viewModel.deleteCustomerGreetResult.observe(this, new Observer() {
+        viewModel.deleteCustomerGreetResult.observe(this, new DeleteHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource customGreeetDeleteResource = (Resource) o;
@@ -116,7 +117,7 @@ public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, Activ
     public final void loadCustomGreets() {
         // Loading indicator shown until the customGreetList observer hides it.
         exceptionLayout.showLoading();
-        viewModel.getCustomGreet();
+        RequestHelper.request(viewModel, c -> viewModel.getCustomGreet(new HashMap<>(), c), viewModel.customGreetList);
     }
 
     @Override
@@ -138,19 +139,19 @@ public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, Activ
                         exceptionLayout.hide();
                     }
                     MessageGreetModel model = new MessageGreetModel(contentStr, -1, 0);
-                    if (adapter.items == null) {
-                        adapter.items = new ArrayList<>();
+                    if (adapter.greets == null) {
+                        adapter.greets = new ArrayList<>();
                     }
                     // The size before add is the new item's position, e.g. 3 items mean it is
                     // inserted at index 3.
-                    int size = adapter.items.size();
-                    adapter.items.add(model);
+                    int size = adapter.greets.size();
+                    adapter.greets.add(model);
                     adapter.notifyItemInserted(size);
                 } else if (commitType == 2) {
                     // 按 id 更新已有条目
-                    if (-1 != contentId && !TextUtils.isEmpty(contentStr) && adapter.items != null) {
-                        for (int index = 0; index < adapter.items.size(); index++) {
-                            MessageGreetModel model = adapter.items.get(index);
+                    if (-1 != contentId && !TextUtils.isEmpty(contentStr) && adapter.greets != null) {
+                        for (int index = 0; index < adapter.greets.size(); index++) {
+                            MessageGreetModel model = adapter.greets.get(index);
                             if (model != null && contentId == model.getId()) {
                                 model.setContent(contentStr);
                                 model.setReview(0);
@@ -187,5 +188,14 @@ public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, Activ
         // exists.
         intent.putExtra(EXTRA_MESSAGE_COUNT, adapter == null ? 0 : adapter.getItemCount());
         setResult(Activity.RESULT_OK, intent);
+    }
+
+    /** Observers of the list and delete results; their callbacks reach the activity through them. */
+    public abstract class LoadHolder implements Observer {
+        public final MessageGreetActivity activity = MessageGreetActivity.this;
+    }
+
+    public abstract class DeleteHolder implements Observer {
+        public final MessageGreetActivity activity = MessageGreetActivity.this;
     }
 }

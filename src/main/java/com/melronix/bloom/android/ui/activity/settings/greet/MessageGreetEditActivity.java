@@ -20,8 +20,6 @@ import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityMessageGreetEditBinding;
 import com.melronix.bloom.android.viewmodel.greet.MessageGreetEditVM;
-import com.melronix.bloom.android.viewmodel.greet.MessageGreetEditVM$addGreet$1;
-import com.melronix.bloom.android.viewmodel.greet.MessageGreetEditVM$editGreet$1;
 
 import app.request.RequestHelper;
 import app.data.resource.Resource;
@@ -56,7 +54,7 @@ public class MessageGreetEditActivity extends BaseVmVbActivity<MessageGreetEditV
 
     @Override
     public void createObserver() {
-        viewModel.addGreetResult.observe(this, new Observer() {
+        viewModel.addGreetResult.observe(this, new EditHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -72,7 +70,7 @@ public class MessageGreetEditActivity extends BaseVmVbActivity<MessageGreetEditV
                         new CommitFailedCallbackB(this), null);
             }
         });
-        viewModel.editGreetResult.observe(this, new Observer() {
+        viewModel.editGreetResult.observe(this, new ContentCommitHandler() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -160,14 +158,14 @@ public class MessageGreetEditActivity extends BaseVmVbActivity<MessageGreetEditV
                 String content = contentInput.getText().toString();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("content", content);
-                RequestHelper.request(viewModel, new MessageGreetEditVM$addGreet$1(map, null),
+                RequestHelper.request(viewModel, c -> viewModel.addGreet(map, c),
                         viewModel.addGreetResult, false, null, 12);
             } else {
                 String content = contentInput.getText().toString();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("id", (long) greetId);
                 map.put("content", content);
-                RequestHelper.request(viewModel, new MessageGreetEditVM$editGreet$1(map, null),
+                RequestHelper.request(viewModel, c -> viewModel.editGreet(map, c),
                         viewModel.editGreetResult, false, null, 12);
             }
         }
@@ -186,5 +184,14 @@ public class MessageGreetEditActivity extends BaseVmVbActivity<MessageGreetEditV
         }
         // The counter can go past 60. Only the confirm check enforces the limit.
         countText.setText(s.length() + "/60");
+    }
+
+    /** Observers of the add and edit results; their callbacks reach the activity through them. */
+    public abstract class EditHolder implements Observer {
+        public final MessageGreetEditActivity activity = MessageGreetEditActivity.this;
+    }
+
+    public abstract class ContentCommitHandler implements Observer {
+        public final MessageGreetEditActivity activity = MessageGreetEditActivity.this;
     }
 }

@@ -29,8 +29,6 @@ import com.melronix.bloom.android.data.model.UploadPhoto;
 import com.melronix.bloom.android.databinding.ActivityPhotoGreetBinding;
 import com.melronix.bloom.android.ui.adapter.PhotoGreetListAdapter;
 import com.melronix.bloom.android.viewmodel.greet.GreetImageVM;
-import com.melronix.bloom.android.viewmodel.greet.GreetImageVM$getPhotoGreetList$1;
-import com.melronix.bloom.android.viewmodel.greet.GreetImageVM$uploadPhoto$1;
 
 import app.request.RequestHelper;
 import app.cache.GlobalCache;
@@ -75,7 +73,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
     public static String photoCountKey = "photo_count";
 
     public GreetPicModel greetPicModel;
-    public UploadPhoto uploadedPhoto;
+    public UploadPhoto uploadPhoto;
     /**
      * Mirrors onResume/onPause. uploadPhoto uses it to decide whether the dialog may be shown now.
      */
@@ -87,7 +85,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
 
     @Override
     public void createObserver() {
-        viewModel.photoGreetListResult.observe(this, new Observer() {
+        viewModel.photoGreetListResult.observe(this, new LoadHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -99,7 +97,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
                         new PhotoGreetUploadFailCallback(this), null);
             }
         });
-        viewModel.uploadPhotoResult.observe(this, new Observer() {
+        viewModel.uploadPhotoResult.observe(this, new UploadHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -108,7 +106,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
                         new PhotoUploadErrorCallback(this), null);
             }
         });
-        viewModel.addPhotoGreetResult.observe(this, new Observer() {
+        viewModel.addPhotoGreetResult.observe(this, new AddHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -122,7 +120,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
                         new PhotoUploadResetCallback(this), null);
             }
         });
-        viewModel.deletePhotoGreetResult.observe(this, new Observer() {
+        viewModel.deletePhotoGreetResult.observe(this, new DeleteHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -184,7 +182,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
         GreetImageVM viewModel = activity.viewModel;
         // The list request takes no parameters.
         HashMap<String, Object> map = new HashMap<>();
-        RequestHelper.request(viewModel, new GreetImageVM$getPhotoGreetList$1(map, null),
+        RequestHelper.request(viewModel, c -> viewModel.getPhotoGreetList(map, c),
                 viewModel.photoGreetListResult, false, null, 12);
     }
 
@@ -198,7 +196,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
         // Single selection with direct return means at most one item comes back, so only the first
         // result is read.
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-                .setSelectorUIStyle(PictureStyleFactory.buildStyle(this))
+                .setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(this))
                 .setImageEngine(GlideImageEngine.Holder.instance)
                 .setSelectionMode(SelectModeConfig.SINGLE).isDirectReturnSingle(true)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -237,7 +235,7 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
             // Assumes a user is cached. Its id is sent as a string next to the local file path.
             map.put("userId", String.valueOf(GlobalCache.INSTANCE.getUserInfo().getUserId()));
             map.put("file", imgPath);
-            RequestHelper.request(viewModel, new GreetImageVM$uploadPhoto$1(map, null),
+            RequestHelper.request(viewModel, c -> viewModel.uploadPhoto(map, c),
                     viewModel.uploadPhotoResult, false, null, 12);
         } else {
             // Not in the foreground yet, try again shortly
@@ -284,5 +282,22 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
         // was never created.
         data.putExtra(photoCountKey, photoListAdapter == null ? 0 : photoListAdapter.getItemCount());
         setResult(RESULT_OK, data);
+    }
+
+    /** Observers of the four results; their callbacks reach the activity through them. */
+    public abstract class LoadHolder implements Observer {
+        public final PhotoGreetActivity activity = PhotoGreetActivity.this;
+    }
+
+    public abstract class UploadHolder implements Observer {
+        public final PhotoGreetActivity activity = PhotoGreetActivity.this;
+    }
+
+    public abstract class AddHolder implements Observer {
+        public final PhotoGreetActivity activity = PhotoGreetActivity.this;
+    }
+
+    public abstract class DeleteHolder implements Observer {
+        public final PhotoGreetActivity activity = PhotoGreetActivity.this;
     }
 }

@@ -19,7 +19,6 @@ import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityVoiceGreetBinding;
 import com.melronix.bloom.android.ui.adapter.VoiceGreetListAdapter;
 import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM;
-import com.melronix.bloom.android.viewmodel.greet.GreetVoiceVM$getVoiceGreet$1;
 
 import app.request.RequestHelper;
 import app.data.resource.Resource;
@@ -56,7 +55,7 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
     /**
      * Released and set to null in stopPlayback, so a second call does nothing.
      */
-    public ExoPlayer voicePlayer;
+    public ExoPlayer player;
 
     public VoiceGreetListAdapter voiceListAdapter;
     /**
@@ -78,7 +77,7 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
 
     @Override
     public void createObserver() {
-        viewModel.voiceGreetListResult.observe(this, new Observer() {
+        viewModel.voiceGreetListResult.observe(this, new LoadHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -89,7 +88,7 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
                         new VoiceGreetLoadErrorCallback(this), null);
             }
         });
-        viewModel.editNameResult.observe(this, new Observer() {
+        viewModel.deleteVoiceGreetResult.observe(this, new DeleteHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -101,7 +100,7 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
                         new VoiceGreetDeleteErrorCallback(this), null);
             }
         });
-        viewModel.deleteVoiceGreetResult.observe(this, new Observer() {
+        viewModel.editNameResult.observe(this, new TitleHolder() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -147,7 +146,7 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
         exceptionLayout.showLoading();
         GreetVoiceVM viewModel = this.viewModel;
         HashMap<String, Object> map = new HashMap<>();
-        RequestHelper.request(viewModel, new GreetVoiceVM$getVoiceGreet$1(map, null),
+        RequestHelper.request(viewModel, c -> viewModel.getVoiceGreet(map, c),
                 viewModel.voiceGreetListResult, false, null, 12);
     }
 
@@ -174,12 +173,12 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
         }
     }
 
-    public final void stopPlayback() {
-        if (voicePlayer != null) {
-            ((ExoPlayer) voicePlayer).setPlayWhenReady(false);
-            ((ExoPlayer) voicePlayer).stop();
-            ((ExoPlayer) voicePlayer).release();
-            voicePlayer = null;
+    public final void stopPlay() {
+        if (player != null) {
+            ((ExoPlayer) player).setPlayWhenReady(false);
+            ((ExoPlayer) player).stop();
+            ((ExoPlayer) player).release();
+            player = null;
         }
         if (playingPosition != -1) {
             // The "stop_play" payload lets the adapter update just that row's play state instead
@@ -194,9 +193,22 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
         super.onStop();
         // Playback is stopped before the count is reported, so no audio continues once the screen
         // is no longer visible.
-        stopPlayback();
+        stopPlay();
         Intent data = new Intent();
         data.putExtra(voiceCountKey, voiceListAdapter == null ? 0 : voiceListAdapter.getItemCount());
         setResult(RESULT_OK, data);
+    }
+
+    /** Observers of the list, delete and rename results; their callbacks reach the activity through them. */
+    public abstract class LoadHolder implements Observer {
+        public final VoiceGreetActivity activity = VoiceGreetActivity.this;
+    }
+
+    public abstract class DeleteHolder implements Observer {
+        public final VoiceGreetActivity activity = VoiceGreetActivity.this;
+    }
+
+    public abstract class TitleHolder implements Observer {
+        public final VoiceGreetActivity activity = VoiceGreetActivity.this;
     }
 }
