@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 """Gathers the sources that are built: src/main/java and stubs/, less the files named in build/unbuilt.txt
 (one path a line, relative to the repo; a path ending in / leaves out the folder; '#' starts a comment).
-usage: sources.py <basedir> <build-dir>"""
+usage: sources.py <basedir> <build-dir>  (env UNBUILT: another list, for a private try)"""
 import os, shutil, sys
 base, out = sys.argv[1], os.path.join(sys.argv[2], 'src-built')
-skip = [l.split('#')[0].strip() for l in open(os.path.join(base, 'build/unbuilt.txt'))]
+skip = [l.split('#')[0].strip() for l in open(os.environ.get('UNBUILT', os.path.join(base, 'build/unbuilt.txt')))]
 skip = [s for s in skip if s]
 shutil.rmtree(out, ignore_errors=True)
 n = 0

@@ -54,6 +54,13 @@ final class Api {
     static final String[][] DAILY_TASKS = {{"first_send_greet", "打个招呼", "GO_HOME", "10"}, {"first_send_msg", "发一条私信", "GO_MSG", "10"},
             {"first_audio_call", "语音通话一次", "GO_MSG", "20"}, {"first_video_call", "视频通话一次", "GO_MSG", "20"},
             {"trend", "发布一条动态", "GO_TREND", "10"}};
+    /** The gift catalogue (index/gift_list) and the greeting gifts (index/greet_list): id, name, price, colour. */
+    static final Object[][] GIFTS = {{1, "玫瑰", 10, "e84118"}, {2, "棒棒糖", 20, "fbc531"}, {3, "钻戒", 520, "70a1ff"}, {4, "跑车", 1314, "9c88ff"}};
+    static final Object[][] GREET_GIFTS = {{11, "小心心", 2, "ff6b81"}, {12, "棒棒糖", 2, "fbc531"}};
+    /** Intimacy levels: level, the intimacy it starts at, label. */
+    static final Object[][] INTIMACY_LEVELS = {{"0", 0.0, "初识"}, {"1", 10.0, "相识"}, {"2", 50.0, "好友"}, {"3", 200.0, "知己"}, {"4", 520.0, "挚爱"}};
+    /** Gold each greeting of today's fate costs (index/cost_fate_gold). */
+    static final int FATE_GREET_GOLD = 2;
     static final String[] DOCS = {"yhxy", "用户协议", "yszc", "隐私政策", "sdks", "第三方SDK清单", "hzqd", "合作清单",
             "sjqd", "个人信息收集清单", "xwgf", "行为规范", "zzfw", "会员服务协议", "sfsm", "收费说明", "zxxy", "注销协议", "czxy", "充值协议"};
 
@@ -77,6 +84,8 @@ final class Api {
         final Map<String, Upload> files = new HashMap<>();
         final String token, versionCode;
         User me;
+        /** A reward the reply carries (the client's reward popup), or null. */
+        Map<String, Object> redPacket;
         Req(String token, String versionCode) { this.token = token == null ? "" : token; this.versionCode = versionCode; }
 
         /** The first of these keys that is present, as text ("" if none). */
@@ -146,10 +155,14 @@ final class Api {
     /** Trend notices per receiving user: id, from, relateType, trend, created, read. */
     private final Map<Long, List<Map<String, Object>>> notices = new HashMap<>();
     private final Map<String, Double> intimacies = new HashMap<>();
+    /** Ended calls, oldest first: endStatus, created, disbandTime, fromUserId, toUserId, streamType, holdTime. */
+    private final List<Map<String, Object>> calls = new ArrayList<>();
     private final Set<Long> matePool = new LinkedHashSet<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     String lastOrderNo;
     private final Map<String, Upload> files = new HashMap<>();
+    /** The newest release that auth/version offers (publishRelease), or null: then no newer build than the caller's. */
+    private Map<String, Object> release;
     private final List<Map<String, Object>> devices = new ArrayList<>(), feedbacks = new ArrayList<>(), reports = new ArrayList<>(),
             unreachable = new ArrayList<>(), matches = new ArrayList<>();
 
@@ -170,7 +183,9 @@ final class Api {
         if (r.me == null && !open.contains(path)) return map("code", 1201, "message", "登录已失效，请重新登录", "data", null);
         try {
             Object data = h.on(r);
-            return map("code", 0, "message", "", "data", data == null ? Map.of() : data);
+            Map<String, Object> reply = map("code", 0, "message", "", "data", data == null ? Map.of() : data);
+            if (r.redPacket != null) reply.put("redPacket", r.redPacket);
+            return reply;
         } catch (Fail f) {
             BackendServer.log(path + " -> " + f.code + " " + f.getMessage());
             return map("code", f.code, "message", f.getMessage(), "data", null);
@@ -283,11 +298,14 @@ final class Api {
 
     private boolean doneToday(User u, String task) { return today().equals(u.tasksDone.get(task)); }
 
-    private void doTask(User u, String key) {
+    /** Marks the daily task done (once a day); its gold comes with a reward popup (r.redPacket). */
+    private void doTask(Req r, String key) {
+        User u = r.me;
         for (String[] t : DAILY_TASKS)
             if (t[0].equals(key) && !doneToday(u, key)) {
                 u.tasksDone.put(key, today());
                 addGold(u, Long.parseLong(t[3]), "TASK", t[1], null);
+                r.redPacket = map("title", "任务奖励：" + t[1], "currency", "GOLD", "value", Long.parseLong(t[3]));
             }
     }
 
@@ -448,6 +466,18 @@ final class Api {
         return t;
     }
 
+    /** A comment (to the trend's owner) or a reply (to toUserId) on the trend postId; the one addressed gets a notice. */
+    private Object comment(Req r, long to, String type) {
+        Trend t = trendOf(r);
+        String content = r.s("content", "text");
+        if (content.isEmpty()) throw fail("评论内容不可为空");
+        long now = System.currentTimeMillis();
+        t.comments.add(0, map("id", (int) ++nextId, "from", r.me.id, "to", to, "content", content, "created", now, "itemType", type));
+        if (to != r.me.id) notices.computeIfAbsent(to, k -> new ArrayList<>()).add(map("id", (int) ++nextId, "from", r.me.id,
+                "relateType", type, "trend", t.id, "created", now, "read", false));
+        return null;
+    }
+
     private Map<String, Object> level(long value, String name) {
         long[] steps = {0, 100, 500, 2000, 5000, 10000, 30000, 100000};
         int lv = 0;
@@ -552,6 +582,7 @@ final class Api {
         on("api/v1/auth/number_auth", r -> { throw fail("本机号码一键登录不可用，请使用短信验证码登录"); });
         on("api/v1/auth/wechat_auth", r -> { throw fail("微信登录不可用，请使用短信验证码登录"); });
         on("api/v1/auth/version", r -> {
+            if (release != null) return release;
             long code = Math.max(1, num(String.valueOf(r.versionCode)));  // no newer build than the caller's
             return map("versionCode", (int) code, "versionName", "", "info", "", "forceUpgrade", 0, "apkUrl", "", "md5", "");
         });
@@ -739,7 +770,7 @@ final class Api {
             }
             return null;
         });
-        on("api/v1/me/gift_box", r -> (r.n("userId") > 0 ? target(r) : r.me).gifts);
+        on("api/v1/me/gift_box", r -> giftBox(r.n("userId") > 0 ? target(r) : r.me));
         on("api/v1/me/vipinfo", r -> {
             Map<String, Object> m = map("vipExpirationDate", Math.max(0, r.me.vipExpiredDate));
             String[][] keys = {{"monthly", "month"}, {"quarter", "quarter"}, {"yearly", "yearly"}};  // prices, gold and id
@@ -849,7 +880,20 @@ final class Api {
         // Gifts and calls go through the IM and call services, not this server: no headlines, TV items or call records.
         on("api/v1/index/headline", r -> List.of());
         on("api/v1/index/tv", r -> List.of());
-        on("api/v1/index/call_record", r -> List.of());
+        // the caller's calls, newest first, each with the other side's info
+        on("api/v1/index/call_record", r -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> c : calls)
+                if ((long) c.get("fromUserId") == r.me.id || (long) c.get("toUserId") == r.me.id) mine.add(0, c);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : page(mine, r)) {
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                User other = users.get((long) c.get("fromUserId") == r.me.id ? (long) c.get("toUserId") : (long) c.get("fromUserId"));
+                m.put("otherUser", other == null ? new User(-1).info(this, null) : other.info(this, r.me));
+                out.add(m);
+            }
+            return out;
+        });
         on("api/v1/index/king_placement", r -> List.of(
                 map("name", "速配", "iconUrl", placeholder("ff6b81"), "content", "", "action", "GO_SPEED_DATING"),
                 map("name", "任务中心", "iconUrl", placeholder("ffa502"), "content", "", "action", "GO_TASK_CENTER"),
@@ -868,7 +912,25 @@ final class Api {
         });
         on("api/v1/index/mate_success", r -> { matches.add(map("user", r.me.id, "time", System.currentTimeMillis())); matePool.remove(r.me.id); return null; });
         for (String t : List.of("first_send_greet", "first_send_msg", "first_audio_call", "first_video_call"))
-            on("api/v1/index/" + t, r -> { doTask(r.me, t); return null; });
+            on("api/v1/index/" + t, r -> { doTask(r, t); return null; });
+        on("api/v1/index/gift_list", r -> gifts(GIFTS));
+        on("api/v1/index/greet_list", r -> gifts(GREET_GIFTS));
+        on("api/v1/index/intimacy_level", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Object[] l : INTIMACY_LEVELS) out.add(map("level", l[0], "value", l[1], "label", l[2]));
+            return out;
+        });
+        // today's fate: up to six people of the other gender, online first; none when the user turned it off
+        on("api/v1/index/push_fate", r -> r.me.pushFate == 0 ? List.of()
+                : infos(people(r.me, Comparator.comparing((User u) -> -online(u)).thenComparing(u -> u.id)).stream().limit(6)
+                .collect(Collectors.toList()), r.me));
+        on("api/v1/index/cost_fate_gold", r -> {
+            long cost = (long) FATE_GREET_GOLD * r.list("userIds").size();
+            if (r.me.gold < cost) throw new Fail(120002, "金币不足");
+            addGold(r.me, -cost, "FATE", "今日缘分", null);
+            return null;
+        });
+        on("api/v1/index/push_session", r -> null);
         on("api/v1/index/send_custom_msg", r -> {
             unreachable.add(map("from", r.me.id, "to", target(r).id, "time", System.currentTimeMillis()));
             return null;
@@ -933,9 +995,18 @@ final class Api {
             t.owner = r.me.id;
             t.created = System.currentTimeMillis();
             trends.put(t.id, t);
-            doTask(r.me, "trend");
+            doTask(r, "trend");
             return null;
         });
+        on("api/v1/trend/rec", r -> page(trends.values().stream().sorted(Comparator.comparing(t -> -t.created))
+                .collect(Collectors.toList()), r).stream().map(t -> trend(t, r.me)).collect(Collectors.toList()));
+        on("api/v1/trend/follow", r -> page(trends.values().stream().filter(t -> r.me.follows.contains(t.owner))
+                .sorted(Comparator.comparing(t -> -t.created)).collect(Collectors.toList()), r).stream().map(t -> trend(t, r.me))
+                .collect(Collectors.toList()));
+        on("api/v1/trend/post_comment", r -> comment(r, trendOf(r).owner, "COMMENT"));
+        on("api/v1/trend/post_comment_reply", r -> comment(r, target(r).id, "REPLY"));
+        on("api/v1/trend/unread_count", r -> map("count", (int) notices.getOrDefault(r.me.id, List.of()).stream()
+                .filter(n -> !(boolean) n.get("read")).count()));
         on("api/v1/trend/trend_list_me", r -> trends(r, r.me.id));
         on("api/v1/trend/trend_list_other", r -> trends(r, target(r).id));
         on("api/v1/trend/trend_details", r -> trend(trendOf(r), r.me));
@@ -948,7 +1019,7 @@ final class Api {
             if (t.owner != r.me.id) throw fail("只能删除自己的动态");
             trends.remove(t.id);
             notices.values().forEach(l -> l.removeIf(n -> (long) n.get("trend") == t.id));
-            return null;
+            return map("id", t.id);
         });
         on("api/v1/trend/post_like", r -> {
             Trend t = trendOf(r);
@@ -1075,6 +1146,73 @@ final class Api {
 
     private List<User> ids(Set<Long> ids) {
         return ids.stream().map(users::get).filter(u -> u != null).collect(Collectors.toList());
+    }
+
+    /**
+     * The IM service asking before a gift message goes out (the real one calls the server back): the sender pays
+     * price × count in gold, the receiver gets the gift and the glamour, the intimacy of both grows by the gold.
+     * 120002 when the sender's gold is short, 0 when done.
+     */
+    int giftSent(long from, long to, String name, long price, int count, String url) {
+        User sender = users.get(from), receiver = users.get(to);
+        if (sender == null || receiver == null) return 0;
+        long cost = price * count;
+        if (sender.gold < cost) return 120002;
+        addGold(sender, -cost, "GIFT", name + "×" + count, receiver);
+        sender.sendGift += cost;
+        sender.riches += cost;
+        receiver.recGift += cost;
+        receiver.glamour += cost;
+        Map<String, Object> box = receiver.gifts.stream().filter(g -> name.equals(g.get("name"))).findFirst().orElse(null);
+        if (box == null) receiver.gifts.add(map("id", ++nextId, "name", name, "price", price, "iconUrl", url, "receiveCount", count));
+        else box.put("receiveCount", (int) box.get("receiveCount") + count);
+        addIntimacy(from, to, cost);
+        return 0;
+    }
+
+    /** The call service telling of a call that ended (the real one calls the server back); call_record lists it. */
+    void callEnded(long from, long to, boolean video, long created, long disbandTime, long holdTime, String endStatus) {
+        calls.add(map("endStatus", endStatus, "created", created, "disbandTime", disbandTime, "fromEnterTime", created,
+                "toEnterTime", 0L, "toBeginStreamTime", 0L, "toStopStreamTime", 0L, "fromUserId", from, "toUserId", to,
+                "streamType", video ? "videoCall" : "audioCall", "holdTime", holdTime));
+    }
+
+    /** The gift catalogue with how many of each the user received (0: not lit yet), then received gifts outside it. */
+    private List<Map<String, Object>> giftBox(User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : gifts(GIFTS)) {
+            Map<String, Object> got = u.gifts.stream().filter(x -> g.get("name").equals(x.get("name"))).findFirst().orElse(null);
+            out.add(map("id", g.get("id"), "name", g.get("name"), "price", g.get("price"), "iconUrl", g.get("url"),
+                    "receiveCount", got == null ? 0 : got.get("receiveCount")));
+        }
+        u.gifts.stream().filter(x -> out.stream().noneMatch(g -> g.get("name").equals(x.get("name")))).forEach(out::add);
+        return out;
+    }
+
+    private List<Map<String, Object>> gifts(Object[][] list) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object[] g : list)
+            out.add(map("id", ((Integer) g[0]).longValue(), "name", g[1], "price", ((Integer) g[2]).longValue(), "url", placeholder((String) g[3]),
+                    "svga", "", "giftType", "COMMON"));
+        return out;
+    }
+
+    /** Offers a newer build through auth/version; its APK is served at <base>download/bloom-<versionCode>.apk. */
+    void publishRelease(int versionCode, String versionName, String info, boolean force, byte[] apk) {
+        String name = "bloom-" + versionCode + ".apk";
+        files.put("download/" + name, new Upload(name, apk));
+        release = map("versionCode", versionCode, "versionName", versionName, "info", info, "forceUpgrade", force ? 1 : 0,
+                "apkUrl", base + "download/" + name, "md5", md5(apk));
+    }
+
+    static String md5(byte[] bytes) {
+        try {
+            StringBuilder out = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(bytes)) out.append(String.format("%02x", x));
+            return out.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private List<User> people(User me, Comparator<User> order) {

@@ -62,6 +62,8 @@ public final class BackendServer {
             Thread.currentThread().interrupt();
         }
         log("listening on " + baseUrl);
+        String release = System.getProperty("bloom.backend.release");
+        if (release != null) publishRelease(Integer.parseInt(release), release + ".0.0", "新版本", false, ("bloom " + release).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Starts the server once (later calls return the running one) and points the app's three hosts at it. */
@@ -98,6 +100,32 @@ public final class BackendServer {
     /** The number of the last payment order created through pay/order, or null. For tests. */
     public String lastOrderNo() {
         synchronized (api) { return api.lastOrderNo; }
+    }
+
+    /**
+     * Offers a newer build (versionCode above the app's) through auth/version, with its APK on the download base;
+     * without a call, auth/version answers the caller's own version. Tests, or -Dbloom.backend.release=<versionCode>.
+     */
+    public void publishRelease(int versionCode, String versionName, String info, boolean force, byte[] apk) {
+        synchronized (api) { api.publishRelease(versionCode, versionName, info, force, apk); }
+    }
+
+    /**
+     * The IM stand-in's call back before a gift message (businessID bloom_gift) goes out, as the real IM service calls
+     * the app's server: 0 when the sender paid for it, else the error code (120002: not enough gold). 0 without a
+     * running server.
+     */
+    public static int giftSent(String from, String to, String name, long price, int count, String url) {
+        BackendServer server = running;
+        if (server == null) return 0;
+        synchronized (server.api) { return server.api.giftSent(Api.num(from), Api.num(to), name, price, count, url); }
+    }
+
+    /** The call stand-in's call back when a call ended (endStatus as call_record gives it); nothing without a running server. */
+    public static void callEnded(String from, String to, boolean video, long created, long disbandTime, long holdTime, String endStatus) {
+        BackendServer server = running;
+        if (server == null) return;
+        synchronized (server.api) { server.api.callEnded(Api.num(from), Api.num(to), video, created, disbandTime, holdTime, endStatus); }
     }
 
     /** For tests only: marks a payment order paid and credits its gold or VIP. False if unknown or already paid. */

@@ -135,7 +135,7 @@ class User {
         m.put("pushSession", pushSession);
         m.put("intimacy", viewer == null || viewer == this ? 0.0 : api.intimacy(viewer.id, id));
         m.put("sayHi", 0);
-        m.put("followUp", 0);
+        m.put("followUp", viewer != null && viewer.follows.contains(id) ? 1 : 0);
         m.put("blacker", viewer != null && viewer.blacklist.contains(id) ? 1 : 0);
         m.put("discountMsgPrice", 0L);
         m.put("discountAudioPrice", 0L);

@@ -24,7 +24,7 @@ public class HomeAlbumErrorHandler implements kotlin.jvm.functions.Function1 {
         HomePageActivity activity = holder.activity;
 
         activity.photoLoadingView.setVisibility(android.view.View.GONE);
-        activity.photoErrorView.setVisibility(android.view.View.VISIBLE);
+        activity.photoRetryView.setVisibility(android.view.View.VISIBLE);
 
         return null;
     }

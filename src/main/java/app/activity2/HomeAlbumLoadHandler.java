@@ -32,7 +32,7 @@ public class HomeAlbumLoadHandler implements kotlin.jvm.functions.Function1 {
 
         activity.dotsContainer.removeAllViews();
         activity.photoLoadingView.setVisibility(android.view.View.GONE);
-        activity.photoErrorView.setVisibility(android.view.View.GONE);
+        activity.photoRetryView.setVisibility(android.view.View.GONE);
         activity.photoUrls = new ArrayList<>();
         // photos keeps every entry, including unreviewed ones, while photoUrls holds only the
         // avatar slot plus PASS photos.

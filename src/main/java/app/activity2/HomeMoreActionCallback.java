@@ -47,7 +47,7 @@ public class HomeMoreActionCallback implements AVBottomSheetDialog.Listener {
         // 金币不足时弹出提示对话框
         GoldInadequateBottomSheetDialog dialog =
                 new GoldInadequateBottomSheetDialog(holder.activity, true);
-        dialog.listener = null;
+        dialog.setListener(null);
         dialog.show();
     }
 

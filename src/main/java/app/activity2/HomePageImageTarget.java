@@ -31,8 +31,8 @@ public class HomePageImageTarget extends com.bumptech.glide.request.target.Image
         Drawable drawable = (Drawable) resource;
         setResource(drawable);
         holder.photoView.setImageDrawable(drawable);
-        holder.progressView.setVisibility(View.GONE);
-        holder.reloadButton.setVisibility(View.GONE);
+        holder.badgeView.setVisibility(View.GONE);
+        holder.retryView.setVisibility(View.GONE);
     }
 
     /**
@@ -43,8 +43,8 @@ public class HomePageImageTarget extends com.bumptech.glide.request.target.Image
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         setResource(null);
         ((ImageView) view).setImageDrawable(errorDrawable);
-        holder.progressView.setVisibility(View.GONE);
-        holder.reloadButton.setVisibility(View.VISIBLE);
+        holder.badgeView.setVisibility(View.GONE);
+        holder.retryView.setVisibility(View.VISIBLE);
     }
 
     @Override

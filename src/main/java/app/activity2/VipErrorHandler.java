@@ -22,7 +22,7 @@ public class VipErrorHandler implements Function1<AppException, Unit> {
     public Unit invoke(AppException appException) {
         VipActivity vipActivity = wrapper.activity;
         vipActivity.contentView.setVisibility(8);
-        vipActivity.exceptionLayout.setOnRetryListener(new VipRetryClickListener(vipActivity));
+        vipActivity.exceptionLayout.showServerError(new VipRetryClickListener(vipActivity));
         return null;
     }
 }

@@ -33,7 +33,7 @@ public class TrendListHandler implements Function1 {
             // load-more page moves page forward.
             if (holder.fragment.refreshLayout.isLoading()) {
                 holder.fragment.refreshLayout.finishLoadMore();
-                holder.fragment.adapter.addData(result);
+                holder.fragment.adapter.appendData(result);
                 holder.fragment.page++;
             } else {
                 // Otherwise this is a first load or refresh. The adapter is created once, then its

@@ -31,7 +31,6 @@ import com.melronix.bloom.android.ui.fragment.dialog.InvitationCodeDialog;
 import com.melronix.bloom.android.ui.fragment.dialog.RealPersonDialog;
 import com.melronix.bloom.android.ui.fragment.main.MeFragment;
 import com.melronix.bloom.android.viewmodel.MeVM;
-import com.melronix.bloom.android.viewmodel.MeVM$reqTccSign$1;
 
 import app.request.RequestHelper;
 
@@ -243,10 +242,9 @@ public final class MeMenuClickListener implements View.OnClickListener {
                     HashMap<String, Object> map = new HashMap<>();
                     // Tags the sign request with peerSource "me" to mark where it came from.
                     map.put("peerSource", "me");
-                    MeVM$reqTccSign$1 reqTccSign = new MeVM$reqTccSign$1(map, null);
                     // The response is posted to the view model's tccSignLiveData, not handled
                     // here.
-                    RequestHelper.launchRequest(meVM, reqTccSign, meVM.tccSignLiveData, true, null, 8);
+                    RequestHelper.launchRequest(meVM, continuation -> meVM.reqTccSign(map, continuation), meVM.tccSignLiveData, true, null, 8);
                 }
                 break;
             }

@@ -36,7 +36,7 @@ public final class CloseFriendListObserver implements Observer<List> {
                 ViewBinding layoutBinding = fragment.mViewBind;
                 ((FragmentCloseFriendBinding) layoutBinding).exceptionLayout
                         .showEmpty("\u6682\u65e0\u5bc6\u53cb\uff0c\u4eb2\u5bc6\u5ea6\u226510\u6210\u4e3a\u5bc6\u53cb",
-                        com.quavolin.framework.R.drawable.exception_layout_empty);
+                        2131231304);
             }
         }
         // Only a non-empty result is added and advances page, so an empty page leaves page

@@ -1,10 +1,15 @@
 // Stands in for the IM SDK's V2TIMMessageManager (com.tencent.imsdk.v2, not served): creates messages and keeps every C2C
 // message of the process in one in-memory list; sending stores a message from the logged-in user to the receiver, and
-// read marks, revokes and deletes change it there. Each change is told to the conversation listeners.
+// read marks, revokes and deletes change it there. Each change is told to the conversation listeners. A gift message
+// (custom, businessID bloom_gift) is first paid for at the backend replacement, as the real IM asks the app's server.
 package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -72,6 +77,12 @@ public class V2TIMMessageManager {
                 V2TIMManager.fail(callback, ERR_BLOCKED_BY_RECEIVER, "the receiver has blocked the sender");
                 return null;
             }
+            int giftError = payForGift(message, sender, receiver);
+            if (giftError != 0) {
+                message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+                V2TIMManager.fail(callback, giftError, "金币不足");
+                return null;
+            }
             isNew = !hasMessages(sender, receiver);
             V2TIMUserFullInfo profile = V2TIMManager.getInstance().profile(sender);
             message.msgID = sender + "-" + (++lastId);
@@ -89,6 +100,23 @@ public class V2TIMMessageManager {
                     Collections.singleton(sender.equals(viewer) ? receiver : sender), isNew);
         }
         return message.msgID;
+    }
+
+    /** 0 when the message is no gift or the backend replacement took its price (price × count), else its error code. */
+    private static int payForGift(V2TIMMessage message, String sender, String receiver) {
+        if (message.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM || message.getCustomElem().getData() == null) {
+            return 0;
+        }
+        try {
+            JSONObject gift = new JSONObject(new String(message.getCustomElem().getData(), StandardCharsets.UTF_8));
+            if (!"bloom_gift".equals(gift.optString("businessID"))) {
+                return 0;
+            }
+            return backend.BackendServer.giftSent(sender, receiver, gift.optString("name"), gift.optLong("price"),
+                    gift.optInt("count"), gift.optString("url"));
+        } catch (JSONException e) {
+            return 0;
+        }
     }
 
     /** The logged-in user's messages with userID, newest first, older than lastMsg (all when null), at most count. */

@@ -22,7 +22,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
 class HomeChildClickListener(val fragment: HomeListFragment) : ChildClickListener {
     override fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         when (view.id) {
-            R.id.tvMsgBtn -> {
+            R.id.tv_already_hi -> {
                 // A current user with gender 0 and realPerson 0 gets the verification dialog
                 // instead of any contact attempt.
                 if (GlobalCache.userInfo.gender == 0 && GlobalCache.userInfo.realPerson == 0) {
@@ -50,7 +50,7 @@ class HomeChildClickListener(val fragment: HomeListFragment) : ChildClickListene
                 }
             }
 
-            R.id.llHi -> {
+            R.id.tv_sayhi -> {
                 // Same verification gate as the message button.
                 if (GlobalCache.userInfo.gender == 0 && GlobalCache.userInfo.realPerson == 0) {
                     val realPersonDialog = RealPersonDialog()

@@ -25,7 +25,7 @@ class AudioPermissionCallback(val dialog: AVBottomSheetDialog): OnPermissionCall
             pop.setNegativeText("取消")
             pop.setPositiveText("去设置")
             pop.setPositiveListener(AudioPermissionStaticClickListener(dialog))
-            pop.show()
+            pop.showAlert()
         }
     }
 }

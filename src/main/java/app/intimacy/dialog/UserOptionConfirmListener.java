@@ -4,7 +4,6 @@ import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.quavolin.framework.widget.dialog.UserOptionDialog;
 import com.quavolin.framework.widget.dialog.UserOptionVM;
-import com.quavolin.framework.widget.dialog.UserOptionVM$blackUser$1;
 
 import java.util.HashMap;
 
@@ -39,7 +38,7 @@ public class UserOptionConfirmListener implements GlobalDialog.OnDialogClickList
         UserOptionVM viewModel = dialog.viewModel;
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("userId", dialog.userId);
-        app.request.RequestHelper.request(viewModel, new UserOptionVM$blackUser$1(params, null), viewModel.blackUserResult, false, null, 12);
+        app.request.RequestHelper.request(viewModel, viewModel.blackUser(params), viewModel.getBlackUserResult(), false, null, 12);
     }
 
     @Override

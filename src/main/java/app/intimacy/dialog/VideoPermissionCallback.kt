@@ -25,7 +25,7 @@ class VideoPermissionCallback(val dialog: AVBottomSheetDialog) : OnPermissionCal
             pop.setNegativeText("取消")
             pop.setPositiveText("去设置")
             pop.setPositiveListener(PermissionsStaticClickListener(dialog))
-            pop.show()
+            pop.showAlert()
         }
     }
 }

@@ -24,7 +24,7 @@ public final class IntimacyPopClickListener implements View.OnClickListener {
         Double value = intimacy;
         IntimacyTopPop pop = new IntimacyTopPop(bar.getContext(), value);
         // The flag is cleared before showing, so the popup is displayed with it already off.
-        pop.showFlag = false;
+        pop.setExpanded(false);
         pop.showPopupWindow();
     }
 }

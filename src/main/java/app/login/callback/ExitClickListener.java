@@ -1,6 +1,5 @@
 package app.login.callback;
 
-import android.app.Activity;
 import android.view.View;
 
 import app.cache.GlobalCache;
@@ -14,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * screen with the old token set.
  */
 public final class ExitClickListener implements View.OnClickListener {
-    public final Activity splashActivity;
+    public final SplashActivity splashActivity;
 
-    public ExitClickListener(Activity splashActivity) {
+    public ExitClickListener(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        Activity this$0 = splashActivity;
+        SplashActivity this$0 = splashActivity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         //销毁token

@@ -8,7 +8,7 @@ import com.melronix.bloom.android.feature.login.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only closes the splash screen. Unlike the exit listeners, it leaves the cached token untouched.
+ * Only closes the screen (MainActivity's exit popup). Unlike the exit listeners, it leaves the cached token untouched.
  */
 public final class FinishClickListener implements View.OnClickListener {
     public final Activity splashActivity;

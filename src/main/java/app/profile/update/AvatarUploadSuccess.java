@@ -32,7 +32,7 @@ public class AvatarUploadSuccess implements Function1 {
         // Only when gender is 0 is loadGirlLimit reloaded through the view model after a new
         // avatar.
         if (GlobalCache.INSTANCE.getUserInfo().getGender() == 0) {
-            ((ProfileEditVM) editor.activity.profileEditVM).loadGirlLimit();
+            ((ProfileEditVM) editor.activity.viewModel).getGirlLimit();
         }
 
         // 同步头像到 IM

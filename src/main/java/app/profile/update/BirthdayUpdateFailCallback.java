@@ -7,7 +7,7 @@ import app.keyboard.ToastUtils;
 
 import com.quavolin.framework.data.model.UserInfo;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$f;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.BirthdayObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：更新生日失败的回调
  */
 public class BirthdayUpdateFailCallback implements Function1 {
-    public final MyProfileActivity$f holder;
+    public final BirthdayObserver holder;
 
-    public BirthdayUpdateFailCallback(MyProfileActivity$f fVar) {
+    public BirthdayUpdateFailCallback(BirthdayObserver fVar) {
         this.holder = fVar;
     }
 
@@ -26,7 +26,7 @@ public class BirthdayUpdateFailCallback implements Function1 {
         // Every failure shows the same toast. The error value is not inspected, unlike the
         // nickname and motto failures.
         ToastUtils.showShort("生日更新失败，请重试");
-        MyProfileActivity activity = holder.this$0;
+        MyProfileActivity activity = holder.activity;
         UserInfo info = GlobalCache.INSTANCE.getUserInfo();
         // The field is rolled back to the cached birthday, or cleared when none is cached.
         if (info != null && !TextUtils.isEmpty(info.getBirthday())) {

@@ -6,7 +6,7 @@ import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$f;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.BirthdayObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：更新生日的成功回调
  */
 public class BirthdayUpdateSuccessCallback implements Function1 {
-    public final MyProfileActivity$f holder;
+    public final BirthdayObserver holder;
 
-    public BirthdayUpdateSuccessCallback(MyProfileActivity$f fVar) {
+    public BirthdayUpdateSuccessCallback(BirthdayObserver fVar) {
         this.holder = fVar;
     }
 
@@ -26,12 +26,12 @@ public class BirthdayUpdateSuccessCallback implements Function1 {
         // The cached birthday comes from the text field, not the server response, which is
         // ignored. A missing cache or field skips the update.
         if (userCache.getUserInfo() != null) {
-            TextView birthdayText = holder.this$0.birthdayText;
+            TextView birthdayText = holder.activity.birthdayText;
             if (birthdayText != null && birthdayText.getText() != null) {
-                userCache.getUserInfo().setBirthday(holder.this$0.birthdayText.getText().toString());
+                userCache.getUserInfo().setBirthday(holder.activity.birthdayText.getText().toString());
             }
         }
-        MyProfileActivity activity = holder.this$0;
+        MyProfileActivity activity = holder.activity;
         // Refresh and the toast run even when the cache was not updated.
         activity.refreshUserInfo();
         ToastUtils.showShort("生日更新成功");

@@ -1,7 +1,7 @@
 package app.profile.update;
 
 import com.melronix.bloom.android.data.model.response.ProfileGirlLimitResponse;
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$b;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.GirlLimitObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：获取权益成功的回调
  */
 public class GirlLimitCallback implements Function1 {
-    public final MyProfileActivity$b holder;
+    public final GirlLimitObserver holder;
 
-    public GirlLimitCallback(MyProfileActivity$b bVar) {
+    public GirlLimitCallback(GirlLimitObserver bVar) {
         this.holder = bVar;
     }
 
@@ -21,8 +21,8 @@ public class GirlLimitCallback implements Function1 {
         // A null response leaves both flags unchanged. Otherwise each flag is true only when its
         // field is exactly 1, and any other value disables it.
         if (response != null) {
-            holder.this$0.headImgEnabled = response.getHeadImg() == 1;
-            holder.this$0.voiceEnabled = response.getVoiceEnable() == 1;
+            holder.activity.headImgEnabled = response.getHeadImg() == 1;
+            holder.activity.voiceEnabled = response.getVoiceEnable() == 1;
         }
         return null;
     }

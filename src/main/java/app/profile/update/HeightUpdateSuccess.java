@@ -31,7 +31,7 @@ public class HeightUpdateSuccess implements Function1 {
         }
 
         // Runs even when parsing failed.
-        editor.activity.refreshUi();
+        editor.activity.refreshUserInfo();
 
         ToastUtils.showShort("身高更新成功");
         return null;

@@ -8,7 +8,7 @@ import app.keyboard.ToastUtils;
 
 import com.quavolin.framework.data.model.UserInfo;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$g;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.HometownObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：更新家乡失败的回调
  */
 public class HometownUpdateFailCallback implements Function1 {
-    public final MyProfileActivity$g holder;
+    public final HometownObserver holder;
 
-    public HometownUpdateFailCallback(MyProfileActivity$g gVar) {
+    public HometownUpdateFailCallback(HometownObserver gVar) {
         this.holder = gVar;
     }
 
@@ -26,7 +26,7 @@ public class HometownUpdateFailCallback implements Function1 {
     public Object invoke(Object obj) {
         // Every failure shows the same toast, and the error value is not inspected.
         ToastUtils.showShort("家乡更新失败，请重试");
-        MyProfileActivity activity = holder.this$0;
+        MyProfileActivity activity = holder.activity;
         UserInfo info = GlobalCache.INSTANCE.getUserInfo();
         // Both province and city must be non-empty to rebuild "province·city". Otherwise the field
         // is cleared, so the rejected edit does not stay on screen.

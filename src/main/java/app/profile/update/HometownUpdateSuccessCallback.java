@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$g;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.HometownObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：更新家乡成功的回调
  */
 public class HometownUpdateSuccessCallback implements Function1 {
-    public final MyProfileActivity$g holder;
+    public final HometownObserver holder;
 
-    public HometownUpdateSuccessCallback(MyProfileActivity$g gVar) {
+    public HometownUpdateSuccessCallback(HometownObserver gVar) {
         this.holder = gVar;
     }
 
@@ -23,9 +23,9 @@ public class HometownUpdateSuccessCallback implements Function1 {
     public Object invoke(Object obj) {
         GlobalCache userCache = GlobalCache.INSTANCE;
         if (userCache.getUserInfo() != null) {
-            TextView view = holder.this$0.hometownText;
+            TextView view = holder.activity.hometownText;
             if (view != null && view.getText() != null) {
-                String text = holder.this$0.hometownText.getText().toString();
+                String text = holder.activity.hometownText.getText().toString();
                 // 家乡以“省·市”的格式显示
                 String[] parts = text.split("·");
                 if (parts.length >= 2) {
@@ -33,7 +33,7 @@ public class HometownUpdateSuccessCallback implements Function1 {
                     userCache.getUserInfo().setCity(parts[1]);
                     // Refresh runs only after a successful split, but the success toast below
                     // shows regardless.
-                    holder.this$0.refreshUserInfo();
+                    holder.activity.refreshUserInfo();
                 }
             }
         }

@@ -30,7 +30,7 @@ public class IncomeUpdateSuccess implements Function1 {
                     GlobalCache.INSTANCE.getUserInfo().setIncome(income);
 
                     // The refresh here only runs after the cache write, unlike the other fields.
-                    editor.activity.refreshUi();
+                    editor.activity.refreshUserInfo();
                 } catch (Exception ignored) {
                 }
             }

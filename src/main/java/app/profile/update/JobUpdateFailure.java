@@ -32,9 +32,9 @@ public class JobUpdateFailure implements Function1 {
         UserInfo info = GlobalCache.INSTANCE.getUserInfo();
         // A missing or empty cached job clears the label to null.
         if (info != null && !TextUtils.isEmpty(info.getJob())) {
-            activity.jobLabel.setText(info.getJob());
+            activity.jobView.setText(info.getJob());
         } else {
-            activity.jobLabel.setText(null);
+            activity.jobView.setText(null);
         }
         return null;
     }

@@ -23,7 +23,7 @@ public class JobUpdateSuccess implements Function1 {
             }
         }
 
-        editor.activity.refreshUi();
+        editor.activity.refreshUserInfo();
 
         ToastUtils.showShort("职业更新成功");
         return null;

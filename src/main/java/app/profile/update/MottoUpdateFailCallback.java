@@ -8,7 +8,7 @@ import app.keyboard.ToastUtils;
 import com.quavolin.framework.data.model.UserInfo;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$d;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.MottoObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：更新交友宣言失败的回调
  */
 public class MottoUpdateFailCallback implements Function1 {
-    public final MyProfileActivity$d holder;
+    public final MottoObserver holder;
 
-    public MottoUpdateFailCallback(MyProfileActivity$d dVar) {
+    public MottoUpdateFailCallback(MottoObserver dVar) {
         this.holder = dVar;
     }
 
@@ -31,7 +31,7 @@ public class MottoUpdateFailCallback implements Function1 {
         } else {
             ToastUtils.showShort("交友宣言更新失败，请重试");
         }
-        MyProfileActivity activity = holder.this$0;
+        MyProfileActivity activity = holder.activity;
         UserInfo info = GlobalCache.INSTANCE.getUserInfo();
         // The field is rolled back to the cached motto, or cleared when none is cached, so the
         // rejected text does not stay on screen.

@@ -6,7 +6,7 @@ import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$d;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.MottoObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：更新交友宣言成功的回调
  */
 public class MottoUpdateSuccessCallback implements Function1 {
-    public final MyProfileActivity$d holder;
+    public final MottoObserver holder;
 
-    public MottoUpdateSuccessCallback(MyProfileActivity$d dVar) {
+    public MottoUpdateSuccessCallback(MottoObserver dVar) {
         this.holder = dVar;
     }
 
@@ -26,12 +26,12 @@ public class MottoUpdateSuccessCallback implements Function1 {
         // The cached motto comes from the text field, not the server response, which is ignored. A
         // missing cache or field skips the update.
         if (userCache.getUserInfo() != null) {
-            TextView mottoText = holder.this$0.mottoText;
+            TextView mottoText = holder.activity.mottoText;
             if (mottoText != null && mottoText.getText() != null) {
-                userCache.getUserInfo().setMotto(holder.this$0.mottoText.getText().toString());
+                userCache.getUserInfo().setMotto(holder.activity.mottoText.getText().toString());
             }
         }
-        MyProfileActivity activity = holder.this$0;
+        MyProfileActivity activity = holder.activity;
         // Refresh and the toast run even when the cache was not updated.
         activity.refreshUserInfo();
         ToastUtils.showShort("交友宣言更新成功");

@@ -8,7 +8,7 @@ import app.keyboard.ToastUtils;
 import com.quavolin.framework.data.model.UserInfo;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$e;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.NicknameObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：更新昵称失败的回调
  */
 public class NicknameUpdateFailCallback implements Function1 {
-    public final MyProfileActivity$e holder;
+    public final NicknameObserver holder;
 
-    public NicknameUpdateFailCallback(MyProfileActivity$e eVar) {
+    public NicknameUpdateFailCallback(NicknameObserver eVar) {
         this.holder = eVar;
     }
 
@@ -31,7 +31,7 @@ public class NicknameUpdateFailCallback implements Function1 {
         } else {
             ToastUtils.showShort("昵称更新失败，请重试");
         }
-        MyProfileActivity activity = holder.this$0;
+        MyProfileActivity activity = holder.activity;
         UserInfo info = GlobalCache.INSTANCE.getUserInfo();
         // The field is rolled back to the cached nickname, or cleared when none is cached, so the
         // rejected name does not stay on screen.

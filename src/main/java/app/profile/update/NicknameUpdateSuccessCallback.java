@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.cache.GlobalCache;
 import app.keyboard.ToastUtils;
 
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$e;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.NicknameObserver;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：更新昵称成功的回调
  */
 public class NicknameUpdateSuccessCallback implements Function1 {
-    public final MyProfileActivity$e holder;
+    public final NicknameObserver holder;
 
-    public NicknameUpdateSuccessCallback(MyProfileActivity$e eVar) {
+    public NicknameUpdateSuccessCallback(NicknameObserver eVar) {
         this.holder = eVar;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        TextView nicknameText = holder.this$0.nicknameText;
+        TextView nicknameText = holder.activity.nicknameText;
         // The cached nickname and the IM profile both take the field's value, and the server
         // response is ignored. This path requires a cached user info.
         if (nicknameText != null && nicknameText.getText() != null) {
-            GlobalCache.INSTANCE.getUserInfo().setNickname(holder.this$0.nicknameText.getText().toString());
+            GlobalCache.INSTANCE.getUserInfo().setNickname(holder.activity.nicknameText.getText().toString());
             // 同步昵称到 IM
             V2TIMUserFullInfo info = new V2TIMUserFullInfo();
-            info.setNickname(holder.this$0.nicknameText.getText().toString());
+            info.setNickname(holder.activity.nicknameText.getText().toString());
             // The IM update is asynchronous, so the refresh and toast below run before its result
             // arrives.
             V2TIMManager.getInstance().setSelfInfo(info, new NicknameImSyncCallback(this));
         }
-        holder.this$0.refreshUserInfo();
+        holder.activity.refreshUserInfo();
         ToastUtils.showShort("昵称更新成功");
         return null;
     }

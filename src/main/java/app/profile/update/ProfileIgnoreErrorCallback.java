@@ -1,6 +1,6 @@
 package app.profile.update;
 
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$b;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.GirlLimitObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：获取权益失败的回调
  */
 public class ProfileIgnoreErrorCallback implements Function1 {
-    public ProfileIgnoreErrorCallback(MyProfileActivity$b bVar) {
+    public ProfileIgnoreErrorCallback(GirlLimitObserver bVar) {
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,7 +1,7 @@
 package app.profile.update;
 
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
-import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity$c;
+import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.VoiceStatusObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：获取语音简介报错的回调
  */
 public class ProfileStatusErrorCallback implements Function1 {
-    public final MyProfileActivity$c holder;
+    public final VoiceStatusObserver holder;
 
-    public ProfileStatusErrorCallback(MyProfileActivity$c cVar) {
+    public ProfileStatusErrorCallback(VoiceStatusObserver cVar) {
         this.holder = cVar;
     }
 
@@ -19,7 +19,7 @@ public class ProfileStatusErrorCallback implements Function1 {
     public Object invoke(Object obj) {
         // Any fetch error falls back to the same empty state used for a null response, and the
         // error itself is ignored.
-        MyProfileActivity.showVoiceIntroEmpty(holder.this$0);
+        MyProfileActivity.showVoiceIntroEmpty(holder.activity);
         return null;
     }
 }

@@ -17,8 +17,7 @@ public class VoiceIntroCompletionListener implements MediaPlayer.OnCompletionLis
     @Override // android.media.MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer mediaPlayer) {
         VoiceIntroActivity activity = this.activity;
-        // Fires when playback reaches the end of the clip. All end-of-playback handling lives in
-        // onVoicePlayCompleted.
-        activity.onVoicePlayCompleted();
+        // Fires when playback reaches the end of the clip. Playback ends the way the stop button ends it.
+        activity.stopPlayback();
     }
 }

@@ -2,7 +2,6 @@ package app.profile.update;
 
 import com.melronix.bloom.android.data.model.response.VoiceIntroGuideResponse;
 import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity;
-import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity$c;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：语音简介引导语的回调
  */
 public class VoiceIntroGuideCallback implements Function1 {
-    public final VoiceIntroActivity$c holder;
+    public final VoiceIntroActivity.GuideHolder holder;
 
-    public VoiceIntroGuideCallback(VoiceIntroActivity$c cVar) {
+    public VoiceIntroGuideCallback(VoiceIntroActivity.GuideHolder cVar) {
         this.holder = cVar;
     }
 
@@ -24,15 +23,15 @@ public class VoiceIntroGuideCallback implements Function1 {
         VoiceIntroGuideResponse response = (VoiceIntroGuideResponse) obj;
         if (response != null) {
             List<String> intro = response.getIntro();
-            // A null or empty intro list leaves introList untouched and does not even create it.
+            // A null or empty intro list leaves introTexts untouched and does not even create it.
             if (intro != null && intro.size() > 0) {
-                VoiceIntroActivity activity = holder.this$0;
-                // introList is created lazily and only appended to, never cleared, so a second
+                VoiceIntroActivity activity = holder.activity;
+                // introTexts is created lazily and only appended to, never cleared, so a second
                 // response adds its lines after the first.
-                if (activity.introList == null) {
-                    activity.introList = new ArrayList<>();
+                if (activity.introTexts == null) {
+                    activity.introTexts = new ArrayList<>();
                 }
-                holder.this$0.introList.addAll(intro);
+                holder.activity.introTexts.addAll(intro);
             }
         }
         return null;

@@ -25,12 +25,12 @@ public class VoicePermissionDeniedCallback implements com.hjq.permissions.OnPerm
             pop.setTitle("温馨提示");
             pop.setContent(activity.getString(R.string.app_name)
                     + "需要开启录音权限，以便录制你的语音签名。\n请在设置-应用-权限中开启所需权限");
-            pop.setCancelText("取消");
-            pop.setConfirmText("去设置");
+            pop.setNegativeText("取消");
+            pop.setPositiveText("去设置");
             // This callback is passed along so the confirm listener can reach the activity it
             // holds.
-            pop.setOnConfirmListener(new VoicePermissionClickListener(this));
-            pop.show();
+            pop.setPositiveListener(new VoicePermissionClickListener(this));
+            pop.showAlert();
         }
     }
 

@@ -1,8 +1,8 @@
 package app.profile.update;
 
 import app.keyboard.ToastUtils;
+import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity;
 
-import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity$b;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：上传语音失败
  */
 public class VoiceUploadFailCallback implements Function1 {
-    public VoiceUploadFailCallback(VoiceIntroActivity$b bVar) {
+    public VoiceUploadFailCallback(VoiceIntroActivity.UploadHolder bVar) {
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,8 +1,8 @@
 package app.profile.update;
 
 import app.keyboard.ToastUtils;
+import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity;
 
-import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity$b;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * 功能描述：上传语音成功后的处理
  */
 public class VoiceUploadSuccessCallback implements Function1 {
-    public final VoiceIntroActivity$b owner;
+    public final VoiceIntroActivity.UploadHolder owner;
 
-    public VoiceUploadSuccessCallback(VoiceIntroActivity$b bVar) {
+    public VoiceUploadSuccessCallback(VoiceIntroActivity.UploadHolder bVar) {
         this.owner = bVar;
     }
 
@@ -21,8 +21,8 @@ public class VoiceUploadSuccessCallback implements Function1 {
         ToastUtils.showShort("语音上传成功！等待审核通过。");
         // RESULT_OK (-1) tells the caller the voice was uploaded. It must be set before finish()
         // for the caller to receive it.
-        owner.this$0.setResult(-1);
-        owner.this$0.finish();
+        owner.activity.setResult(-1);
+        owner.activity.finish();
         return null;
     }
 }

@@ -31,7 +31,7 @@ public class WeightUpdateSuccess implements Function1 {
         }
 
         // Runs even when parsing failed.
-        editor.activity.refreshUi();
+        editor.activity.refreshUserInfo();
 
         ToastUtils.showShort("体重更新成功");
         return null;

@@ -19,7 +19,7 @@ public final class TrendsClickListener implements View.OnClickListener {
         TrendsPushActivity activity = this.activity;
         // Retry resets paging to the first page, so later requests continue from the start,
         // matching the literal 0 below.
-        activity.page = 0;
-        activity.getViewModel().loadTrends(0);
+        activity.pageIndex = 0;
+        activity.getViewModel().loadTrendsPush(0);
     }
 }

@@ -25,8 +25,8 @@ public final class UploadResultObserver implements Observer {
         int initialCode = ReleaseActivity.initialCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "$dstr$type$trendImgUrl");
-        int type = ((Number) result.a()).intValue();
-        UploadPhoto photo = (UploadPhoto) result.b();
+        int type = ((Number) result.getFirst()).intValue();
+        UploadPhoto photo = (UploadPhoto) result.getSecond();
         if (photo.isSuccess()) {
             Map photoMap = activity.uploadPhotoMap;
             String path = activity.results.get(type).getPath();

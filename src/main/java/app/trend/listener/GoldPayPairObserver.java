@@ -17,9 +17,9 @@ public final class GoldPayPairObserver implements Observer {
 
    @Override
   public final void onChanged(Object it) {
-    // The value must be a Pair whose d() holds a Number. longValue() drops any fraction, so 12.9
+    // The value must be a Pair whose second holds a Number. longValue() drops any fraction, so 12.9
     // shows as "12".
     Pair pair = (Pair) it;
-    ((ActivityGoldPayBinding) activity.getBinding()).priceText.setText(String.valueOf(((Number) pair.d()).longValue()));
+    ((ActivityGoldPayBinding) activity.getBinding()).priceText.setText(String.valueOf(((Number) pair.getSecond()).longValue()));
   }
 }

@@ -1,9 +1,12 @@
 // Stands in for the call module's TRTCCalling (com.tencent.liteav.trtccalling, native TRTC, not served): the one call of
 // the process. call() starts dialing the user (no device answers), hangup() ends it and tells every delegate the app
-// added. The last call's user and type stay readable after it ended.
+// added. The last call's user and type stay readable after it ended. The ended call (never answered: the caller hung
+// up) is told to the backend replacement, as the real call service tells the app's server, for the call history.
 package com.tencent.liteav.trtccalling.model;
 
 import android.content.Context;
+
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,6 +21,7 @@ public class TRTCCalling {
     private String callUser;
     private int callType;
     private boolean inCall;
+    private long callStart;
 
     public static synchronized TRTCCalling sharedInstance(Context context) {
         if (instance == null) {
@@ -40,6 +44,7 @@ public class TRTCCalling {
         callUser = userId;
         callType = type;
         inCall = true;
+        callStart = System.currentTimeMillis();
     }
 
     /** Ends the call; a second hang-up does nothing. */
@@ -48,6 +53,8 @@ public class TRTCCalling {
             return;
         }
         inCall = false;
+        backend.BackendServer.callEnded(V2TIMManager.getInstance().getLoginUser(), callUser, callType == TYPE_VIDEO_CALL,
+                callStart, System.currentTimeMillis(), 0, "HANGUP");
         for (TRTCCallingDelegate delegate : delegates) {
             delegate.onCallEnd();
         }

@@ -26,7 +26,7 @@ public final class BlacklistObserver implements Observer<UserInfo> {
         SessionState.currentUser = user;
         SessionState.INSTANCE.setGuestUser(user);
         UserInfoCache userInfoCache = UserInfoCache.INSTANCE;
-        UserInfoCache.saveUserInfo(user);
+        userInfoCache.saveUserInfo(user);
 
         // Only a blacker value of 1 shows the alert, whose positive button closes the chat; other
         // values leave it open.

@@ -26,7 +26,7 @@ public class VipLoadErrorAction implements Function1 {
         }
         ExceptionLayout exceptionLayout = parent.dialog.exceptionLayout;
         if (exceptionLayout != null) {
-            exceptionLayout.showError(new RetryClickListener(this));
+            exceptionLayout.showServerError(new RetryClickListener(this));
         }
         return null;
     }

@@ -6,7 +6,7 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.fragment.main.MeFragment;
-import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$6$1;
+import com.melronix.bloom.android.ui.fragment.main.MeTccSignCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class MeDataObserver implements Observer {
         Intrinsics.checkNotNullParameter(meFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Only the first handler slot is filled; the other two are null.
-        RequestHelper.handleState(meFragment, resource, new MeFragment$createObserver$6$1(meFragment), null, null, 12);
+        RequestHelper.handleState(meFragment, resource, new MeTccSignCallback(meFragment), null, null, 12);
     }
 }

@@ -6,8 +6,8 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.fragment.main.MeFragment;
-import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$2$1;
-import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$2$2;
+import com.melronix.bloom.android.ui.fragment.main.MeUserInfoCallback;
+import com.melronix.bloom.android.ui.fragment.main.MeUserInfoErrorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class MeStateObserverB implements Observer {
         Intrinsics.checkNotNullParameter(meFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
         // The second handler is a singleton INSTANCE, so it holds no reference to this fragment.
-        RequestHelper.handleState(meFragment, resource, new MeFragment$createObserver$2$1(meFragment), MeFragment$createObserver$2$2.INSTANCE, null, 8);
+        RequestHelper.handleState(meFragment, resource, new MeUserInfoCallback(meFragment), MeUserInfoErrorCallback.INSTANCE, null, 8);
     }
 }

@@ -6,7 +6,7 @@ import app.data.resource.Resource;
 import app.request.RequestHelper;
 
 import com.melronix.bloom.android.ui.fragment.main.MeFragment;
-import com.melronix.bloom.android.ui.fragment.main.MeFragment$createObserver$4$1;
+import com.melronix.bloom.android.ui.fragment.main.MeSignDaysCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class MeStateObserverD implements Observer {
         Intrinsics.checkNotNullParameter(meFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Only the first handler slot is filled; the other two are null.
-        RequestHelper.handleState(meFragment, resource, new MeFragment$createObserver$4$1(meFragment), null, null, 12);
+        RequestHelper.handleState(meFragment, resource, new MeSignDaysCallback(meFragment), null, null, 12);
     }
 }

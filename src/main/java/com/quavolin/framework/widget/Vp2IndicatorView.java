@@ -12,8 +12,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.quavolin.framework.R;
+
+import app.intimacy.ViewPagerIndicatorCallback;
 
 /**
  * Row of page dots. After changing pageCount or currentPage, call refreshVisibility to clamp the
@@ -68,6 +71,15 @@ public class Vp2IndicatorView extends View {
         RectF rectF = new RectF();
 
         refreshVisibility();
+    }
+
+    /** One dot per page of the pager's adapter; the selected dot follows the pager. */
+    public void bindViewPager2(ViewPager2 viewPager) {
+        pageCount = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getItemCount();
+        currentPage = viewPager.getCurrentItem();
+        viewPager.registerOnPageChangeCallback(new ViewPagerIndicatorCallback(this, viewPager, viewPager.getAdapter()));
+        refreshVisibility();
+        invalidate();
     }
 
     /**

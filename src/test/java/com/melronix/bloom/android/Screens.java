@@ -34,6 +34,12 @@ public final class Screens {
     }
 
     /** Starts, as the system would, each activity the app asked for, and returns the one on top. */
+    /** The next activity the app asked to start, or null. */
+    public static String nextStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
     public static Activity follow(Activity top) throws Exception {
         settle();
         Intent next;
@@ -63,6 +69,7 @@ public final class Screens {
     public static View find(String text) {
         List<View> ws = windows();
         for (int i = ws.size() - 1; i >= 0; i--) {
+            if (!ws.get(i).isAttachedToWindow()) continue;
             View v = find(ws.get(i), text);
             if (v != null) return v;
         }
@@ -85,6 +92,7 @@ public final class Screens {
     public static EditText firstEmptyField() {
         List<View> ws = windows();
         for (int i = ws.size() - 1; i >= 0; i--) {
+            if (!ws.get(i).isAttachedToWindow()) continue;
             EditText e = emptyField(ws.get(i));
             if (e != null) return e;
         }

@@ -1,5 +1,6 @@
 // Stands in for the call module's call activity (com.tencent.liteav.trtccalling, native TRTC, not served): dials the user
-// through TRTCCalling and shows the audio or video call view; leaving the screen while in the call hangs it up.
+// through TRTCCalling and shows the audio or video call view; leaving the screen while in the call hangs it up. While it
+// shows, the app's CallTaskDelegate hears the call's end (the app's fork of the call module reports the daily task).
 package com.tencent.liteav.trtccalling.ui.base;
 
 import android.app.Activity;
@@ -11,12 +12,15 @@ import com.tencent.liteav.trtccalling.model.TRTCCalling;
 import com.tencent.liteav.trtccalling.ui.audiocall.TUICallAudioView;
 import com.tencent.liteav.trtccalling.ui.videocall.TUICallVideoView;
 
+import app.call.CallTaskDelegate;
+
 public class BaseCallActivity extends Activity {
     public static final String EXTRA_USER_ID = "userId";
     public static final String EXTRA_USER_NAME = "userName";
     public static final String EXTRA_CALL_TYPE = "callType";
 
     private BaseTUICallView callView;
+    private CallTaskDelegate taskDelegate;
 
     public static void start(Context context, String userId, String userName, int callType) {
         Intent intent = new Intent(context, BaseCallActivity.class);
@@ -42,6 +46,8 @@ public class BaseCallActivity extends Activity {
                 ? new TUICallVideoView(this, userId, userName)
                 : new TUICallAudioView(this, userId, userName);
         setContentView(callView);
+        taskDelegate = new CallTaskDelegate(callType);
+        callView.mTRTCCalling.addDelegate(taskDelegate);
     }
 
     public BaseTUICallView getCallView() {
@@ -53,6 +59,7 @@ public class BaseCallActivity extends Activity {
         if (isFinishing() && callView.mTRTCCalling.isInCall()) {
             callView.mTRTCCalling.hangup();
         }
+        callView.mTRTCCalling.removeDelegate(taskDelegate);
         super.onDestroy();
     }
 }

@@ -30,10 +30,9 @@ public class ConversationUtils {
         info.setType(conversation.getType());
         info.setGroupType(conversation.getGroupType());
         info.setShowName(conversation.getShowName());
+        // one icon always: its callers show iconUrlList[0] (empty when the peer has no face URL)
         List<Object> icons = new ArrayList<>();
-        if (conversation.getFaceUrl() != null) {
-            icons.add(conversation.getFaceUrl());
-        }
+        icons.add(conversation.getFaceUrl() != null ? conversation.getFaceUrl() : "");
         info.setIconUrlList(icons);
         info.setUnRead(conversation.getUnreadCount());
         info.setLastMessage(conversation.getLastMessage());

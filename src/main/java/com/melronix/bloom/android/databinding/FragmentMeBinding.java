@@ -23,8 +23,8 @@ import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.ui.fragment.main.MeFragment;
 
 /**
- * Data binding of the Me page (fragment_me). FragmentMeBindingImpl fills the views in this order
- * and wires every entry's click to the handler. inviteCodeItem is the invitation-code entry
+ * Data binding of the Me page (fragment_me), its fields under the names the Me page reads.
+ * FragmentMeBindingImpl fills the views in this order and wires every entry's click to the handler. inviteCodeItem is the invitation-code entry
  * (entryLayout12), which InviteCodeSuccessAction hides once a code is accepted.
  */
 public abstract class FragmentMeBinding extends ViewDataBinding {
@@ -50,13 +50,13 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final LinearLayout entryLayout13;
 
   @NonNull
-  public final TextView meFansValueTv;
+  public final TextView txtFans;
 
   @NonNull
-  public final TextView meFocusValueTv;
+  public final TextView txtFollows;
 
   @NonNull
-  public final TextView meFriedsValueTv;
+  public final TextView txtFriends;
 
   @NonNull
   public final RecyclerView signRecyclerView;
@@ -89,28 +89,28 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final ImageView meMylifeIv;
 
   @NonNull
-  public final ImageView meSeemeIv;
+  public final ImageView imgLastVisitor;
 
   @NonNull
   public final ImageView meSendmoneyIv;
 
   @NonNull
-  public final TextView meUserinfo;
+  public final TextView txtUserId;
 
   @NonNull
-  public final TextView meUsername;
+  public final TextView txtNickname;
 
   @NonNull
   public final TextView meVipLayoutVipname;
 
   @NonNull
-  public final TextView meVipLayoutVipninfro;
+  public final TextView txtVipDesc;
 
   @NonNull
-  public final TextView meVipLayoutVipnopen;
+  public final TextView txtVipAction;
 
   @NonNull
-  public final VipAvatarImageView avatarView;
+  public final VipAvatarImageView myUserimgIv;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -119,10 +119,10 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final CardView dmIndicatorCard;
 
   @NonNull
-  public final CardView signCl;
+  public final CardView layoutSign;
 
   @NonNull
-  public final TextView signDaysTv;
+  public final TextView txtSignDays;
 
   @NonNull
   public final ImageView signVipIv;
@@ -131,7 +131,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final TextView tvDebug;
 
   @NonNull
-  public final UnReadCountTextView tvUnRead;
+  public final UnReadCountTextView viewVisitorCount;
 
   @NonNull
   public final BaselineLayout vipBaseline;
@@ -140,7 +140,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final ImageView entryIcon;
 
   @NonNull
-  public final ImageView vipDiamond;
+  public final ImageView viewVipTag;
 
   @NonNull
   public final CardView vipLayout;
@@ -162,9 +162,9 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       LinearLayout entryLayout16,
       LinearLayout entryLayout12,
       LinearLayout entryLayout13,
-      TextView meFansValueTv,
-      TextView meFocusValueTv,
-      TextView meFriedsValueTv,
+      TextView txtFans,
+      TextView txtFollows,
+      TextView txtFriends,
       RecyclerView signRecyclerView,
       ImageView meIncomIv,
       LinearLayout entryLayout5,
@@ -175,24 +175,24 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       LinearLayout meLayoutSeeme,
       LinearLayout entryLayout11,
       ImageView meMylifeIv,
-      ImageView meSeemeIv,
+      ImageView imgLastVisitor,
       ImageView meSendmoneyIv,
-      TextView meUserinfo,
-      TextView meUsername,
+      TextView txtUserId,
+      TextView txtNickname,
       TextView meVipLayoutVipname,
-      TextView meVipLayoutVipninfro,
-      TextView meVipLayoutVipnopen,
-      VipAvatarImageView avatarView,
+      TextView txtVipDesc,
+      TextView txtVipAction,
+      VipAvatarImageView myUserimgIv,
       NestedScrollView scrollView,
       CardView dmIndicatorCard,
-      CardView signCl,
-      TextView signDaysTv,
+      CardView layoutSign,
+      TextView txtSignDays,
       ImageView signVipIv,
       TextView tvDebug,
-      UnReadCountTextView tvUnRead,
+      UnReadCountTextView viewVisitorCount,
       BaselineLayout vipBaseline,
       ImageView entryIcon,
-      ImageView vipDiamond,
+      ImageView viewVipTag,
       CardView vipLayout) {
     super(bindingComponent, root, localFieldCount);
     this.banner = banner;
@@ -202,9 +202,9 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.entryLayout16 = entryLayout16;
     this.entryLayout12 = entryLayout12;
     this.entryLayout13 = entryLayout13;
-    this.meFansValueTv = meFansValueTv;
-    this.meFocusValueTv = meFocusValueTv;
-    this.meFriedsValueTv = meFriedsValueTv;
+    this.txtFans = txtFans;
+    this.txtFollows = txtFollows;
+    this.txtFriends = txtFriends;
     this.signRecyclerView = signRecyclerView;
     this.meIncomIv = meIncomIv;
     this.entryLayout5 = entryLayout5;
@@ -215,24 +215,24 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.meLayoutSeeme = meLayoutSeeme;
     this.entryLayout11 = entryLayout11;
     this.meMylifeIv = meMylifeIv;
-    this.meSeemeIv = meSeemeIv;
+    this.imgLastVisitor = imgLastVisitor;
     this.meSendmoneyIv = meSendmoneyIv;
-    this.meUserinfo = meUserinfo;
-    this.meUsername = meUsername;
+    this.txtUserId = txtUserId;
+    this.txtNickname = txtNickname;
     this.meVipLayoutVipname = meVipLayoutVipname;
-    this.meVipLayoutVipninfro = meVipLayoutVipninfro;
-    this.meVipLayoutVipnopen = meVipLayoutVipnopen;
-    this.avatarView = avatarView;
+    this.txtVipDesc = txtVipDesc;
+    this.txtVipAction = txtVipAction;
+    this.myUserimgIv = myUserimgIv;
     this.scrollView = scrollView;
     this.dmIndicatorCard = dmIndicatorCard;
-    this.signCl = signCl;
-    this.signDaysTv = signDaysTv;
+    this.layoutSign = layoutSign;
+    this.txtSignDays = txtSignDays;
     this.signVipIv = signVipIv;
     this.tvDebug = tvDebug;
-    this.tvUnRead = tvUnRead;
+    this.viewVisitorCount = viewVisitorCount;
     this.vipBaseline = vipBaseline;
     this.entryIcon = entryIcon;
-    this.vipDiamond = vipDiamond;
+    this.viewVipTag = viewVipTag;
     this.vipLayout = vipLayout;
     this.inviteCodeItem = entryLayout12;
   }

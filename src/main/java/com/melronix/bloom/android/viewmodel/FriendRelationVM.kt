@@ -15,7 +15,7 @@ class FriendRelationVM : BaseViewModel() {
     /**
      * 加载好友列表
      */
-    fun getFriendList(pageIndex: Int) {
+    fun loadFriendList(pageIndex: Int) {
         // Capacity 1 fits the single pageIndex entry that RequestHelper.toRequestBody turns into
         // the request body.
         val paramsMap = HashMap<String, Any>(1)
@@ -29,7 +29,7 @@ class FriendRelationVM : BaseViewModel() {
     /**
      * 加载我的粉丝
      */
-    fun getFansList(pageIndex: Int) {
+    fun loadFansList(pageIndex: Int) {
         val paramsMap = HashMap<String, Any>(1)
         paramsMap["pageIndex"] = pageIndex
         RequestHelper.launchRequest(this, {
@@ -41,7 +41,7 @@ class FriendRelationVM : BaseViewModel() {
     /**
      * 加载我关注的
      */
-    fun getFollowList(pageIndex: Int){
+    fun loadFollowList(pageIndex: Int){
         val paramsMap = HashMap<String, Any>(1)
         paramsMap["pageIndex"] = pageIndex
         RequestHelper.launchRequest(this, {
@@ -50,7 +50,7 @@ class FriendRelationVM : BaseViewModel() {
     }
 
     /**
-     * Receives the result of getFriendList through launchRequest.
+     * Receives the result of loadFriendList through launchRequest.
      */
     val friendList = MutableLiveData<Resource<ArrayList<UserInfo>>>()
 

@@ -12,7 +12,7 @@ class HomePageInfoVM : BaseViewModel() {
     /**
      * 根据userId 加载用户等级
      */
-    fun getUserLevel(userId: Long) {
+    fun loadUserLevel(userId: Long) {
         // userId goes into the body as a Long under the key "userId".
         val paramsMap = HashMap<String, Any>()
         paramsMap["userId"] = userId
@@ -27,20 +27,23 @@ class HomePageInfoVM : BaseViewModel() {
      * 获取用户的口味偏好数据
      */
 
-    private suspend fun getUserFlavors(paramsMap: HashMap<String, Any>) =
-        getApiService().getUserHobby(RequestHelper.toRequestBody(paramsMap))
+    fun getUserFlavors(userId: Long) {
+        val paramsMap = hashMapOf<String, Any>("userId" to userId)
+        RequestHelper.request(this, { getApiService().getUserHobby(RequestHelper.toRequestBody(paramsMap)) }, userFlavors)
+    }
 
     /**
-     * getUserFlavors and getUserGift are suspend calls that take the caller's params map, so they
-     * must run inside a coroutine.
+     * getUserFlavors and getUserGift post the tag names and the gift list of userId.
      */
     val userFlavors = MutableLiveData<Resource<ArrayList<String>>>()
 
     /**
      * 获取用户礼物数据
      */
-    private suspend fun getUserGift(paramsMap: HashMap<String, Any>) =
-        getApiService().getGiftBox(RequestHelper.toRequestBody(paramsMap))
+    fun getUserGift(userId: Long) {
+        val paramsMap = hashMapOf<String, Any>("userId" to userId)
+        RequestHelper.request(this, { getApiService().getGiftBox(RequestHelper.toRequestBody(paramsMap)) }, userGifts)
+    }
 
     val userGifts = MutableLiveData<Resource<ArrayList<UserGiftResponse>>>()
 

@@ -48,16 +48,16 @@ class HomePageTrendVM : BaseViewModel() {
     /**
      * 删除动态
      */
-    fun deleteTrend(paramsMap: HashMap<String, Any>) {
-        // The caller-built map is passed to createRequestBody as is, and no key is checked or
-        // added here.
+    fun deleteTrend(id: Long) {
+        val paramsMap = hashMapOf<String, Any>("id" to id)
         launchRequest({ getApiService().deleteTrend(RequestHelper.createRequestBody(paramsMap)) }, deleteResult)
     }
 
     /**
      * 点赞
      */
-    fun postLike(paramsMap: HashMap<String, Any>) {
+    fun postLike(id: Long) {
+        val paramsMap = hashMapOf<String, Any>("id" to id)
         launchRequest({ getApiService().postLike(RequestHelper.createRequestBody(paramsMap)) }, likeResult)
     }
 

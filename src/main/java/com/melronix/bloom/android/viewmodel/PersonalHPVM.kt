@@ -2,6 +2,7 @@ package com.melronix.bloom.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
+import app.request.RequestHelper
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.data.model.UserInfo
 import com.quavolin.framework.data.model.response.PhotoResponse
@@ -10,25 +11,29 @@ import com.melronix.bloom.android.network.getApiService
 import com.quavolin.framework.ext.toRequestBody
 
 /**
- * The suspend methods return responses directly and never set these LiveData fields; the caller
- * posts each result.
+ * Each load posts its outcome to the matching LiveData.
  */
 class PersonalHPVM : BaseViewModel() {
     val userInfoLiveData = MutableLiveData<Resource<UserInfo>>()
     val otherUserInfoLiveData = MutableLiveData<Resource<UserInfo>>()
     val userPhotosLiveData = MutableLiveData<Resource<ArrayList<PhotoResponse>>>()
 
-    suspend fun getUserInfo(
-        paramsMap: HashMap<String, Any>
-    ) = globalApiService.getMyInfo(paramsMap.toRequestBody())
+    fun getUserInfo() {
+        val paramsMap = HashMap<String, Any>()
+        RequestHelper.request(this, { globalApiService.getMyInfo(paramsMap.toRequestBody()) }, userInfoLiveData)
+    }
 
     /**
      * Other users' profiles come from the app's apiService, while own profile and photos go
      * through globalApiService.
      */
-    suspend fun getOtherUserInfo(paramsMap: HashMap<String, Any>) =
-        getApiService().getVisitInfo(paramsMap.toRequestBody())
+    fun getOtherUserInfo(userId: Long) {
+        val paramsMap = hashMapOf<String, Any>("userId" to userId)
+        RequestHelper.request(this, { getApiService().getVisitInfo(paramsMap.toRequestBody()) }, otherUserInfoLiveData)
+    }
 
-    suspend fun getUserPhotos(paramsMap: HashMap<String, Any>) =
-        globalApiService.getPhotoList(paramsMap.toRequestBody())
+    fun getUserPhotos(userId: Long) {
+        val paramsMap = hashMapOf<String, Any>("userId" to userId)
+        RequestHelper.request(this, { globalApiService.getPhotoList(paramsMap.toRequestBody()) }, userPhotosLiveData)
+    }
 }

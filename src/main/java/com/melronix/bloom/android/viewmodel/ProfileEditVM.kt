@@ -48,27 +48,27 @@ class ProfileEditVM : BaseViewModel() {
     suspend fun applyBirthday(paramsMap: HashMap<String, Any>) =
         getApiService().updateBirthday(paramsMap.toRequestBody())
 
-    val updateResultFirst = MutableLiveData<Resource<Any>>()
+    val applyNicknameResult = MutableLiveData<Resource<Any>>()
 
 
-    val updateResultSecond = MutableLiveData<Resource<Any>>()
+    val applyWeightResult = MutableLiveData<Resource<Any>>()
 
 
-    val updateResultThird = MutableLiveData<Resource<Any>>()
+    val applyHeightResult = MutableLiveData<Resource<Any>>()
 
 
-    val updateResultFourth = MutableLiveData<Resource<Any>>()
+    val applyJobResult = MutableLiveData<Resource<Any>>()
 
 
-    val updateResultFifth = MutableLiveData<Resource<Any>>()
+    val applyIncomeResult = MutableLiveData<Resource<Any>>()
 
 
-    val updateResultSixth = MutableLiveData<Resource<Any>>()
+    val applyHometownResult = MutableLiveData<Resource<Any>>()
 
 
-    val updateResultSeventh = MutableLiveData<Resource<Any>>()
+    val applySloganResult = MutableLiveData<Resource<Any>>()
 
-    val updateResultEighth = MutableLiveData<Resource<Any>>()
+    val applyBirthdayResult = MutableLiveData<Resource<Any>>()
 
     val avatarUploadResult = MutableLiveData<Resource<UploadPhoto>>()
 

@@ -10,8 +10,8 @@ import com.quavolin.framework.ext.toRequestBody
 import java.util.HashMap
 
 class RealNameCertifyVM : BaseViewModel() {
-    val fetchTOL = MutableLiveData<Resource<TOLResponse>>()
-    val requestState = MutableLiveData<Resource<Any>>()
+    @JvmField val fetchTOL = MutableLiveData<Resource<TOLResponse>>()
+    @JvmField val requestState = MutableLiveData<Resource<Any>>()
 
     fun requestTOL() {
         // With no parameters, an empty map is still sent as the request body.

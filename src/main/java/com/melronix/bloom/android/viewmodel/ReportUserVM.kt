@@ -36,4 +36,7 @@ class ReportUserVM : BaseViewModel() {
             getApiService().report(paramsMap.toRequestBody())
         }, reportUserResult)
     }
+
+    fun applyReportUser(userId: Long, reason: String, content: String, pics: Array<String>) =
+        applyReportUser(hashMapOf("userId" to userId, "reason" to reason, "content" to content, "pics" to pics.toList()))
 }

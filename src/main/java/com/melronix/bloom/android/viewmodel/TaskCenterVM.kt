@@ -10,12 +10,13 @@ import com.melronix.bloom.android.network.getApiService
 class TaskCenterVM : BaseViewModel() {
 
     // 任务中心状态
+    @JvmField
     var taskCenterState = MutableLiveData<Resource<TaskCenterResponse>>()
 
     /**
      * 获取任务中心数据
      */
-    fun getTaskCenter() {
+    fun fetchTaskCenter() {
         // An empty map is still serialised and sent as the request body.
         val paramsMap = HashMap<String, Any>()
         // The result is delivered through taskCenterState rather than through callbacks.

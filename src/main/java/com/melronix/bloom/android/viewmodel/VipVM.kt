@@ -9,6 +9,7 @@ import com.melronix.bloom.android.network.getApiService
 
 class VipVM : BaseViewModel() {
 
+    @JvmField
     val vipInfoResult = MutableLiveData<Resource<VipRightsResponse>>()
 
     fun getVipInfo() {

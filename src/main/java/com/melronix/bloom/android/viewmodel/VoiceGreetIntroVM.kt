@@ -8,8 +8,8 @@ import com.melronix.bloom.android.network.getApiService
 
 class VoiceGreetIntroVM : BaseViewModel() {
 
-    val addResult = MutableLiveData<Resource<Any>>()
-    val audioUrl = MutableLiveData<Resource<String>>()
+    @JvmField val addResult = MutableLiveData<Resource<Any>>()
+    @JvmField val audioUrl = MutableLiveData<Resource<String>>()
 
     fun addVoiceGreet(params: HashMap<String, Any>) {
         RequestHelper.request(this, {

@@ -3,6 +3,7 @@ package com.melronix.bloom.android.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.quavolin.framework.ext.toRequestBody
 import app.data.resource.Resource
+import app.request.RequestHelper
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.melronix.bloom.android.data.model.response.LevelResponse
 import com.melronix.bloom.android.network.getApiService
@@ -13,9 +14,10 @@ class WCVM : BaseViewModel() {
     val wcInfo = MutableLiveData<Resource<LevelResponse>>()
 
     /**
-     * Returns the response directly; wcInfo is never assigned here, so the caller must post the
-     * result.
+     * Posts the wealth and charm levels of userId to wcInfo.
      */
-    suspend fun getWcInfo(paramsMap: HashMap<String, Any>) =
-        getApiService().getWcInfo(paramsMap.toRequestBody())
+    fun getWcInfo(userId: Long) {
+        val paramsMap = hashMapOf<String, Any>("userId" to userId)
+        RequestHelper.request(this, { getApiService().getWcInfo(paramsMap.toRequestBody()) }, wcInfo)
+    }
 }

@@ -82,14 +82,14 @@ class AVBottomSheetDialog(
                     CommonAlertPop(context).setTitle("权限申请")
                         .setContent(context.getString(R.string.app_name) + "需要开启录音和相机权限，以便你可以使用视频通话功能。")
                         .setNegativeText("取消")
-                        .setPositiveListener(PermissionsRequestClickListener(this))
+                        .setPositiveListener(PermissionsRequestClickListener(this@AVBottomSheetDialog))
                         .showAlert()
                 }
             } else {
                 listener.onGoldInadequate()
             }
             // Runs on every path, including after the permission popup is shown.
-            this.dismiss()
+            this@AVBottomSheetDialog.dismiss()
         }
 
         view.findViewById<LinearLayout>(R.id.btnAudio).clickOnce {
@@ -101,13 +101,13 @@ class AVBottomSheetDialog(
                     CommonAlertPop(context).setTitle("权限申请")
                         .setContent(context.getString(R.string.app_name) + "需要开启录音权限，以便你可以使用音频通话功能。")
                         .setNegativeText("取消")
-                        .setPositiveListener(AudioPermissionRequestClickListener(this))
+                        .setPositiveListener(AudioPermissionRequestClickListener(this@AVBottomSheetDialog))
                         .showAlert()
                 }
             } else {
                 listener.onGoldInadequate()
             }
-            this.dismiss()
+            this@AVBottomSheetDialog.dismiss()
         }
     }
 }

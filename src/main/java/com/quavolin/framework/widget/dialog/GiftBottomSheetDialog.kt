@@ -42,7 +42,7 @@ class GiftBottomSheetDialog(context: Context, val gold: Long) : BaseBottomSheetD
 
     override fun onStart() {
         super.onStart()
-        refreshState()
+        initBehavior()
     }
 
 

@@ -18,7 +18,7 @@ import app.ext.numToKmOrW
 class IntimacyAdapter(val currentLevel: Int, private val currentIntimacy: Double) :
     BaseQuickAdapter<Any, BaseViewHolder>(
         R.layout.layout_intimacy_top_pop_item,
-        IntimacyLevelCache.getLevels()
+        IntimacyLevelCache.getLevels().toMutableList<Any>()
     ) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {

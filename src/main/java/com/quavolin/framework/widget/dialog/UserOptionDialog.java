@@ -201,7 +201,7 @@ public class UserOptionDialog extends BottomSheetDialogFragment implements View.
                 loadingDialog.dismiss();
             }
 
-            RequestHelper.handleResource(resource,new BlacklistAddCallback(this),new BlacklistAddErrorCallback(this));
+            RequestHelper.handleResource(resource,new BlacklistAddCallback(new BlacklistAddHolder(this)),new BlacklistAddErrorCallback(new BlacklistAddHolder(this)));
         });
 
         viewModel.getRemoveBlackUserResult().observe(this, resource -> {
@@ -209,7 +209,7 @@ public class UserOptionDialog extends BottomSheetDialogFragment implements View.
                 loadingDialog.dismiss();
             }
 
-            RequestHelper.handleResource(resource,new BlacklistRemoveCallback(this),new BlacklistRemoveErrorCallback(this));
+            RequestHelper.handleResource(resource,new BlacklistRemoveCallback(new BlacklistRemoveHolder(this)),new BlacklistRemoveErrorCallback(new BlacklistRemoveHolder(this)));
         });
 
         viewModel.getFollowUserResult().observe(this, resource -> {
@@ -217,14 +217,14 @@ public class UserOptionDialog extends BottomSheetDialogFragment implements View.
                 loadingDialog.dismiss();
             }
 
-            RequestHelper.handleResource(resource,new FollowCallback(this),new FollowErrorCallback(this));
+            RequestHelper.handleResource(resource,new FollowCallback(new FollowHolder(this)),new FollowErrorCallback(new FollowHolder(this)));
         });
 
         viewModel.getRemoveFollowUserResult().observe(this, resource -> {
             if(loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            RequestHelper.handleResource(resource,new UnfollowCallback(this),new UnfollowErrorCallback(this));
+            RequestHelper.handleResource(resource,new UnfollowCallback(new UnfollowHolder(this)),new UnfollowErrorCallback(new UnfollowHolder(this)));
         });
     }
 
@@ -237,6 +237,33 @@ public class UserOptionDialog extends BottomSheetDialogFragment implements View.
 
         // Width is 90% of the screen width, so 1080 px gives 972 px. Height wraps the content.
         getDialog().getWindow().setLayout((int)(dm.widthPixels * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);//تعيين حجم النافذة
+    }
+
+    /**
+     * Hold the dialog for the result callbacks of each request.
+     */
+    public static class Holder {
+        public final UserOptionDialog dialog;
+
+        public Holder(UserOptionDialog dialog) {
+            this.dialog = dialog;
+        }
+    }
+
+    public static class BlacklistAddHolder extends Holder {
+        public BlacklistAddHolder(UserOptionDialog dialog) { super(dialog); }
+    }
+
+    public static class BlacklistRemoveHolder extends Holder {
+        public BlacklistRemoveHolder(UserOptionDialog dialog) { super(dialog); }
+    }
+
+    public static class FollowHolder extends Holder {
+        public FollowHolder(UserOptionDialog dialog) { super(dialog); }
+    }
+
+    public static class UnfollowHolder extends Holder {
+        public UnfollowHolder(UserOptionDialog dialog) { super(dialog); }
     }
 
     /**

@@ -2,12 +2,13 @@ package com.quavolin.framework.widget.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
+import app.request.RequestHelper
 import com.quavolin.framework.ext.toRequestBody
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.network.api.globalApiService
 
 /**
- * None of the result LiveData fields are written in this class.
+ * The map forms return the request block; the userId forms run it into the matching result.
  */
 class UserOptionVM : BaseViewModel() {
 
@@ -28,6 +29,7 @@ class UserOptionVM : BaseViewModel() {
             paramsMap.toRequestBody()
         )
     }
+    fun removeBlackUser(userId: Long) = RequestHelper.request(this, removeBlackUser(hashMapOf("userId" to userId)), removeBlackUserResult)
 
     val followUserResult = MutableLiveData<Resource<Any>>()
     fun followUser(paramsMap: HashMap<String, Any?>) = suspend {
@@ -35,6 +37,7 @@ class UserOptionVM : BaseViewModel() {
             paramsMap.toRequestBody()
         )
     }
+    fun followUser(userId: Long) = RequestHelper.request(this, followUser(hashMapOf("userId" to userId)), followUserResult)
 
     val removeFollowUserResult = MutableLiveData<Resource<Any>>()
     fun removeFollowUser(paramsMap: HashMap<String, Any?>) = suspend {
@@ -42,6 +45,7 @@ class UserOptionVM : BaseViewModel() {
             paramsMap.toRequestBody()
         )
     }
+    fun removeFollowUser(userId: Long) = RequestHelper.request(this, removeFollowUser(hashMapOf("userId" to userId)), removeFollowUserResult)
 
 
 }

@@ -271,7 +271,7 @@ class HomeFragment:
         mediator.detach()
     }
 
-    override fun loadVajraBanner() {
+    override fun loadData() {
         viewModel.reqVajraBanner()
     }
 }

@@ -12,9 +12,9 @@ import app.keyboard.ToastUtils
  * 
  * 继承Function1<Unit, Unit>接口，处理短信发送API返回的成功响应
  */
-class SmsSendSuccessHandler(private val activity: ApplySmsCodeActivity) : Function1<Unit, Unit> {
+class SmsSendSuccessHandler(private val activity: ApplySmsCodeActivity) : Function1<Any?, Unit> {
 
-    override fun invoke(it: Unit) {
+    override fun invoke(it: Any?) {
         ToastUtils.showLong("验证码发送成功")
         // The phone number is read from the field now, so an edit made while the request ran is
         // what gets passed.

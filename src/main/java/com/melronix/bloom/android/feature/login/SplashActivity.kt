@@ -79,6 +79,8 @@ class SplashActivity : BaseVmVbActivity<LoginVM, ActivitySplashBinding>() {
                 setContent("当前网络不可用，请检查网络设置后重试")
                 setNegativeText("设置网络")
                 setNegativeListener(AirplaneSettingsClickListener(this@SplashActivity))
+                // Stays open over the settings page, so Retry is there when the user comes back.
+                dismissOnNegative = false
                 setPositiveText("重试")
                 setPositiveListener(RetryClickListener(this@SplashActivity))
                 showAlert()
@@ -98,6 +100,8 @@ class SplashActivity : BaseVmVbActivity<LoginVM, ActivitySplashBinding>() {
             viewModel.initDeviceInfo()
             return
         }
+        // The login pages read app_config (online count, agreement documents, review account).
+        viewModel.config()
         RichAuth.getInstance().init(this, "YOUR_RICH_AUTH_APP_ID", RichAuthInitCallback(this, viewModel))
         lifecycleScope.launch {
             // The splash shows while the carrier answers the pre-login.

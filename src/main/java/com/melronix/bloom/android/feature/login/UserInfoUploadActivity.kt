@@ -203,10 +203,10 @@ class UserInfoUploadActivity :
         // 生日选择对话框
         val dialog = BirthdayPickerDialog().apply {
             // Arguments are attached only when a date exists, so a first opening has no preset.
-            if (birthday.isNotEmpty()) arguments = Bundle().apply {
+            if (this@UserInfoUploadActivity.birthday.isNotEmpty()) arguments = Bundle().apply {
                 putString(
                     "birthday",
-                    birthday,
+                    this@UserInfoUploadActivity.birthday,
                 )
             }
         }

@@ -38,8 +38,9 @@ import app.network.state.NetworkStatus
 import app.keyboard.ToastUtils
 import app.log.Logs
 import app.update.VersionChecker
-import app.main.callback.CancelClickListener
-import app.login.callback.ExitClickListener
+import app.notification.NotificationHelper
+import com.quavolin.framework.ext.lifecycle.KtxAppLifeObserver
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser
 import app.login.callback.FinishClickListener
 import app.main.callback.FateTimeObserver
 import app.main.callback.OpenChatClickListener
@@ -87,6 +88,24 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
             val conversationInfos =
                 ConversationUtils.convertV2TIMConversationList(conversationList)
             mVM.updateConversations(conversationInfos.toMutableList())
+            notifyInBackground(conversationInfos)
+        }
+
+        /**
+         * While the app is in the background, a conversation with unread messages is posted as a
+         * chat notification; tapping it opens RoutingActivity, which opens this screen and the chat.
+         */
+        private fun notifyInBackground(conversationInfos: List<ConversationInfo>) {
+            if (KtxAppLifeObserver.foregroundState.value != false) return
+            for (info in conversationInfos) {
+                if (info.unRead > 0) {
+                    NotificationHelper.showChatNotification(
+                        this@MainActivity, info.showName,
+                        ChatMessageParser.getDisplayString(info.lastMessage),
+                        info.id, info.showName, info.iconUrlList.firstOrNull()?.toString() ?: ""
+                    )
+                }
+            }
         }
 
         override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
@@ -101,6 +120,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
             val conversationInfos =
                 ConversationUtils.convertV2TIMConversationList(conversationList)
             mVM.updateConversations(conversationInfos.toMutableList())
+            notifyInBackground(conversationInfos)
         }
     }
 
@@ -119,7 +139,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
                 var pop = ExitAppPop(this)
                 pop.avatarUrl = info.iconUrlList[0].toString()
                 pop.title = info.showName
-                pop.setNegativeClickListener(ExitClickListener(this))
+                pop.setNegativeClickListener(FinishClickListener(this))
                 pop.positiveClickListener =
                     OpenConversationClickListener(
                         info
@@ -135,7 +155,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
             }
         } else {
             var pop = ExitAppPop(this)
-            pop.setNegativeClickListener(CancelClickListener(this))
+            pop.setNegativeClickListener(FinishClickListener(this))
             pop.bindAndShow()
         }
     }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 class ConversationFragment : BaseVmVbFragment<ConversationVM, FragmentConversationBinding>() {
 
     val mAdapter by lazy { ConversationFAdapter(arrayListOf()) }
+    @JvmField
     var conversationList = mutableListOf<ChatMsgInfo>()
     override fun initObservers() {
         GlobalEventBus.intEvents.observe(this, ConversationScrollObserver(this))

@@ -18,6 +18,7 @@ import com.melronix.bloom.android.databinding.FragmentMsgBinding
 
 class MsgFragment : BaseVmVbFragment<BaseViewModel, FragmentMsgBinding>() {
     lateinit var mediator: TabLayoutMediator
+    @JvmField
     val titles = arrayOf("消息", "密友", "通话")
     /**
      * Slots are filled in initView in the same order as titles. createFragment uses !!, so every

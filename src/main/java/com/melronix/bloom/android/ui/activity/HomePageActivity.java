@@ -28,6 +28,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.activity2.HomeAlbumErrorHandler;
+import app.activity2.HomeAlbumLoadHandler;
+import app.activity2.HomeErrorHandler;
+import app.activity2.HomeExceptionHandler;
+import app.activity2.HomeFinishClickListener;
+import app.activity2.HomeMoreActionCallback;
+import app.activity2.HomePageImageTarget;
+import app.activity2.HomeProfileHandler;
+import app.activity2.HomeTabConfigurator;
+import app.activity2.HomeTabSelectListener;
+import app.activity2.HomeUserInfoHandler;
 import app.request.RequestHelper;
 import com.quavolin.framework.base.activity.BaseVmVbActivity;
 import app.cache.GlobalCache;
@@ -84,7 +95,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.BasePlayer;
-import app.log.e_2;
+import app.log.Logs;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
 
@@ -174,7 +185,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
      */
     @Override
     public void createObserver() {
-        ((PersonalHPVM) this.viewModel).userInfoLiveData.observe(this, new Observer() {
+        ((PersonalHPVM) this.viewModel).getUserInfoLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Resource resource = (Resource) obj;
@@ -182,10 +193,10 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
                 if (layout != null) {
                     layout.hide();
                 }
-                RequestHelper.parseState(HomePageActivity.this, resource, new HomeUserInfoHandler(this), new HomeExceptionHandler(this), null);
+                RequestHelper.parseState(HomePageActivity.this, resource, new HomeUserInfoHandler(new HomeDataHolder(HomePageActivity.this)), new HomeExceptionHandler(new HomeDataHolder(HomePageActivity.this)), null);
             }
         });
-        ((PersonalHPVM) this.viewModel).otherUserInfoLiveData.observe(this, new Observer() {
+        ((PersonalHPVM) this.viewModel).getOtherUserInfoLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Resource resource = (Resource) obj;
@@ -193,30 +204,30 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
                 if (layout != null) {
                     layout.hide();
                 }
-                RequestHelper.parseState(HomePageActivity.this, resource, new HomeProfileHandler(this), new HomeErrorHandler(this), null);
+                RequestHelper.parseState(HomePageActivity.this, resource, new HomeProfileHandler(new HomeStateHolder(HomePageActivity.this)), new HomeErrorHandler(new HomeStateHolder(HomePageActivity.this)), null);
             }
         });
-        ((PersonalHPVM) this.viewModel).userPhotosLiveData.observe(this, new Observer() {
+        ((PersonalHPVM) this.viewModel).getUserPhotosLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Resource resource = (Resource) obj;
-                RequestHelper.parseState(HomePageActivity.this, resource, new HomeAlbumLoadHandler(this), new HomeAlbumErrorHandler(this), null);
+                RequestHelper.parseState(HomePageActivity.this, resource, new HomeAlbumLoadHandler(new HomePhotoHolder(HomePageActivity.this)), new HomeAlbumErrorHandler(new HomePhotoHolder(HomePageActivity.this)), null);
             }
         });
         // Only updates whose first value is 0 open the call sheet, matching the 0 the call button
         // passes to requestGoldForChat. The second value is handed to the sheet as a Long.
-        this.globalRequestVM.goldUpdateLiveData.observe(this, new Observer() {
+        this.globalRequestVM.getGoldUpdateLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Pair pair = (Pair) obj;
-                if (((Integer) pair.c()).intValue() == 0) {
+                if (((Integer) pair.getFirst()).intValue() == 0) {
                     HashMap<String, Object> param = new HashMap<>();
                     param.put("chatId", HomePageActivity.this.userInfo.getUserId() + "");
                     param.put("chatName", HomePageActivity.this.userInfo.getNickname());
                     param.put("chatType", 1);
                     param.put("context", HomePageActivity.this);
-                    AVBottomSheetDialog dialog = new AVBottomSheetDialog(HomePageActivity.this, (Long) pair.d(), HomePageActivity.this.userInfo);
-                    dialog.setListener(new HomeMoreActionCallback(this, param));
+                    AVBottomSheetDialog dialog = new AVBottomSheetDialog(HomePageActivity.this, (Long) pair.getSecond(), HomePageActivity.this.userInfo);
+                    dialog.setListener(new HomeMoreActionCallback(new HomeActionHolder(HomePageActivity.this), param));
                     dialog.show();
                 }
             }
@@ -283,6 +294,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         this.messageButton.setOnClickListener(this);
         this.callButton.setOnClickListener(this);
         this.publishButton.setOnClickListener(this);
+        this.editProfileButton.setOnClickListener(this);
         // The immersive status bar lets content draw under it, so from API 23 the toolbar is
         // padded down by the status bar height.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -407,8 +419,8 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
             CommonAlertPop commonAlertPop = new CommonAlertPop(homePageActivity);
             commonAlertPop.setTitle("温馨提示");
             commonAlertPop.setContent("您已将对方拉黑\n(可在 设置-黑名单 取消)");
-            commonAlertPop.setConfirmListener(new HomeFinishClickListener(homePageActivity));
-            commonAlertPop.showPop();
+            commonAlertPop.setPositiveListener(new HomeFinishClickListener(homePageActivity));
+            commonAlertPop.showAlert();
         }
         homePageActivity.exceptionLayout.hide();
         homePageActivity.contentView.setVisibility(0);
@@ -481,7 +493,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
             homePageActivity.playResumeAudio();
         }
         homePageActivity.nicknameText.setText(homePageActivity.userInfo.getNickname());
-        ((ActivityHomePageBinding) homePageActivity.binding).genderAgeBinding.genderAgeView.setBackgroundResource(homePageActivity.userInfo.getGender() == 1 ? R.drawable.shape_personal_male : R.drawable.shape_personal_female);
+        ((ActivityHomePageBinding) homePageActivity.binding).privateContentsGender.genderAgeLayout.setBackgroundResource(homePageActivity.userInfo.getGender() == 1 ? R.drawable.shape_personal_male : R.drawable.shape_personal_female);
         ImageView imageView = homePageActivity.genderIcon;
         if (homePageActivity.userInfo.getGender() == 1) {
             i = R.drawable.ic_male_png;
@@ -876,6 +888,41 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         ((ExoPlayer) this.audioPlayer).prepare();
     }
 
+    /**
+     * Hold the activity for the result handlers and callbacks in app.activity2.
+     */
+    public static class HomeDataHolder {
+        public final HomePageActivity activity;
+
+        public HomeDataHolder(HomePageActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class HomeStateHolder {
+        public final HomePageActivity activity;
+
+        public HomeStateHolder(HomePageActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class HomePhotoHolder {
+        public final HomePageActivity activity;
+
+        public HomePhotoHolder(HomePageActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class HomeActionHolder {
+        public final HomePageActivity activity;
+
+        public HomeActionHolder(HomePageActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     public class PhotoPagerAdapter extends RecyclerView.Adapter {
         public PhotoPagerAdapter() {
         }
@@ -1006,12 +1053,12 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
                     V2TIMManager.getFriendshipManager().addToBlackList(userIds, new V2TIMValueCallback() {
                         @Override
                         public void onError(int i, String str) {
-                            e_2.c("im").c("TUIC2CChatFragment 拉黑失败 code = " + i + ", desc = " + str);
+                            Logs.tag("im").error("TUIC2CChatFragment 拉黑失败 code = " + i + ", desc = " + str);
                         }
 
                         @Override
                         public void onSuccess(Object result) {
-                            e_2.c("im").a("TUIC2CChatFragment 拉黑成功");
+                            Logs.tag("im").debug("TUIC2CChatFragment 拉黑成功");
                         }
                     });
                 }
@@ -1023,12 +1070,12 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
                     V2TIMManager.getFriendshipManager().deleteFromBlackList(userIds, new V2TIMValueCallback() {
                         @Override
                         public void onError(int i, String str) {
-                            e_2.c("im").c("TUIC2CChatFragment 取消拉黑失败 code = " + i + ", desc = " + str);
+                            Logs.tag("im").error("TUIC2CChatFragment 取消拉黑失败 code = " + i + ", desc = " + str);
                         }
 
                         @Override
                         public void onSuccess(Object result) {
-                            e_2.c("im").a("TUIC2CChatFragment 取消拉黑成功");
+                            Logs.tag("im").debug("TUIC2CChatFragment 取消拉黑成功");
                         }
                     });
                 }

@@ -135,9 +135,9 @@ public class MediaDisplayActivity
                 getWindowManager().getDefaultDisplay().getMetrics(dm);
                 ViewGroup.LayoutParams params = videoSurface.getLayoutParams();
                 params.width = dm.widthPixels;
-                // Width is the screen width and height scales it by c over b in integer math. For
-                // example, width 1080, c 1920 and b 1080 give a height of 1920.
-                params.height = videoSize.c * params.width / videoSize.b;
+                // Width is the screen width and height scales it by the video's height over its
+                // width in integer math. For example, 1080 wide and 1920 high give 1920.
+                params.height = videoSize.height * params.width / videoSize.width;
             }
 
             @Override

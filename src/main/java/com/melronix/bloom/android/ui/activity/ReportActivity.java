@@ -71,8 +71,8 @@ public class ReportActivity
     public List<String> reasonList;
     public LoadingDialog loadingDialog;
 
-    // Returns true and resets the counters once every selected picture has finished uploading.
-    public static boolean checkUploadComplete(ReportActivity activity) {
+    // Returns true once every selected picture has finished uploading.
+    public static boolean isAllProcessed(ReportActivity activity) {
         int size = activity.selectedMedia.size();
         // Counts failures as well as successes, so one failed upload still lets the batch
         // complete.
@@ -83,9 +83,6 @@ public class ReportActivity
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            // Resets the counters so the next submit starts from zero.
-            activity.doneCount = 0;
-            activity.failedCount = 0;
             complete = true;
         }
         return complete;
@@ -178,17 +175,17 @@ public class ReportActivity
 
     @Override
     public void initObserver() {
-        ((ReportUserVM) viewModel).uploadPicResult.observe(this,
+        ((ReportUserVM) viewModel).getUploadPicResult().observe(this,
                 new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         Resource response = (Resource) o;
                         app.request.RequestHelper.parseState(ReportActivity.this, response,
-                                new ReportPicUploadedCallback(this),
-                                new ReportPicUploadErrorCallback(this), null);
+                                new ReportPicUploadedCallback(new UploadObserver(ReportActivity.this)),
+                                new ReportPicUploadErrorCallback(new UploadObserver(ReportActivity.this)), null);
                     }
                 });
-        ((ReportUserVM) viewModel).reportUserResult.observe(this,
+        ((ReportUserVM) viewModel).getReportUserResult().observe(this,
                 new Observer() {
                     @Override
                     public void onChanged(Object o) {
@@ -198,8 +195,8 @@ public class ReportActivity
                             loadingDialog.dismiss();
                         }
                         app.request.RequestHelper.parseState(ReportActivity.this, response,
-                                new ReportSubmitSuccessCallback(this),
-                                new ReportSubmitErrorCallback(this), null);
+                                new ReportSubmitSuccessCallback(new SubmitObserver(ReportActivity.this)),
+                                new ReportSubmitErrorCallback(new SubmitObserver(ReportActivity.this)), null);
                     }
                 });
     }
@@ -278,5 +275,24 @@ public class ReportActivity
 
     @Override
     public void onMessage(@NonNull String message) {
+    }
+
+    /**
+     * Hold the activity for the picture upload and report submit callbacks.
+     */
+    public static class UploadObserver {
+        public final ReportActivity activity;
+
+        public UploadObserver(ReportActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class SubmitObserver {
+        public final ReportActivity activity;
+
+        public SubmitObserver(ReportActivity activity) {
+            this.activity = activity;
+        }
     }
 }

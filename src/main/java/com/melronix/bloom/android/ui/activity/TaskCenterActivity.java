@@ -103,15 +103,24 @@ public class TaskCenterActivity extends BaseVmVbActivity<TaskCenterVM, ActivityT
 
     @Override
     public void observeViewModel() {
-        viewModel.taskCenterState.observe(this, new Observer<Resource>() {
-            @Override
-            public void onChanged(Resource state) {
-                exceptionLayout.hide();
-                loadingView.setVisibility(View.VISIBLE);
-                RequestHelper.parseState(TaskCenterActivity.this, state, new TaskCenterResponseHandler(this),
-                        new TaskCenterErrorHandler(this), null);
-            }
-        });
+        viewModel.taskCenterState.observe(this, new TaskCenterHost(this));
+    }
+
+    /** The task center's state: banners and both task lists, or the error page. */
+    public static class TaskCenterHost implements Observer<Resource> {
+        public final TaskCenterActivity activity;
+
+        public TaskCenterHost(TaskCenterActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(Resource state) {
+            activity.exceptionLayout.hide();
+            activity.loadingView.setVisibility(View.VISIBLE);
+            RequestHelper.parseState(activity, state, new TaskCenterResponseHandler(this),
+                    new TaskCenterErrorHandler(this), null);
+        }
     }
 
     @Override
@@ -126,8 +135,8 @@ public class TaskCenterActivity extends BaseVmVbActivity<TaskCenterVM, ActivityT
         WebViewActivity.openWebPage(this, banner.getUrl(), "", false);
     }
 
-    public class TaskBannerAdapter extends BannerImageAdapter<TaskBanner> {
-        public TaskBannerAdapter(List<TaskBanner> data) {
+    public class BannerAdapter extends BannerImageAdapter<TaskBanner> {
+        public BannerAdapter(List<TaskBanner> data) {
             super(data);
         }
 
@@ -142,7 +151,7 @@ public class TaskCenterActivity extends BaseVmVbActivity<TaskCenterVM, ActivityT
     /**
      * 将任务列表添加到上方或下方的列表中，下方列表最后追加邀请任务
      */
-    public static void showTasks(TaskCenterActivity activity, List<TaskModel> list, boolean isTop) {
+    public static void populateTasks(TaskCenterActivity activity, List<TaskModel> list, boolean isTop) {
         if (null != list && list.size() != 0) {
             Collections.sort(list, new TaskComparator(activity));
             for (TaskModel model : list) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavolin.framework.base.activity.BaseVmVbActivity;
 import com.quavolin.framework.data.model.UserInfo;
+import com.quavolin.framework.network.BaseRequest;
 import com.quavolin.framework.data.model.response.PhotoResponse;
 import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -82,7 +83,7 @@ public class UserAlbumActivity extends BaseVmVbActivity<UserAlbumVM, ActivityUse
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(PictureStyleFactory.INSTANCE.buildStyle(this))
-                .setImageEngine(GlideImageEngine.getInstance())
+                .setImageEngine(GlideImageEngine.Holder.instance)
                 .setCropEngine(new PictureCropEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
@@ -130,7 +131,7 @@ public class UserAlbumActivity extends BaseVmVbActivity<UserAlbumVM, ActivityUse
             }
 
             uploadActivity.loadingDialog = new LoadingDialog();
-            uploadActivity.loadingDialog.setMessage("正在上传图片...");
+            uploadActivity.loadingDialog.message = "正在上传图片...";
             uploadActivity.loadingDialog.setCancelable(false);
             uploadActivity.loadingDialog.show(uploadActivity.getSupportFragmentManager(), null);
 
@@ -165,27 +166,27 @@ public class UserAlbumActivity extends BaseVmVbActivity<UserAlbumVM, ActivityUse
 
         // Sort and upload results dismiss the loading dialog before the handlers run, on success
         // and on error alike.
-        viewModel.orderResult.observe(this, result -> {
+        viewModel.getOrderResult().observe(this, result -> {
 
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            RequestHelper.handleResult(this, result, new UserAlbumSortSuccessHandler(this), new UserAlbumSortErrorHandler(this), null);
+            RequestHelper.handleResult(this, result, new UserAlbumSortSuccessHandler(new UserAlbumSortHolder(this)), new UserAlbumSortErrorHandler(new UserAlbumSortHolder(this)), null);
         });
 
-        viewModel.uploadResult.observe(this, result -> {
+        viewModel.getUploadResult().observe(this, result -> {
 
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
 
-            RequestHelper.handleResult(this, result, new UserAlbumUploadSuccessHandler(this), new UserAlbumUploadErrorHandler(this), null);
+            RequestHelper.handleResult(this, result, new UserAlbumUploadSuccessHandler(new UserAlbumUploadHolder(this)), new UserAlbumUploadErrorHandler(new UserAlbumUploadHolder(this)), null);
 
         });
 
-        viewModel.deleteResult.observe(this, result -> {
+        viewModel.getDeleteResult().observe(this, result -> {
 
-            RequestHelper.handleResult(this, result, new UserAlbumDeleteSuccessHandler(this), new UserAlbumDeleteErrorHandler(this), null);
+            RequestHelper.handleResult(this, result, new UserAlbumDeleteSuccessHandler(new UserAlbumDeleteHolder(this)), new UserAlbumDeleteErrorHandler(new UserAlbumDeleteHolder(this)), null);
 
         });
 
@@ -284,6 +285,33 @@ public class UserAlbumActivity extends BaseVmVbActivity<UserAlbumVM, ActivityUse
         resumed = false;
     }
 
+    /**
+     * Hold the activity for the result handlers of sort, upload and delete.
+     */
+    public static class UserAlbumSortHolder {
+        public final UserAlbumActivity activity;
+
+        public UserAlbumSortHolder(UserAlbumActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class UserAlbumUploadHolder {
+        public final UserAlbumActivity activity;
+
+        public UserAlbumUploadHolder(UserAlbumActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class UserAlbumDeleteHolder {
+        public final UserAlbumActivity activity;
+
+        public UserAlbumDeleteHolder(UserAlbumActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     public class SwipeCallBack extends ItemTouchHelper.Callback {
 
         @Override
@@ -361,11 +389,11 @@ public class UserAlbumActivity extends BaseVmVbActivity<UserAlbumVM, ActivityUse
             editPhotoOrderRequest.setOrderNoLst(orderLst);
 
             loadingDialog = new LoadingDialog();
-            loadingDialog.setMessage("正在保存排序...");
+            loadingDialog.message = "正在保存排序...";
             loadingDialog.setCancelable(false);
             loadingDialog.show(getSupportFragmentManager(), null);
 
-            viewModel.editPhotoOrder(editPhotoOrderRequest);
+            viewModel.editPhotoOrder(new BaseRequest<>(editPhotoOrderRequest));
 
         }
 

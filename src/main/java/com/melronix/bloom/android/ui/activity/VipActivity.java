@@ -200,7 +200,7 @@ public class VipActivity extends BaseVmVbActivity<VipVM, ActivityVipBinding> imp
         }
         else if (v == agreementLink) {
             // Opens the page stored under the key zzfw in the cached app config's docs map.
-            WebViewActivity.openWebPage(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("zzfw"), "", false);
+            WebViewActivity.launch(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("zzfw"), "", false);
         }
 
     }

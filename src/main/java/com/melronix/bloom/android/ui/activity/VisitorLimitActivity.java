@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
-import g.a.a.a.b;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.Random;
 
@@ -70,7 +70,7 @@ public class VisitorLimitActivity extends BaseVmVbActivity<BaseViewModel, Activi
         if (!TextUtils.isEmpty(lastAvatarUrl)){
             ((RequestBuilder) Glide.with(this)
                     .load(lastAvatarUrl).transform(new CircleCrop()))
-                    .apply(RequestOptions.bitmapTransform(new b(10)))
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(10)))
                     .into(avatarView);
         }else {
             avatarView.setImageResource(

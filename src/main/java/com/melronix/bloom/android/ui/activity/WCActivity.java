@@ -131,10 +131,10 @@ public class WCActivity extends BaseVmVbActivity<WCVM, ActivityWcBinding> {
 
     @Override
     public void createObserver() {
-        viewModel.wcInfo.observe(this, new Observer<Resource>() {
+        viewModel.getWcInfo().observe(this, new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
-                RequestHelper.parseState(WCActivity.this, resource, new LevelResponseHandler(this), new WcErrorHandler(this), null);
+                RequestHelper.parseState(WCActivity.this, resource, new LevelResponseHandler(new WcHost(WCActivity.this)), new WcErrorHandler(new WcHost(WCActivity.this)), null);
             }
         });
     }
@@ -147,6 +147,17 @@ public class WCActivity extends BaseVmVbActivity<WCVM, ActivityWcBinding> {
     @Override
     public void showLoading(@NonNull String msg) {
 
+    }
+
+    /**
+     * Holds the activity for the level result handlers.
+     */
+    public static class WcHost {
+        public final WCActivity activity;
+
+        public WcHost(WCActivity activity) {
+            this.activity = activity;
+        }
     }
 
     public class WCPagerAdapter extends FragmentStateAdapter {

@@ -115,7 +115,7 @@ public class TrendListAdapter extends RecyclerView.Adapter {
                     int height2 = rect.height();
                     //矩形的底部位置
                     int bottom = rect.bottom;
-                    Logs.tag("view_pos").log("height: " + height2 + " bottom: " + bottom);
+                    Logs.tag("view_pos").debug("height: " + height2 + " bottom: " + bottom);
                     // Any current item under two-thirds visible (integer math: height 301 gives
                     // 301/3*2 = 200), fully scrolled off, or reporting a bottom past its own
                     // height loses its player. Once released, the same call goes on to pick a new
@@ -327,7 +327,7 @@ public class TrendListAdapter extends RecyclerView.Adapter {
         if (createdAt == 0) {
             holder.timeText.setVisibility(View.GONE);
         } else {
-            holder.timeText.setText(DateFormatter.formatRelative(new Date(createdAt)));
+            holder.timeText.setText(DateFormatter.INSTANCE.formatRelative(new Date(createdAt)));
             holder.timeText.setVisibility(View.VISIBLE);
         }
 
@@ -466,7 +466,7 @@ public class TrendListAdapter extends RecyclerView.Adapter {
                                 ViewGroup.LayoutParams layoutParams = vh.videoContainer.getLayoutParams();
                                 layoutParams.width = newWidth;
                                 layoutParams.height = newHeight;
-                                Logs.tag("视频尺寸").log("videoSizeChange: " + videoSize.width + "-" + videoSize.height);
+                                Logs.tag("视频尺寸").debug("videoSizeChange: " + videoSize.width + "-" + videoSize.height);
                             }
                         }
 

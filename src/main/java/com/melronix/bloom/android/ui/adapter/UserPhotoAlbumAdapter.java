@@ -81,6 +81,22 @@ public class UserPhotoAlbumAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * Cell size from the list width: four columns, each with 5 dp on either side.
+     */
+    public void setSize(int width) {
+        itemSize = width / spanCount - RequestHelper.dp2px(context, 10);
+    }
+
+    /**
+     * Shows the given list itself (not a copy), with the "add" placeholder kept at its head.
+     */
+    public void setPhotos(ArrayList<PhotoResponse> photos) {
+        this.photos = photos;
+        notifyDataSetChanged();
+        updatePlaceholder();
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -211,15 +227,15 @@ public class UserPhotoAlbumAdapter extends RecyclerView.Adapter {
                         // by AlbumPermissionClickListener.
                         if (XXPermissions.isGranted(activity, "android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                            activity.openAlbum();
+                            activity.pickPhotoFromGallery();
                         } else {
                             CommonAlertPop pop = new CommonAlertPop(activity);
                             pop.setTitle("权限申请");
                             pop.setContent(activity.getString(R.string.app_name)
                                     + "需要开启存储权限，以便上传你的照片。");
-                            pop.setCancelText("取消");
-                            pop.setConfirmListener(new AlbumPermissionClickListener(activity));
-                            pop.showPop();
+                            pop.setNegativeText("取消");
+                            pop.setPositiveListener(new AlbumPermissionClickListener(activity));
+                            pop.showAlert();
                         }
                     } else {
                         PhotoResponse tag = (PhotoResponse) view.getTag();
@@ -228,12 +244,12 @@ public class UserPhotoAlbumAdapter extends RecyclerView.Adapter {
                             // Photos under review cannot be deleted; this is the same review check
                             // that drives the badge.
                             if ("IN_REVIEW".equalsIgnoreCase(tag.getReview())) {
-                                ToastUtils.show("审核中不可删除");
+                                ToastUtils.showShort("审核中不可删除");
                             } else {
                                 BottomUserChoiceDialog dialog = new BottomUserChoiceDialog();
-                                dialog.choiceText = "删除";
-                                dialog.cancelText = "取消";
-                                dialog.choiceListener = new UserAlbumChoiceCallback(activity, tag);
+                                dialog.topText = "删除";
+                                dialog.bottomText = "取消";
+                                dialog.listener = new UserAlbumChoiceCallback(activity, tag);
                                 dialog.show(activity.getSupportFragmentManager(), null);
                             }
                         }

@@ -532,7 +532,7 @@ public class HomePageAboutMeFragment extends BaseVmVbFragment<HomePageInfoVM, Fr
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                RequestHelper.parseState(HomePageAboutMeFragment.this, resource, new ProfileListHandler(HomePageAboutMeFragment.this), new LoadErrorHandler(HomePageAboutMeFragment.this), null);
+                RequestHelper.parseState(HomePageAboutMeFragment.this, resource, new ProfileListHandler(new ProfileDataCallbacks(HomePageAboutMeFragment.this)), new LoadErrorHandler(new ProfileDataCallbacks(HomePageAboutMeFragment.this)), null);
             }
         });
 
@@ -540,7 +540,7 @@ public class HomePageAboutMeFragment extends BaseVmVbFragment<HomePageInfoVM, Fr
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                RequestHelper.parseState(HomePageAboutMeFragment.this, resource, new LevelResponseHandler(HomePageAboutMeFragment.this), new IgnoreErrorHandler(HomePageAboutMeFragment.this), null);
+                RequestHelper.parseState(HomePageAboutMeFragment.this, resource, new LevelResponseHandler(new LevelCallbacks(HomePageAboutMeFragment.this)), new IgnoreErrorHandler(new LevelCallbacks(HomePageAboutMeFragment.this)), null);
             }
         });
 
@@ -548,7 +548,7 @@ public class HomePageAboutMeFragment extends BaseVmVbFragment<HomePageInfoVM, Fr
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                RequestHelper.parseState(HomePageAboutMeFragment.this, resource, new ProfileUpdateHandler(HomePageAboutMeFragment.this), new ProfileErrorViewHandler(HomePageAboutMeFragment.this), null);
+                RequestHelper.parseState(HomePageAboutMeFragment.this, resource, new ProfileUpdateHandler(new ProfileListCallbacks(HomePageAboutMeFragment.this)), new ProfileErrorViewHandler(new ProfileListCallbacks(HomePageAboutMeFragment.this)), null);
             }
         });
     }
@@ -564,10 +564,38 @@ public class HomePageAboutMeFragment extends BaseVmVbFragment<HomePageInfoVM, Fr
     public static final int DEFAULT_INDEX = 0;
 
     /**
+     * Hold the fragment for the result handlers in app.homepage: tags, levels and gifts.
+     */
+    public static class ProfileDataCallbacks {
+        public final HomePageAboutMeFragment fragment;
+
+        public ProfileDataCallbacks(HomePageAboutMeFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class LevelCallbacks {
+        public final HomePageAboutMeFragment fragment;
+
+        public LevelCallbacks(HomePageAboutMeFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class ProfileListCallbacks {
+        public final HomePageAboutMeFragment fragment;
+
+        public ProfileListCallbacks(HomePageAboutMeFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /**
      * Grid adapter over detailMap. The row's key selects one of three layouts, and the row's value
      * fills in the text.
      */
     public class DetailAdapter extends RecyclerView.Adapter {
+        public HomePageAboutMeFragment fragment = HomePageAboutMeFragment.this;
 
         /**
          * View types: 1 is the age row with the zodiac icon, 3 is the location row with the

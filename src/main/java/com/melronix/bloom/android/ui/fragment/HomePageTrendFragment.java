@@ -84,22 +84,22 @@ public class HomePageTrendFragment extends BaseVmVbFragment<HomePageTrendVM, Fra
 
     @Override
     public void observeViewModel() {
-        viewModel.trendList.observe(this, new Observer<Resource<List<PlazaDynamicsResponse>>>() {
+        viewModel.getTrendList().observe(this, new Observer<Resource<ArrayList<PlazaDynamicsResponse>>>() {
             @Override
-            public void onChanged(Resource<List<PlazaDynamicsResponse>> listResource) {
+            public void onChanged(Resource<ArrayList<PlazaDynamicsResponse>> listResource) {
                     // Every emission hides the exception layout before the result is handled, so a
                     // loading or error view never stays over fresh data.
                     exceptionLayout.hide();
-                    RequestHelper.handleResource(HomePageTrendFragment.this, listResource, new TrendListHandler(HomePageTrendFragment.this),
-                            new TrendErrorHandler(HomePageTrendFragment.this), null);
+                    RequestHelper.handleResource(HomePageTrendFragment.this, listResource, new TrendListHandler(new TrendDataCallbacks(HomePageTrendFragment.this)),
+                            new TrendErrorHandler(new TrendDataCallbacks(HomePageTrendFragment.this)), null);
             }
         });
 
-        viewModel.deleteResult.observe(this, new Observer<Resource<Map<String, Object>>>() {
+        viewModel.getDeleteResult().observe(this, new Observer<Resource<Object>>() {
             @Override
-            public void onChanged(Resource<Map<String, Object>> resource) {
-                RequestHelper.handleResource(HomePageTrendFragment.this, resource, new DeleteSuccessHandler(HomePageTrendFragment.this),
-                        new DeleteFailureHandler(HomePageTrendFragment.this), null);
+            public void onChanged(Resource<Object> resource) {
+                RequestHelper.handleResource(HomePageTrendFragment.this, resource, new DeleteSuccessHandler(new TrendDeleteCallbacks(HomePageTrendFragment.this)),
+                        new DeleteFailureHandler(new TrendDeleteCallbacks(HomePageTrendFragment.this)), null);
             }
         });
     }
@@ -126,6 +126,33 @@ public class HomePageTrendFragment extends BaseVmVbFragment<HomePageTrendVM, Fra
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
+    }
+
+    /**
+     * Hold the fragment for the result handlers in app.homepage.
+     */
+    public static class TrendDataCallbacks {
+        public final HomePageTrendFragment fragment;
+
+        public TrendDataCallbacks(HomePageTrendFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class TrendDeleteCallbacks {
+        public final HomePageTrendFragment fragment;
+
+        public TrendDeleteCallbacks(HomePageTrendFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * The first showing of the tab loads page 0 the way a retry does.
+     */
+    @Override
+    public void loadData() {
+        onRetry();
     }
 
     @Override
@@ -215,7 +242,7 @@ public class HomePageTrendFragment extends BaseVmVbFragment<HomePageTrendVM, Fra
 
     @Override
     public void onCommentClick(PlazaDynamicsResponse trend) {
-        ShareBottomSheetDialog shareBottomSheetDialog = new ShareBottomSheetDialog(activity);
+        ShareBottomSheetDialog shareBottomSheetDialog = new ShareBottomSheetDialog(mActivity);
         shareBottomSheetDialog.showWithListener(new ShareBottomSheetDialog.OnShareTargetListener() {
             @Override
             public void onWeChatSession() {
@@ -311,7 +338,7 @@ public class HomePageTrendFragment extends BaseVmVbFragment<HomePageTrendVM, Fra
         dialog.message = "您确定要删除此条动态吗？";
         dialog.okText = "确定删除";
         dialog.cancelText = "取消";
-        dialog.onDialogClickListener = new GlobalDialog.OnDialogClickListener() {
+        dialog.listener = new GlobalDialog.OnDialogClickListener() {
                     @Override
                     public void onOk() {
                         // The dialog is closed before the request starts. `trendToDelete` is

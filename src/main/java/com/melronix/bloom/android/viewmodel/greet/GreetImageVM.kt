@@ -17,10 +17,10 @@ class GreetImageVM : BaseViewModel() {
      * None of these four LiveData fields is set in this class; each suspend function returns its
      * response for the caller to post.
      */
-    val photoGreetListResult = MutableLiveData<Resource<ArrayList<GreetPicModel>>>()
-    val uploadPhotoResult = MutableLiveData<Resource<UploadPhoto>>()
-    val addPhotoGreetResult = MutableLiveData<Resource<Any>>()
-    val deletePhotoGreetResult = MutableLiveData<Resource<Any>>()
+    @JvmField val photoGreetListResult = MutableLiveData<Resource<ArrayList<GreetPicModel>>>()
+    @JvmField val uploadPhotoResult = MutableLiveData<Resource<UploadPhoto>>()
+    @JvmField val addPhotoGreetResult = MutableLiveData<Resource<Any>>()
+    @JvmField val deletePhotoGreetResult = MutableLiveData<Resource<Any>>()
 
     suspend fun getPhotoGreetList(params: HashMap<String, Any>) =
         getApiService().getPicGreetList(params.toRequestBody())

@@ -13,9 +13,9 @@ import com.melronix.bloom.android.network.getApiService
  */
 class GreetVoiceVM : BaseViewModel() {
 
-    val voiceGreetListResult = MutableLiveData<Resource<ArrayList<VoiceGreetModel>>>()
+    @JvmField val voiceGreetListResult = MutableLiveData<Resource<ArrayList<VoiceGreetModel>>>()
 
-    val editNameResult = MutableLiveData<Resource<Any>>()
+    @JvmField val editNameResult = MutableLiveData<Resource<Any>>()
 
     suspend fun editVoiceName(params: HashMap<String, Any>) = getApiService().editVoiceGreetTitle(createRequestBody(params))
 
@@ -23,5 +23,5 @@ class GreetVoiceVM : BaseViewModel() {
 
     suspend fun deleteVoiceGreet(params: HashMap<String, Any>) = getApiService().removeVoiceGreet(createRequestBody(params))
 
-    val deleteVoiceGreetResult = MutableLiveData<Resource<Any>>()
+    @JvmField val deleteVoiceGreetResult = MutableLiveData<Resource<Any>>()
 }

@@ -12,9 +12,9 @@ import com.melronix.bloom.android.network.getApiService
  */
 class MessageGreetEditVM : BaseViewModel() {
 
-    val addGreetResult = MutableLiveData<Resource<Any>>()
+    @JvmField val addGreetResult = MutableLiveData<Resource<Any>>()
 
-    val editGreetResult = MutableLiveData<Resource<Any>>()
+    @JvmField val editGreetResult = MutableLiveData<Resource<Any>>()
 
     suspend fun addGreet(map: HashMap<String, Any>) =
         getApiService().addTextGreet(createRequestBody(map = map))

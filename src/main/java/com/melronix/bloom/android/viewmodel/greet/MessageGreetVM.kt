@@ -15,9 +15,9 @@ import com.melronix.bloom.android.network.getApiService
  */
 class MessageGreetVM : BaseViewModel() {
 
-    val customGreetList = MutableLiveData<Resource<ArrayList<MessageGreetModel>>>()
+    @JvmField val customGreetList = MutableLiveData<Resource<ArrayList<MessageGreetModel>>>()
 
-    val deleteCustomerGreetResult = MutableLiveData<Resource<Any>>()
+    @JvmField val deleteCustomerGreetResult = MutableLiveData<Resource<Any>>()
 
     init {
         MutableLiveData<Any>()

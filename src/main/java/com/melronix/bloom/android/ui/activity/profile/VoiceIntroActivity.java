@@ -27,8 +27,6 @@ import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityVoiceIntroBinding;
 import com.melronix.bloom.android.viewmodel.VoiceIntroVM;
-import com.melronix.bloom.android.viewmodel.VoiceIntroVM$getVoiceIntroTemplate$1;
-import com.melronix.bloom.android.viewmodel.VoiceIntroVM$updateAudio$1;
 
 import app.profile.update.VoiceIntroClickListener;
 import app.profile.update.VoiceIntroCompletionListener;
@@ -130,26 +128,26 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
                 getExternalCacheDir().getAbsolutePath() + File.separator + "voice_intro.aac";
         HashMap<String, Object> map = new HashMap<>();
         // Mask 12: the last two arguments take their defaults
-        RequestHelper.request(viewModel, new VoiceIntroVM$getVoiceIntroTemplate$1(map, null),
-                viewModel.voiceIntroTemplate, false, null, 12);
+        RequestHelper.request(viewModel, continuation -> viewModel.getVoiceIntroTemplate(map, continuation),
+                viewModel.getVoiceIntroTemplate(), false, null, 12);
     }
 
     @Override
     public void createObserver() {
-        viewModel.audioUpdate.observe(this, result -> {
+        viewModel.getAudioUpdate().observe(this, result -> {
             // Dismissed before the result is parsed, so the dialog closes on both success and
             // failure.
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
             RequestHelper.parseState(this, result,
-                    new VoiceUploadSuccessCallback(this),
-                    new VoiceUploadFailCallback(this),
+                    new VoiceUploadSuccessCallback(new UploadHolder(this)),
+                    new VoiceUploadFailCallback(new UploadHolder(this)),
                     null);
         });
 
-        viewModel.voiceIntroTemplate.observe(this, result -> RequestHelper.parseState(this, result,
-                new VoiceIntroGuideCallback(this), null, null));
+        viewModel.getVoiceIntroTemplate().observe(this, result -> RequestHelper.parseState(this, result,
+                new VoiceIntroGuideCallback(new GuideHolder(this)), null, null));
     }
 
     /**
@@ -191,7 +189,7 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
                     }
                 }
                 recorder = null;
-                ToastUtils.show("最多录制20秒的录音哟～");
+                ToastUtils.showShort("最多录制20秒的录音哟～");
             }
         }
     }
@@ -270,7 +268,7 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
                     playButton.setVisibility(View.GONE);
                     stopPlayButton.setVisibility(View.VISIBLE);
                     recordingAnimation.setVisibility(View.VISIBLE);
-                    recordingAnimation.d();
+                    recordingAnimation.playAnimation();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -283,14 +281,14 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
             stopPlayback();
             UserInfo userInfo = GlobalCache.INSTANCE.getUserInfo();
             if (userInfo == null) {
-                ToastUtils.show("好像出了点问题，请您退出App后重新进入");
+                ToastUtils.showShort("好像出了点问题，请您退出App后重新进入");
                 return;
             }
 
             File audioFile = new File(audioFilePath);
             // The file exists only after at least one recording has been made on this path.
             if (!audioFile.exists()) {
-                ToastUtils.show("请先录制语音介绍，再保存");
+                ToastUtils.showShort("请先录制语音介绍，再保存");
                 return;
             }
 
@@ -300,8 +298,8 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
             map.put("userId", userId);
             map.put("file", filePath);
             // Mask 12: the last two arguments take their defaults
-            RequestHelper.request(viewModel, new VoiceIntroVM$updateAudio$1(map, null),
-                    viewModel.audioUpdate, false, null, 12);
+            RequestHelper.request(viewModel, continuation -> viewModel.updateAudio(map, continuation),
+                    viewModel.getAudioUpdate(), false, null, 12);
 
             // One dialog is reused across submits. The audioUpdate observer dismisses it.
             if (loadingDialog == null) {
@@ -349,7 +347,7 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
         }
         if (recordingAnimation != null) {
             recordingAnimation.setVisibility(View.GONE);
-            recordingAnimation.a();
+            recordingAnimation.cancelAnimation();
         }
     }
 
@@ -370,7 +368,7 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
 
                 recordTimer.start();
                 recordingAnimation.setVisibility(View.VISIBLE);
-                recordingAnimation.d();
+                recordingAnimation.playAnimation();
                 recorder = new MediaRecorder();
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                 recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
@@ -436,6 +434,25 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
         return false;
     }
 
+    /**
+     * Hold the activity for the template and upload result callbacks.
+     */
+    public static class GuideHolder {
+        public final VoiceIntroActivity activity;
+
+        public GuideHolder(VoiceIntroActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class UploadHolder {
+        public final VoiceIntroActivity activity;
+
+        public UploadHolder(VoiceIntroActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     public final void showRecordingUi() {
         // Setting the base to now makes the next start() count from zero.
         recordTimer.setBase(SystemClock.elapsedRealtime());
@@ -449,7 +466,7 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
     public final void showStoppedUi() {
         recordTimer.stop();
         recordingAnimation.setVisibility(View.GONE);
-        recordingAnimation.a();
+        recordingAnimation.cancelAnimation();
         recordingPanel.setVisibility(View.GONE);
         playButton.setVisibility(View.VISIBLE);
         reRecordButton.setVisibility(View.VISIBLE);

@@ -13,7 +13,6 @@ import com.quavolin.framework.data.model.response.PhotoResponse;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melronix.bloom.android.ui.activity.UserAlbumActivity;
 import com.melronix.bloom.android.viewmodel.UserAlbumVM;
-import com.melronix.bloom.android.viewmodel.UserAlbumVM$deletePhoto$1;
 import com.tencent.qcloud.tuicore.R;
 
 import app.activity2.UserAlbumChoiceCallback;
@@ -50,14 +49,14 @@ public class BottomUserChoiceDialog extends BottomSheetDialogFragment implements
                   // Remember the photo being deleted and request its deletion
                   UserAlbumChoiceCallback callback = (UserAlbumChoiceCallback) listener;
                   UserAlbumActivity activity = callback.activity;
-                  // deletingPhoto is set on the activity before the delete request starts.
-                  PhotoResponse photo = activity.deletingPhoto = callback.photo;
+                  // selectedPhoto is set on the activity before the delete request starts.
+                  PhotoResponse photo = activity.selectedPhoto = callback.response;
                   UserAlbumVM viewModel = activity.viewModel;
                   // The id goes through intValue(), so only its int part is sent.
                   long imageId = photo.getId().intValue();
                   HashMap<String, Object> map = new HashMap<>();
                   map.put("imageId", imageId);
-                  RequestHelper.request(viewModel, new UserAlbumVM$deletePhoto$1(map, null), viewModel.deletePhotoResult, false, null, 12);
+                  viewModel.deletePhoto(map);
             }
       }
 

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.ProfileHeightListener;
 import com.melronix.bloom.android.viewmodel.ProfileEditVM;
-import com.melronix.bloom.android.viewmodel.ProfileEditVM$applyHeight$1;
 import com.tencent.qcloud.tuicore.R;
 
 import app.request.RequestHelper;
@@ -50,15 +49,15 @@ public class HeightPickerDialog extends BottomSheetDialogFragment implements Vie
                   // Nothing is sent when the picked label equals the one already shown on the
                   // profile.
                   if (!TextUtils.isEmpty(value) && value.contains("cm")
-                              && !value.equals(heightListener.this$0.heightText.getText())) {
-                        heightListener.this$0.heightText.setText(value);
-                        ProfileEditVM viewModel = (ProfileEditVM) heightListener.this$0.viewModel;
+                              && !value.equals(heightListener.activity.heightView.getText())) {
+                        heightListener.activity.heightView.setText(value);
+                        ProfileEditVM viewModel = (ProfileEditVM) heightListener.activity.viewModel;
                         // The unit is stripped and the number is sent as a string, so "172cm" is
                         // sent as "172".
                         String heightValue = value.replace("cm", "");
                         HashMap<String, Object> map = new HashMap<>(1);
                         map.put("value", heightValue);
-                        RequestHelper.request(viewModel, new ProfileEditVM$applyHeight$1(map, null), viewModel.applyHeightResult, false, null, 12);
+                        RequestHelper.request(viewModel, c -> viewModel.applyHeight(map, c), viewModel.getApplyHeightResult(), false, null, 12);
                   }
             }
 

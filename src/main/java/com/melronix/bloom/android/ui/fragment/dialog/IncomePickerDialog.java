@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity.ProfileIncomeListener;
 import com.melronix.bloom.android.viewmodel.ProfileEditVM;
-import com.melronix.bloom.android.viewmodel.ProfileEditVM$applyIncome$1;
 import com.tencent.qcloud.tuicore.R;
 
 import app.request.RequestHelper;
@@ -50,16 +49,16 @@ public class IncomePickerDialog extends BottomSheetDialogFragment implements Vie
                   ProfileIncomeListener incomeListener = (ProfileIncomeListener) listener;
                   // A request goes out when the profile shows no income yet or shows a different
                   // label. Picking the shown label again sends nothing.
-                  if (incomeListener.this$0.incomeText.getText() == null
-                              || TextUtils.isEmpty(incomeListener.this$0.incomeText.getText())
-                              || !incomeListener.this$0.incomeText.getText().equals(value)) {
-                        incomeListener.this$0.incomeText.setText(value);
-                        ProfileEditVM viewModel = (ProfileEditVM) incomeListener.this$0.viewModel;
+                  if (incomeListener.activity.incomeView.getText() == null
+                              || TextUtils.isEmpty(incomeListener.activity.incomeView.getText())
+                              || !incomeListener.activity.incomeView.getText().equals(value)) {
+                        incomeListener.activity.incomeView.setText(value);
+                        ProfileEditVM viewModel = (ProfileEditVM) incomeListener.activity.viewModel;
                         // The index is sent as a string, so the third range is sent as "2".
                         String incomeValue = String.valueOf(index);
                         HashMap<String, Object> map = new HashMap<>(1);
                         map.put("value", incomeValue);
-                        RequestHelper.request(viewModel, new ProfileEditVM$applyIncome$1(map, null), viewModel.applyIncomeResult, false, null, 12);
+                        RequestHelper.request(viewModel, c -> viewModel.applyIncome(map, c), viewModel.getApplyIncomeResult(), false, null, 12);
                   }
             }
             dismiss();

@@ -130,7 +130,7 @@ public class VipBottomDialog extends BottomSheetDialogFragment implements View.O
     } else if (v == agreementText) {
       // The docs entry under "zzfw" is cast to String, so a non-String value there throws
       // ClassCastException.
-      WebViewActivity.openWebPage(getActivity(), (String) GlobalCache.INSTANCE.getAppConfig().getDocs().get("zzfw"), "", false);
+      WebViewActivity.launch(getActivity(), (String) GlobalCache.INSTANCE.getAppConfig().getDocs().get("zzfw"), "", false);
     }
   }
 

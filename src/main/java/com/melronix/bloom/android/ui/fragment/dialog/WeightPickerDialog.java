@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melronix.bloom.android.ui.activity.profile.MyProfileActivity;
 import com.melronix.bloom.android.viewmodel.ProfileEditVM;
-import com.melronix.bloom.android.viewmodel.ProfileEditVM$applyWeight$1;
 import com.tencent.qcloud.tuicore.R;
 
 import app.request.RequestHelper;
@@ -153,15 +152,15 @@ public class WeightPickerDialog extends BottomSheetDialogFragment implements Vie
                 String weight = weightOptions[weightPicker.getValue()];
                 // The listener must be MyProfileActivity.WeightListener, or this cast throws.
                 MyProfileActivity.WeightListener weightListener = (MyProfileActivity.WeightListener) listener;
-                if (!TextUtils.isEmpty(weight) && weight.contains("kg") && !weight.equals(weightListener.this$0.weightText.getText())) {
+                if (!TextUtils.isEmpty(weight) && weight.contains("kg") && !weight.equals(weightListener.activity.weightView.getText())) {
                     // The shown weight is updated before the request is sent.
-                    weightListener.this$0.weightText.setText(weight);
-                    ProfileEditVM viewModel = (ProfileEditVM) weightListener.this$0.viewModel;
+                    weightListener.activity.weightView.setText(weight);
+                    ProfileEditVM viewModel = (ProfileEditVM) weightListener.activity.viewModel;
                     // For example, "65kg" is sent as the string "65".
                     String value = weight.replace("kg", "");
                     HashMap<String, Object> map = new HashMap<>(1);
                     map.put("value", value);
-                    RequestHelper.request(viewModel, new ProfileEditVM$applyWeight$1(map, null), viewModel.applyWeightResult, false, null, 12);
+                    RequestHelper.request(viewModel, c -> viewModel.applyWeight(map, c), viewModel.getApplyWeightResult(), false, null, 12);
                 }
             }
 

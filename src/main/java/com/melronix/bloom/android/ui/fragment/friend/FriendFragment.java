@@ -59,7 +59,7 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
         exceptionLayout = getView().findViewById(com.melronix.bloom.android.R.id.empty_view);
 
         // Registers this fragment for both the refresh and the load-more callbacks.
-        refreshLayout.z(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FriendRelationAdapter(getActivity());
@@ -71,6 +71,41 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
      * Reached from the server-error view. It shows the loading state again before page 0 is
      * requested.
      */
+    /**
+     * The first showing of the page loads page 0 the way a retry does.
+     */
+    @Override
+    public void loadData() {
+        onRetry();
+    }
+
+    /**
+     * Hold the fragment for the list result handlers in app.ui.friend.listener.
+     */
+    public static class ListCallback {
+        public final FriendFragment fragment;
+
+        public ListCallback(FriendFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class PageListCallback {
+        public final FriendFragment fragment;
+
+        public PageListCallback(FriendFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class TabListCallback {
+        public final FriendFragment fragment;
+
+        public TabListCallback(FriendFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     @Override
     public void onRetry() {
         if (exceptionLayout != null) {
@@ -80,13 +115,13 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
     }
 
     /**
-     * Reloads from page 0. A null dataType shows the generic empty message and ends with l(), like
+     * Reloads from page 0. A null dataType shows the generic empty message and ends with finishRefresh(), like
      * the replace path in updateList.
      */
     public final void requestFirstPage() {
         if (dataType == null) {
             exceptionLayout.showEmpty("这里是空空的～");
-            refreshLayout.l();
+            refreshLayout.finishRefresh();
             return;
         }
         // Reset before the request so that a later load-more asks for page 1.
@@ -119,7 +154,7 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
      */
     @Override
     public void observeData() {
-        viewModel.friendList.observe(this, new Observer<Resource>() {
+        viewModel.getFriendList().observe(this, new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
                 RequestHelper.parseState(FriendFragment.this, resource, list -> {
@@ -132,7 +167,7 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
             }
         });
 
-        viewModel.fansList.observe(this, new Observer<Resource>() {
+        viewModel.getFansList().observe(this, new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
                 RequestHelper.parseState(FriendFragment.this, resource, list -> {
@@ -145,7 +180,7 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
             }
         });
 
-        viewModel.followList.observe(this, new Observer<Resource>() {
+        viewModel.getFollowList().observe(this, new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
                 RequestHelper.parseState(FriendFragment.this, resource, list -> {
@@ -183,26 +218,26 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
             fragment.recyclerView.setAdapter(fragment.adapter);
         }
 
-        // When r() is true, the page is appended and pageNum advances; otherwise the list is
+        // When isLoading() is true, the page is appended and pageNum advances; otherwise the list is
         // replaced. For example, 20 shown rows plus a page of 10 inserts positions 20 to 29.
-        if (fragment.refreshLayout.r()) {
-            fragment.refreshLayout.h();
+        if (fragment.refreshLayout.isLoading()) {
+            fragment.refreshLayout.finishLoadMore();
             FriendRelationAdapter adapter = fragment.adapter;
             if (result.size() != 0) {
-                if (adapter.dataList == null) {
-                    adapter.dataList = new ArrayList<>();
+                if (adapter.users == null) {
+                    adapter.users = new ArrayList<>();
                 }
-                int size = adapter.dataList.size();
-                adapter.dataList.addAll(result);
+                int size = adapter.users.size();
+                adapter.users.addAll(result);
                 adapter.notifyItemRangeInserted(size, result.size());
             }
             // Only the append path advances pageNum. The replace path leaves it at the 0 set by
             // requestFirstPage.
             fragment.pageNum += 1;
         } else {
-            fragment.refreshLayout.l();
+            fragment.refreshLayout.finishRefresh();
             // The adapter keeps this very ArrayList, so later appends add to it.
-            fragment.adapter.dataList = result;
+            fragment.adapter.users = result;
             fragment.adapter.notifyDataSetChanged();
         }
     }
@@ -213,13 +248,13 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
      */
     public void showEmptyState(boolean error) {
         if (refreshLayout != null) {
-            if (refreshLayout.s()) {
-                refreshLayout.l();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             } else {
                 if (error) {
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.k();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -260,10 +295,10 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // With no dataType there is nothing to load, so h() is called at once instead of sending a
+        // With no dataType there is nothing to load, so finishLoadMore() is called at once instead of sending a
         // request.
         if (dataType == null) {
-            ((SmartRefreshLayout) refreshLayout).h();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             return;
         }
 

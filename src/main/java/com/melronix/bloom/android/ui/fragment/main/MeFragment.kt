@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.cache.GlobalCache
-import app.bloom.client.main.ui.page.me.MeBannerObserver
+import app.ui.main.listener.MeStateObserverC
 import app.ui.main.listener.MeDataObserver
 import app.ui.main.listener.MeItemClickListener
 import app.ui.main.listener.MeScrollToTopObserver
-import app.bloom.client.main.ui.page.me.MeSignDaysObserver
-import app.bloom.client.main.ui.page.me.MeSignInObserver
-import app.bloom.client.main.ui.page.me.MeUserInfoObserver
+import app.ui.main.listener.MeStateObserverD
+import app.ui.main.listener.MeStateObserverE
+import app.ui.main.listener.MeStateObserverB
 import com.quavolin.framework.base.fragment.BaseVmVbFragment
+import com.quavolin.framework.ext.request
 import com.quavolin.framework.helper.GlobalEventBus
 import com.quavolin.framework.widget.dialog.LoadingDialog
 import com.melronix.bloom.android.data.model.SignModel
@@ -56,10 +57,10 @@ class MeFragment : BaseVmVbFragment<MeVM, FragmentMeBinding>() {
 
     override fun createObserver() {
         GlobalEventBus.intEvents.observe(this, MeScrollToTopObserver(this@MeFragment))
-        viewModel.userInfoLiveData.observe(this, MeUserInfoObserver(this@MeFragment))
-        viewModel.meBannersLiveData.observe(this, MeBannerObserver(this@MeFragment))
-        viewModel.signDaysLiveData.observe(this, MeSignDaysObserver(this@MeFragment))
-        viewModel.signInResultLiveData.observe(this, MeSignInObserver(this@MeFragment))
+        viewModel.userInfoLiveData.observe(this, MeStateObserverB(this@MeFragment))
+        viewModel.meBannersLiveData.observe(this, MeStateObserverC(this@MeFragment))
+        viewModel.signDaysLiveData.observe(this, MeStateObserverD(this@MeFragment))
+        viewModel.signInResultLiveData.observe(this, MeStateObserverE(this@MeFragment))
         viewModel.tccSignLiveData.observe(this, MeDataObserver(this@MeFragment))
     }
 
@@ -68,7 +69,7 @@ class MeFragment : BaseVmVbFragment<MeVM, FragmentMeBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        with(viewModel) { getMeDataJson() }
+        with(viewModel) { request({ getMeDataJson(hashMapOf()) }, userInfoLiveData) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -96,15 +97,16 @@ class MeFragment : BaseVmVbFragment<MeVM, FragmentMeBinding>() {
 
     override fun loadData() {
         with(viewModel) {
-            getMeBanners()
+            request({ getMeBanners(hashMapOf()) }, meBannersLiveData)
             // Sign days are requested only for a nonzero gender, so the sign row stays unfilled
             // otherwise.
             if (GlobalCache.userInfo.gender != 0)
-                signDays()
+                request({ signDays(hashMapOf()) }, signDaysLiveData)
         }
     }
 
     inner class ClickProxy {
+        @JvmField val fragment = this@MeFragment
 
     }
 
@@ -116,7 +118,7 @@ class MeFragment : BaseVmVbFragment<MeVM, FragmentMeBinding>() {
         // 如果连续签到达到7天，则在显示弹窗时，将所有day的signStatus都设置为0。
         if (signDays == 7) {
             for (i in 0..signList.size - 1) {
-                signList[i].setSignStatus(0)
+                signList[i].signStatus = 0
             }
         }
         signDialog = SignDialog(signList)
@@ -124,7 +126,7 @@ class MeFragment : BaseVmVbFragment<MeVM, FragmentMeBinding>() {
         signDialog.signedToday = signedToday
         signDialog.listener = object : SignDialog.SignActionListener {
             override fun onRewardClick() {
-                with(viewModel) { postSingIn() }
+                with(viewModel) { request({ postSingIn(hashMapOf()) }, signInResultLiveData, true) }
             }
 
             override fun onCloseClick() {

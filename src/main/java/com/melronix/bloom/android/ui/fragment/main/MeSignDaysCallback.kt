@@ -19,7 +19,7 @@ internal class MeSignDaysCallback(
     if (fragment.signList.isNotEmpty() && fragment.signList.size >= 7) {
       val signDays = StringBuilder("已签").append(fragment.signDays).append('天').toString()
       fragment.mViewBind.txtSignDays.text = signDays
-      fragment.signAdapter.u(fragment.signList)
+      fragment.signAdapter.setList(fragment.signList)
       fragment.mViewBind.layoutSign.visibility = View.VISIBLE
       if (!fragment.signedToday) {
         // 按本地时区取当天零点，同一天内只自动弹出一次签到弹窗

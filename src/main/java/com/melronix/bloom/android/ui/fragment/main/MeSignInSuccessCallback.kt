@@ -13,7 +13,7 @@ internal class MeSignInSuccessCallback(
     fragment.signDays += 1
     fragment.signedToday= true
     fragment.signList = SignRewardBuilder.buildSignList(fragment.signDays, true)
-    fragment.signAdapter.u(fragment.signList)
+    fragment.signAdapter.setList(fragment.signList)
     val signDays = StringBuilder("已签").append(fragment.signDays).append('天').toString()
     fragment.mViewBind.txtSignDays.text = signDays
     val signSuccessDialog = SignSuccessDialog()

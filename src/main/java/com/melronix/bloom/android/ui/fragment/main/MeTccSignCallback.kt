@@ -15,6 +15,6 @@ internal class MeTccSignCallback(
       .append("&userSig=" + data.clientDataUserSig)
       .append("&clientData=" + data.clientData)
       .toString()
-    WebViewActivity.launch(fragment.hostContext(), url)
+    WebViewActivity.launch(fragment.requireActivity(), url)
   }
 }

@@ -2,6 +2,7 @@ package com.melronix.bloom.android.ui.fragment.main
 
 import android.view.View
 import app.cache.GlobalCache
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.request.RequestHelper
 import app.log.Logs
 import com.quavolin.framework.data.model.UserInfo
@@ -44,7 +45,7 @@ internal class MeUserInfoCallback(
           .apply(RequestOptions.circleCropTransform())
           .into(fragment.mViewBind.imgLastVisitor)
       } else {
-        val list = arrayListOf(g.a.a.a.b(space), CircleCrop())
+        val list = arrayListOf(BlurTransformation(space), CircleCrop())
         Glide
           .get(fragment.requireContext()).requestManagerRetriever
           .get(fragment)

@@ -98,8 +98,12 @@ public abstract class BaseTrendFragment<VM extends BaseViewModel, VB extends Vie
         startActivity(intent);
     }
 
+    /**
+     * The row's forward button (the adapter's comment callback) opens the share sheet, as in
+     * MeDynamicActivity.
+     */
     @Override
-    public void onShareClick(PlazaDynamicsResponse dynamics) {
+    public void onCommentClick(PlazaDynamicsResponse dynamics) {
         // The timeline and session handlers differ only in the second WeChatShareTarget argument,
         // 1 or 0. Within each handler, the image and video branches differ only in the share URL
         // base.
@@ -189,7 +193,7 @@ public abstract class BaseTrendFragment<VM extends BaseViewModel, VB extends Vie
     }
 
     @Override
-    public void onCommentClick(PlazaDynamicsResponse dynamics) {
+    public void onShareClick(PlazaDynamicsResponse dynamics) {
     }
 
     @Override

@@ -51,7 +51,7 @@ public class TUIC2CChatActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         globalRequestVM = new ViewModelProvider(this).get(GlobalRequestVM.class);
-        globalRequestVM.userInfoLiveData.observe(this, new BlacklistObserver(this));
+        globalRequestVM.getUserInfoLiveData().observe(this, new BlacklistObserver(this));
         ChatInfo chatInfo = (ChatInfo) getIntent().getSerializableExtra(CHAT_INFO);
         if (savedInstanceState != null) {
             fragment = (TUIC2CChatFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);

@@ -72,19 +72,19 @@ public class TUIC2CChatFragment extends Fragment implements GiftBottomSheetDialo
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         GlobalRequestVM vm = chatView.vm;
-        vm.goldUpdateLiveData.observe(getViewLifecycleOwner(), pair -> {
+        vm.getGoldUpdateLiveData().observe(getViewLifecycleOwner(), pair -> {
             if (pair.getFirst() == GOLD_FOR_GIFT) {
                 GiftBottomSheetDialog dialog = new GiftBottomSheetDialog(requireContext(), pair.getSecond());
                 dialog.listener = this;
                 dialog.show();
             }
         });
-        vm.intimacyLiveData.observe(getViewLifecycleOwner(), intimacy -> {
+        vm.getIntimacyLiveData().observe(getViewLifecycleOwner(), intimacy -> {
             TitleBarLayout titleBar = chatView.getTitleBar();
             titleBar.getRightIcon().setImageResource(R.drawable.icon_intimacy_current);
             titleBar.setOnRightClickListener(new IntimacyPopClickListener(titleBar, intimacy));
         });
-        vm.userInfoLiveData.observe(getViewLifecycleOwner(), new ChatViewItemChangeObserver(chatView));
+        vm.getUserInfoLiveData().observe(getViewLifecycleOwner(), new ChatViewItemChangeObserver(chatView));
         GlobalEventBus.INSTANCE.getStringPairEvent().observe(getViewLifecycleOwner(), new GiftObserver(this));
         vm.requestIntimacy(GlobalCache.INSTANCE.getUserInfo().getUserId(), Long.parseLong(getChatInfo().getId()));
     }
