@@ -754,7 +754,11 @@ final class Api {
             r.me.visitors.forEach((id, v) -> list.add(0, map("count", (int) v[0], "time", v[1], "userInfo", users.get(id).info(this, r.me))));
             return page(list, r);
         });
-        on("api/v1/me/avatar_info", r -> map("face", r.me.avatar.get("original").toString().isEmpty() ? 0 : 1, "gender", r.me.gender));
+        on("api/v1/me/avatar_info", r -> {
+            // the real-person page reads 1222 as "no avatar uploaded" (faces can't be detected here: an avatar counts as one)
+            if (r.me.avatar.get("original").toString().isEmpty()) throw new Fail(1222, "未上传头像");
+            return map("face", 1, "gender", r.me.gender);
+        });
         on("api/v1/me/avatar_voice_status", r -> map("headImg", 1, "voiceEnable", 1));
         on("api/v1/me/update_voice_status", r -> map("underReview", r.me.resumeAudio.isEmpty() ? "NONE" : "PASS"));
         on("api/v1/me/del_photo", r -> {

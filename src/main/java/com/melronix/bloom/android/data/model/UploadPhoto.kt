@@ -11,7 +11,7 @@ data class UploadPhoto(
     val original: String = "",
     val thumb: String = "",
     var isSuccess: Boolean = true,
-    var exception: AppException? = null
+    @Transient var exception: AppException? = null
 ): Parcelable{
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

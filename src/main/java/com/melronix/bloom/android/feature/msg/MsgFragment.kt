@@ -69,10 +69,11 @@ class MsgFragment : BaseVmVbFragment<BaseViewModel, FragmentMsgBinding>() {
             }
             this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
+                    // "忽略未读" belongs to the message pages; the calls page has no unread.
                     if (position == titles.size - 1) {
                         relativeLayout.visibility = View.GONE
                     } else {
-                        relativeLayout.visibility = View.GONE
+                        relativeLayout.visibility = View.VISIBLE
                     }
                 }
             })
