@@ -516,7 +516,7 @@ final class Api {
     private void applyInvite(User me, String code) {
         if (me.invitedBy > 0) throw fail("已填写过邀请码");
         User inviter = users.values().stream().filter(u -> u.inviteCode().equalsIgnoreCase(code) && u != me).findFirst()
-                .orElseThrow(() -> fail("邀请码无效"));
+                .orElseThrow(() -> new Fail(1218, "邀请码无效"));  // 1218: the invite dialog checks it
         me.invitedBy = inviter.id;
         addGold(inviter, 10, "INVITER", "", me);
     }
@@ -619,7 +619,7 @@ final class Api {
             List<Map<String, Object>> qa = List.of(map("q", "如何修改资料？", "a", "在“我的”页面点击头像进入资料编辑。"),
                     map("q", "金币如何获得？", "a", "签到、完成任务或充值都可获得金币。"));
             return map("feedback", map("icon", placeholder("4a90e2"), "title", "意见反馈"), "hotq", map("title", "热门问题", "list", qa),
-                    "subq", List.of(map("icon", placeholder("7ed321"), "title", "账号问题", "feedback", true, "v", 1, "list", qa)));
+                    "subq", List.of(map("icon", placeholder("7ed321"), "title", "账号问题", "feedback", false, "v", 1, "list", qa)));
         });
         on("api/v1/sys/feedback", r -> {
             if (r.s("feedback", "content").isEmpty()) throw fail("请输入反馈内容");
@@ -819,7 +819,7 @@ final class Api {
         on("api/v1/me/gen_invite_Image", r -> Base64.getEncoder().encodeToString(BackendServer.png(sha256(r.me.inviteCode()).substring(0, 6))));
         on("api/v1/me/verify_sms", r -> {
             String phone = checkSms(r);
-            if (users.values().stream().anyMatch(u -> u != r.me && u.phone.equals(phone))) throw fail("该手机号已绑定其他账号");
+            if (users.values().stream().anyMatch(u -> u != r.me && u.phone.equals(phone))) throw new Fail(1215, "该手机号已绑定其他账号");
             r.me.phone = phone;
             return null;
         });
@@ -1120,7 +1120,7 @@ final class Api {
         String phone = r.s("phoneNumber", "phone", "mobile"), code = r.s("code", "smsCode", "verifyCode");
         if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
         if (!smsCodes.containsKey(phone)) throw fail("请先获取验证码");
-        if (!smsCodes.get(phone).equals(code)) throw fail("验证码错误");
+        if (!smsCodes.get(phone).equals(code)) throw new Fail(1204, "验证码错误");  // 1204: the bind screen checks it
         smsCodes.remove(phone);
         return phone;
     }

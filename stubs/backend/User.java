@@ -109,7 +109,7 @@ class User {
         m.put("online", api.online(this));
         m.put("invitedBy", invitedBy);
         m.put("myInviteCode", inviteCode());
-        m.put("hasInviteCode", invitedBy > 0 ? 1 : 0);
+        m.put("hasInviteCode", invitedBy > 0 ? 0 : 1);  // 1: the Me tab offers the invite-code entry
         m.put("fans", api.fansOf(this).size());
         m.put("follows", follows.size());
         m.put("friends", api.friendsOf(this).size());

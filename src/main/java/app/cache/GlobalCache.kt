@@ -21,6 +21,13 @@ object GlobalCache {
     @JvmField
     var initialized = false
 
+    /** 新消息声音、振动提醒 (null: read the stored preference) */
+    @JvmField
+    var msgSound: Boolean? = null
+
+    @JvmField
+    var msgVibration: Boolean? = null
+
     /** 最后一次同步时间 */
     var lastSyncTime: Long = 0L
 

@@ -18,6 +18,6 @@ public class HelpRetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         helpActivity.contentView.setVisibility(View.GONE);
         helpActivity.exceptionLayout.showLoading();
-        helpActivity.dataLoader.load();
+        helpActivity.viewModel.loadHelpJson();
     }
 }

@@ -192,13 +192,13 @@ public final class MeMenuClickListener implements View.OnClickListener {
                 MeFragment.ClickProxy proxy = binding.handler;
                 if (proxy != null) {
                     Objects.requireNonNull(proxy);
-                    WebViewActivity.Companion companion = WebViewActivity.companion;
+                    WebViewActivity.Companion companion = WebViewActivity.Companion;
                     AppCompatActivity activity = proxy.fragment.getHostActivity();
                     GlobalCache cache = GlobalCache.INSTANCE;
                     // The invite page URL is the configured invite address plus two query
                     // parameters, e.g. address?userId=abc&code=123 for encoded id abc and invite
                     // code 123.
-                    WebViewActivity.Companion.launch(companion, activity, cache.getAppConfig().getH5Uri().getInvite() + "?userId=" + cache.getUserInfo().getEncodeUserId() + "&code="+cache.getUserInfo().getMyInviteCode(), null, false, 12);
+                    companion.launch(activity, cache.getAppConfig().getH5Uri().getInvite() + "?userId=" + cache.getUserInfo().getEncodeUserId() + "&code="+cache.getUserInfo().getMyInviteCode(), "", false);
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public final class MeMenuClickListener implements View.OnClickListener {
                     map.put("peerSource", "me");
                     // The response is posted to the view model's tccSignLiveData, not handled
                     // here.
-                    RequestHelper.launchRequest(meVM, continuation -> meVM.reqTccSign(map, continuation), meVM.tccSignLiveData, true, null, 8);
+                    RequestHelper.launchRequest(meVM, continuation -> meVM.reqTccSign(map, continuation), meVM.getTccSignLiveData(), true, null, 8);
                 }
                 break;
             }

@@ -127,6 +127,20 @@ public class IdCardValidator {
         return false;
     }
 
+    /**
+     * An 18-character mainland id number: a known province code, a valid birth date and the check
+     * character of the weighted sum (mod 11, "10X98765432").
+     */
+    public static boolean isValid(String idCard) {
+        if (idCard == null || idCard.length() != 18) return false;
+        String body = idCard.substring(0, 17);
+        if (!matchesPattern(DIGITS_PATTERN, body) || !PROVINCE_NAMES.containsKey(idCard.substring(0, 2))) return false;
+        if (!isValidBirthDate(idCard.substring(6, 14))) return false;
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (body.charAt(i) - '0') * WEIGHTS[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(idCard.charAt(17));
+    }
+
     public static boolean matchesPattern(Pattern pattern, CharSequence input) {
         // A null pattern or null input gives false instead of throwing.
         return !(input == null || pattern == null) && pattern.matcher(input).matches();

@@ -5,7 +5,6 @@ import android.view.View;
 import com.melronix.bloom.android.ui.activity.usercenter.ProfitActivity;
 import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment;
 import com.melronix.bloom.android.viewmodel.FragmentExchangeGoldVM;
-import com.melronix.bloom.android.viewmodel.FragmentExchangeGoldVM$getExchangeGold$1;
 
 import java.util.HashMap;
 
@@ -38,7 +37,7 @@ public final class ExchangeGoldClickListener implements View.OnClickListener {
             if (fragment.remainingTimes > 0) {
                 // Dismiss any dialog that is still showing before showing it again, so the same
                 // dialog fragment is not shown twice.
-                if (fragment.loadingDialog.isShowing()) {
+                if (fragment.loadingDialog.isDialogShowing()) {
                     fragment.loadingDialog.dismissAllowingStateLoss();
                 }
                 fragment.loadingDialog.show(fragment.getChildFragmentManager(), null);
@@ -48,7 +47,7 @@ public final class ExchangeGoldClickListener implements View.OnClickListener {
                 params.put("id", id);
                 // The request result is delivered through viewModel.exchangeResult, which the
                 // fragment's observers handle.
-                RequestHelper.launch(viewModel, new FragmentExchangeGoldVM$getExchangeGold$1(params, null), viewModel.exchangeResult, false, null, 12);
+                viewModel.getExchangeGold(params);
             } else {
                 ToastUtils.showShort("今日兑换次数已达上限");
             }

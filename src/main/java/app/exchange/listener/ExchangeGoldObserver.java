@@ -3,9 +3,9 @@ package app.exchange.listener;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment;
-import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment$createObserver$1$1;
 
 import app.data.resource.Resource;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.request.RequestHelper;
 
@@ -24,9 +24,9 @@ public final class ExchangeGoldObserver implements Observer {
         // These checks throw if the fragment or the emitted Resource is null.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
-        ExchangeGoldFragment$createObserver$1$1 onSuccess = new ExchangeGoldFragment$createObserver$1$1(fragment);
+        Function1 onSuccess = fragment.getOnFreq();
         // Only a success callback is supplied here, so the other outcomes are left to
         // handleResult.
-        RequestHelper.handleResult(fragment, resource, onSuccess, null, null, 12);
+        RequestHelper.handleResult(fragment, resource, onSuccess);
     }
 }

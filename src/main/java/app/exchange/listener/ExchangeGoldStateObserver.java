@@ -3,10 +3,9 @@ package app.exchange.listener;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment;
-import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment$createObserver$2$1;
-import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment$createObserver$2$2;
 
 import app.data.resource.Resource;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.request.RequestHelper;
 
@@ -25,9 +24,9 @@ public final class ExchangeGoldStateObserver implements Observer {
         // These checks throw at once if the fragment or the emitted Resource is null.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
-        ExchangeGoldFragment$createObserver$2$1 onSuccess = new ExchangeGoldFragment$createObserver$2$1(fragment);
+        Function1 onSuccess = fragment.getOnExchanged();
         // Both callbacks are bound to the fragment. Unlike ExchangeGoldObserver, a second handler
         // is passed besides onSuccess.
-        RequestHelper.handleResult(fragment, resource, onSuccess, new ExchangeGoldFragment$createObserver$2$2(fragment), null, 8);
+        RequestHelper.handleResult(fragment, resource, onSuccess, fragment.getOnExchangeError());
     }
 }

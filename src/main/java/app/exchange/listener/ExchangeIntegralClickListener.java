@@ -48,7 +48,6 @@ public final class ExchangeIntegralClickListener implements View.OnClickListener
                 globalDialog.show(fragment.getChildFragmentManager(), null);
             } else {
                 ComponentActivity activity = fragment.getHostActivity();
-                ProfitActivity instance = ProfitActivity.instance;
                 int requestCode = ProfitActivity.exchangeRequestCode;
                 long productId = fragment.selectedPosition;
                 int amount = fragment.selectedAmount;

@@ -26,8 +26,8 @@ public final class GoldItemClickListener implements OnItemChildClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "view");
-        // Only clicks on the item's constraintLayout change the selection.
-        if (view.getId() == R.id.constraintLayout) {
+        // Only clicks on the item's gold_layout change the selection.
+        if (view.getId() == R.id.gold_layout) {
             // The button starts disabled and is re-enabled only if some item ends up selected.
             ViewBinding viewBinding = fragment.binding;
             Intrinsics.checkNotNull(viewBinding);
@@ -51,7 +51,7 @@ public final class GoldItemClickListener implements OnItemChildClickListener {
                 }
             }
             // Setting the data again redraws the items with the new selection flags.
-            fragment.getAdapter().setData(fragment.goldList);
+            fragment.getAdapter().setList(fragment.goldList);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class IntegralItemClickListener implements OnItemChildClickListener
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "view");
-        // Only clicks on the item's constraintLayout change the selection.
-        if (view.getId() == R.id.constraintLayout) {
+        // Only clicks on the item's gold_layout change the selection.
+        if (view.getId() == R.id.gold_layout) {
             // The button stays disabled unless an item ends up selected.
             ViewBinding viewBinding = fragment.binding;
             Intrinsics.checkNotNull(viewBinding);
@@ -52,7 +52,7 @@ public final class IntegralItemClickListener implements OnItemChildClickListener
                 }
             }
             // Setting the data again redraws the items with the new selection flags.
-            fragment.getAdapter().setData(fragment.rmbList);
+            fragment.getAdapter().setList(fragment.rmbList);
         }
     }
 }

@@ -19,9 +19,9 @@ public class BindAccountErrorCallback implements Function1 {
     @Override
     public Object invoke(Object o) {
         AppException error = (AppException) o;
-        this.parent.activity.contentContainer.setVisibility(8);
+        this.parent.activity.contentLayout.setVisibility(8);
         // The retry listener reaches the activity through this callback.
-        this.parent.activity.exceptionLayout.showError(new BindAccountRetryClickListener(this));
+        this.parent.activity.exceptionLayout.showServerError(new BindAccountRetryClickListener(this));
         return null;
     }
 }

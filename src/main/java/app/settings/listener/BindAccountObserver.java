@@ -24,14 +24,14 @@ public final class BindAccountObserver implements Observer {
         Pair pair = (Pair) p1;
         // Unboxing throws if the first element is null. The second element is only read on
         // failure.
-        if ((Boolean) pair.c()) {
-            this.activity.wechatStatusText.setText("已绑定");
+        if ((Boolean) pair.getFirst()) {
+            this.activity.weChatStatus.setText("已绑定");
         } else {
             CommonAlertPop pop = new CommonAlertPop(this.activity);
             pop.setTitle("温馨提示");
-            pop.setContent(pair.d().toString());
-            pop.setConfirmText("知道了");
-            pop.showPop();
+            pop.setContent(pair.getSecond().toString());
+            pop.setPositiveText("知道了");
+            pop.showAlert();
         }
     }
 }

@@ -28,22 +28,22 @@ public class BindAccountStatusCallback implements Function1 {
             // Only 11-character numbers are masked, with the full number kept as the tag first.
             // For example, 13812345678 shows as 138****5678.
             if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
-                this.parent.activity.phoneValueText.setTag(phone);
+                this.parent.activity.mobileStatus.setTag(phone);
                 phone = phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
             }
             // An empty or null phone shows the bind prompt. Other lengths show unmasked.
-            this.parent.activity.phoneValueText.setText(TextUtils.isEmpty(phone) ? "去绑定" : phone);
-            View v = this.parent.activity.phoneBindItem;
+            this.parent.activity.mobileStatus.setText(TextUtils.isEmpty(phone) ? "去绑定" : phone);
+            View v = this.parent.activity.mobileLayout;
             if (v != null) {
                 v.setTag(bindPhone);
             }
             // The tags hold the bound flags. The wechat item is disabled while bound.
-            v = this.parent.activity.wechatBindItem;
+            v = this.parent.activity.weChatLayout;
             if (v != null) {
                 v.setTag(bindWechat);
-                this.parent.activity.wechatBindItem.setEnabled(!bindWechat);
+                this.parent.activity.weChatLayout.setEnabled(!bindWechat);
             }
-            TextView wechatStatusText = this.parent.activity.wechatStatusText;
+            TextView wechatStatusText = this.parent.activity.weChatStatus;
             if (wechatStatusText != null) {
                 wechatStatusText.setText(bindWechat ? "已绑定" : "未绑定");
             }

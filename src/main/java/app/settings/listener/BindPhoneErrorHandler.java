@@ -18,8 +18,7 @@ public class BindPhoneErrorHandler implements Function1 {
     public Object invoke(Object o) {
         if (o != null && ((AppException)o).getErrorCode() == 1204) {
             showShort("短信验证码错误");
-        }
-        if (o != null && ((AppException)o).getErrorCode() == 1215) {
+        } else if (o != null && ((AppException)o).getErrorCode() == 1215) {
             // Code 1215 gets a blocking dialog with only an OK button; pressing it closes the
             // whole screen instead of allowing a retry.
             GlobalDialog dialog = new GlobalDialog();
@@ -35,7 +34,7 @@ public class BindPhoneErrorHandler implements Function1 {
         }
         // The code view is cleared after every failure so a new code can be typed.
         if (owner.activity.codeView != null) {
-            owner.activity.codeView.clear();
+            owner.activity.codeView.clearCode();
         }
         return null;
     }

@@ -20,10 +20,10 @@ public class BlackListLoadCallback implements Function1 {
         ArrayList<UserInfo> data = (ArrayList<UserInfo>) o;
         // A null page passes true to updateLoadState; an empty page passes false.
         if (data != null && data.size() != 0) {
-            // When r() is true, the page is appended and pageIndex advances. Otherwise the list is
+            // While loading more, the page is appended and pageIndex advances. Otherwise the list is
             // replaced.
-            if (this.parent.activity.refreshLayout.r()) {
-                this.parent.activity.refreshLayout.h();
+            if (this.parent.activity.refreshLayout.isLoading()) {
+                this.parent.activity.refreshLayout.finishLoadMore();
                 BlackListAdapter adapter = this.parent.activity.blackListAdapter;
                 if (data.size() != 0) {
                     if (adapter.users == null) {
@@ -37,7 +37,7 @@ public class BlackListLoadCallback implements Function1 {
                 }
                 this.parent.activity.pageIndex++;
             } else {
-                this.parent.activity.refreshLayout.l();
+                this.parent.activity.refreshLayout.finishRefresh();
                 BlackListAdapter adapter = this.parent.activity.blackListAdapter;
                 // The adapter now holds this same list object, so later appends extend it.
                 adapter.users = data;

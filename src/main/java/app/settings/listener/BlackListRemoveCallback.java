@@ -15,12 +15,12 @@ public class BlackListRemoveCallback implements V2TIMValueCallback {
 
     @Override
     public void onError(int code, String desc) {
-        f.n.a.e_2.c("im").c("BlackListActivity 取消拉黑失败 code = " + code + ", desc = " + desc);
+        app.log.Logs.tag("im").error("BlackListActivity 取消拉黑失败 code = " + code + ", desc = " + desc);
     }
 
     @Override
     public void onSuccess(Object object) {
         List<Object> res = (List<Object>) object;
-        f.n.a.e_2.c("im").a("BlackListActivity 取消拉黑成功");
+        app.log.Logs.tag("im").debug("BlackListActivity 取消拉黑成功");
     }
 }

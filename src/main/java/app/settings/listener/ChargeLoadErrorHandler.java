@@ -21,7 +21,7 @@ public class ChargeLoadErrorHandler implements Function1 {
         owner.activity.contentView.setVisibility(View.GONE);
         // The retry listener keeps this handler, so a retry reaches the same activity through
         // owner.
-        owner.activity.exceptionLayout.showError(new ChargeRetryClickListener(this));
+        owner.activity.exceptionLayout.showServerError(new ChargeRetryClickListener(this));
         return null;
     }
 }

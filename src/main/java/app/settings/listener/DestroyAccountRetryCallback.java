@@ -21,7 +21,7 @@ public class DestroyAccountRetryCallback implements Function1 {
         AppException error = (AppException) o;
         // 8 is View.GONE, so the content takes no space while the error shows.
         this.parent.activity.contentView.setVisibility(8);
-        this.parent.activity.exceptionLayout.showError(new DestroyRetryClickListener(this));
+        this.parent.activity.exceptionLayout.showServerError(new DestroyRetryClickListener(this));
         return null;
     }
 }

@@ -23,8 +23,8 @@ public class DestroyStatusHandler implements Function1 {
             // When underDestroy is 1, the countdown is applied before the revoke state is shown;
             // any other value resets the view.
             if (isDestroy == 1) {
-                owner.activity.updateCountdown(countdown);
-                owner.activity.showRevokeState();
+                owner.activity.startCountdown(countdown);
+                owner.activity.showCountdownState();
             } else {
                 DestroyAccountActivity.resetView(owner.activity);
             }

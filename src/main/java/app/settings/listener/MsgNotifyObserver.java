@@ -23,7 +23,7 @@ public final class MsgNotifyObserver implements Observer {
     public final void onChanged(Object p1) {
         BaseVmVbActivity base = this.activity;
         Boolean checked = (Boolean) p1;
-        ((ActivityMsgNotifySettingsBinding) base.binding).todayFateSwitch.setChecked(checked);
+        ((ActivityMsgNotifySettingsBinding) base.binding).switchPreview.setChecked(checked);
         GlobalCache.INSTANCE.getUserInfo().setTodayFate(checked.booleanValue() ? 1 : 0);
     }
 }

@@ -23,7 +23,7 @@ public final class MsgNotifyOldMoonObserver implements Observer {
     public final void onChanged(Object p1) {
         BaseVmVbActivity base = this.activity;
         Boolean checked = (Boolean) p1;
-        ((ActivityMsgNotifySettingsBinding) base.binding).oldMoonSwitch.setChecked(checked);
+        ((ActivityMsgNotifySettingsBinding) base.binding).switchBadge.setChecked(checked);
         GlobalCache.INSTANCE.getUserInfo().setOldMoon(checked.booleanValue() ? 1 : 0);
     }
 

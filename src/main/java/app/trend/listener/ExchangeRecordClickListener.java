@@ -16,7 +16,7 @@ public final class ExchangeRecordClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     // Starts again from page 0, as a pull-to-refresh would, but leaves the refresh indicator
     // alone.
-    activity.page = 0;
-    activity.getViewModel().requestExchangeRecords(activity.page);
+    activity.pageIndex = 0;
+    activity.getViewModel().requestExchangeRecords(activity.pageIndex);
   }
 }

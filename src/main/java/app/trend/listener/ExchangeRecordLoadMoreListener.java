@@ -15,9 +15,9 @@ public final class ExchangeRecordLoadMoreListener implements OnLoadMoreListener 
 
   @Override
   public final void onLoadMore(RefreshLayout it) {
-    // Requests activity.page without advancing it. The indicator closes after 2000 ms, whether or
+    // Requests activity.pageIndex without advancing it. The indicator closes after 2000 ms, whether or
     // not the request has finished.
-    activity.getViewModel().requestExchangeRecords(activity.page);
-    ((ActivityExchangeRecordBinding) activity.getBinding()).listLayout.refreshLayout.finishLoadMore(2000);
+    activity.getViewModel().requestExchangeRecords(activity.pageIndex);
+    ((ActivityExchangeRecordBinding) activity.getBinding()).recyclerBinding.refreshLayout.finishLoadMore(2000);
   }
 }

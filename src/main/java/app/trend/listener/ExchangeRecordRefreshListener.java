@@ -17,8 +17,8 @@ public final class ExchangeRecordRefreshListener implements OnRefreshListener {
   public final void onRefresh(RefreshLayout it) {
     // Page is reset before the request, so the next load-more continues from the first page. The
     // header closes after 2000 ms, whatever the response.
-    activity.page = 0;
-    activity.getViewModel().requestExchangeRecords(activity.page);
-    ((ActivityExchangeRecordBinding) activity.getBinding()).listLayout.refreshLayout.finishRefresh(2000);
+    activity.pageIndex = 0;
+    activity.getViewModel().requestExchangeRecords(activity.pageIndex);
+    ((ActivityExchangeRecordBinding) activity.getBinding()).recyclerBinding.refreshLayout.finishRefresh(2000);
   }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
 import com.melronix.bloom.android.ui.activity.usercenter.ProfitActivity;
-import com.melronix.bloom.android.ui.activity.usercenter.ProfitActivity$createObserver$1$1;
-import com.melronix.bloom.android.ui.activity.usercenter.ProfitActivity$createObserver$1$2;
+import com.melronix.bloom.android.ui.activity.usercenter.ProfitContentHandler;
+import com.melronix.bloom.android.ui.activity.usercenter.ProfitErrorHandler;
 
 import app.request.RequestHelper;
 
@@ -21,12 +21,12 @@ public final class ProfitObserver1 implements Observer {
 
     /**
      * The emitted value must be a Resource, or the cast throws. Both callbacks capture this
-     * activity. The null and 8 pass to RequestHelper.parseState unchanged.
+     * activity.
      */
     @Override
     public final void onChanged(Object it) {
         Resource resource = (Resource) it;
-        RequestHelper.parseState(activity, resource, new ProfitActivity$createObserver$1$1(activity),
-                new ProfitActivity$createObserver$1$2(activity), null, 8);
+        RequestHelper.parseState(activity, resource, new ProfitContentHandler(activity),
+                new ProfitErrorHandler(activity));
     }
 }

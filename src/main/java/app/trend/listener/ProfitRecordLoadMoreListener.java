@@ -15,9 +15,9 @@ public final class ProfitRecordLoadMoreListener implements OnLoadMoreListener {
 
   @Override
   public final void onLoadMore(RefreshLayout it) {
-    // Asks for the page after activity.page, for example page 3 when page is 2. activity.page
-    // itself is not advanced here.
-    activity.getViewModel().requestProfitRecords(activity.page + 1);
-    ((ActivityProfitRecordBinding) activity.getBinding()).listLayout.refreshLayout.finishLoadMore(2000);
+    // Asks for activity.pageIndex, the count of pages already shown (the data handler advances
+    // it after each non-empty page), without advancing it here.
+    activity.getViewModel().requestProfitRecords(activity.pageIndex);
+    ((ActivityProfitRecordBinding) activity.getBinding()).recyclerBinding.refreshLayout.finishLoadMore(2000);
   }
 }

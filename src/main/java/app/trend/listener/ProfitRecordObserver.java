@@ -3,8 +3,8 @@ package app.trend.listener;
 import androidx.lifecycle.Observer;
 
 import com.melronix.bloom.android.ui.activity.usercenter.ProfitRecordActivity;
-import com.melronix.bloom.android.ui.activity.usercenter.ProfitRecordActivity$createObserver$1$1;
-import com.melronix.bloom.android.ui.activity.usercenter.ProfitRecordActivity$createObserver$1$2;
+import com.melronix.bloom.android.ui.activity.usercenter.ProfitRecordDataHandler;
+import com.melronix.bloom.android.ui.activity.usercenter.ProfitRecordErrorHandler;
 
 import app.request.RequestHelper;
 import app.data.resource.Resource;
@@ -23,8 +23,8 @@ public final class ProfitRecordObserver implements Observer {
 
   @Override
   public final void onChanged(Object it) {
-    // No loading callback is passed; the mask 8 marks it as defaulted
-    RequestHelper.handleState(activity, (Resource) it, new ProfitRecordActivity$createObserver$1$1(activity),
-            new ProfitRecordActivity$createObserver$1$2(activity), null, 8);
+    // No loading callback is passed
+    RequestHelper.handleState(activity, (Resource) it, new ProfitRecordDataHandler(activity),
+            new ProfitRecordErrorHandler(activity));
   }
 }

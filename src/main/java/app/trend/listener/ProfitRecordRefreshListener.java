@@ -17,8 +17,8 @@ public final class ProfitRecordRefreshListener implements OnRefreshListener {
   public final void onRefresh(RefreshLayout it) {
     // Page is reset before the request, so later load-more calls count from the first page. The
     // header closes after 2000 ms regardless.
-    activity.page = 0;
-    activity.getViewModel().requestProfitRecords(activity.page);
-    ((ActivityProfitRecordBinding) activity.getBinding()).listLayout.refreshLayout.finishRefresh(2000);
+    activity.pageIndex = 0;
+    activity.getViewModel().requestProfitRecords(activity.pageIndex);
+    ((ActivityProfitRecordBinding) activity.getBinding()).recyclerBinding.refreshLayout.finishRefresh(2000);
   }
 }

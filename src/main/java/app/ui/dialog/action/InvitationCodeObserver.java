@@ -22,11 +22,11 @@ public class InvitationCodeObserver implements Observer {
         InvitationCodeDialog dialog = this.dialog;
         // The progress view is hidden (8 is GONE) and the submit button shown (0 is VISIBLE)
         // before the result is parsed, so both outcomes start from the same form state.
-        View progressView = dialog.progressView;
+        View progressView = dialog.loadingView;
         if (progressView != null) {
             progressView.setVisibility(8);
         }
-        View submitButton = dialog.submitButton;
+        View submitButton = dialog.contentView;
         if (submitButton != null) {
             submitButton.setVisibility(0);
         }

@@ -28,11 +28,11 @@ public class InviteCodeSuccessAction implements Function1 {
         if (info != null) {
             info.setHasInviteCode(0);
         }
-        InvitationCodeDialog.OnInviteCodeListener listener = observer.dialog.listener;
+        InvitationCodeDialog.OnInvitationCodeListener listener = observer.dialog.listener;
         if (listener != null) {
             // This assumes the listener is a MeInvitationCodeListener whose fragment binding is a
             // FragmentMeBinding. Any other type throws ClassCastException.
-            BaseVmVbFragment fragment = ((MeInvitationCodeListener) listener).fragment;
+            BaseVmVbFragment fragment = ((MeInvitationCodeListener) listener).meFragment;
             // This rereads the cache after the update above and needs a non-null user. 0 is
             // VISIBLE and 8 is GONE.
             if (cache.getUserInfo().getHasInviteCode() == 1) {

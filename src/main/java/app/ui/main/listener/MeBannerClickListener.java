@@ -32,6 +32,6 @@ public final class MeBannerClickListener implements OnBannerListener {
         Intrinsics.checkNotNullParameter(baseVmFragment, "this$0");
         Intrinsics.checkNotNullParameter(list, "$banners");
         // position must be a valid index into banners, or get throws IndexOutOfBoundsException.
-        WebViewActivity.Companion.start(WebViewActivity.companion, baseVmFragment.getHostActivity(), ((MeBanners) list.get(position)).getUrl(), null, false, 12);
+        WebViewActivity.launch(baseVmFragment.getHostActivity(), ((MeBanners) list.get(position)).getUrl(), "", false);
     }
 }

@@ -183,7 +183,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements MeMenuCl
         this.entryLayout4.setTag(null);
         this.entryLayout10.setTag(null);
         this.entryLayout11.setTag(null);
-        this.avatarView.setTag(null);
+        this.myUserimgIv.setTag(null);
         this.scrollView.setTag(null);
         this.entryIcon.setTag(null);
         // Tags the root with this binding so the data-binding library can find it again from the
@@ -297,7 +297,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements MeMenuCl
             this.entryLayout4.setOnClickListener(mCallback4);
             this.entryLayout10.setOnClickListener(mCallback10);
             this.entryLayout11.setOnClickListener(mCallback11);
-            this.avatarView.setOnClickListener(mCallback1);
+            this.myUserimgIv.setOnClickListener(mCallback1);
             this.entryIcon.setOnClickListener(mCallback7);
         }
     }
@@ -313,7 +313,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements MeMenuCl
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-            handler.onClick(callbackArg_0, sourceId);
+            new MeMenuClickListener(this, sourceId).onClick(callbackArg_0);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.melronix.bloom.android.network.getApiService
 
 class BindAccountVM : BaseViewModel() {
 
-    var accountBindResult = MutableLiveData<Resource<AccountBindResponse>>()
+    @JvmField var accountBindResult = MutableLiveData<Resource<AccountBindResponse>>()
 
     /**
      * Despite the get prefix, this sends the caller's map to bindAccount, with accountBindResult

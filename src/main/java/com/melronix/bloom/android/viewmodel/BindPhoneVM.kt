@@ -12,27 +12,29 @@ class BindPhoneVM : BaseViewModel() {
     /**
      * 发送验证码结果
      */
-    var codeResult = MutableLiveData<Resource<Any>>()
+    @JvmField var codeResult = MutableLiveData<Resource<Any>>()
 
     /**
      * 验证验证码结果
      */
-    var verifyResult = MutableLiveData<Resource<Any>>()
+    @JvmField var verifyResult = MutableLiveData<Resource<Any>>()
 
     /**
      * Sending and verifying report into separate LiveData, so observers of one never see the
      * other's outcome.
      */
-    fun getCode(paramsMap: HashMap<String, Any>) {
+    fun getCode(phoneNumber: String) {
+        val paramsMap = hashMapOf<String, Any>("phoneNumber" to phoneNumber)
         request({
             getApiService().requestSms(paramsMap.toRequestBody())
         }, codeResult)
     }
 
     /**
-     * The caller's map becomes the body sent to verifyMeSms; the outcome goes to verifyResult.
+     * The number and code become the body sent to verifyMeSms; the outcome goes to verifyResult.
      */
-    fun verifyCode(paramsMap: HashMap<String, Any>) {
+    fun verifyCode(phoneNumber: String, code: String) {
+        val paramsMap = hashMapOf<String, Any>("phoneNumber" to phoneNumber, "code" to code)
         request({
             getApiService().verifyMeSms(paramsMap.toRequestBody())
         }, verifyResult)

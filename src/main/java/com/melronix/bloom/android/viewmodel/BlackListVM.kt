@@ -11,11 +11,11 @@ import com.melronix.bloom.android.network.getApiService
 
 class BlackListVM : BaseViewModel() {
 
-    var blackListResult = MutableLiveData<Resource<ArrayList<UserInfo>>>()
+    @JvmField var blackListResult = MutableLiveData<Resource<ArrayList<UserInfo>>>()
 
-    var operationResult = MutableLiveData<Resource<Any>>()
+    @JvmField var operationResult = MutableLiveData<Resource<Any>>()
 
-    fun getBlackList(pageIndex: Int) {
+    fun loadBlackList(pageIndex: Int) {
         // Capacity 1, because only the page index is sent; this map is built here instead of being
         // taken from the caller.
         val paramsMap = HashMap<String, Any>(1)

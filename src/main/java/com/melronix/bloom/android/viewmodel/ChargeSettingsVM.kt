@@ -14,7 +14,7 @@ import com.melronix.bloom.android.network.getApiService
  */
 class ChargeSettingsVM : BaseViewModel() {
 
-    var chargeInfoLiveData = MutableLiveData<Resource<ChargePriceResponse>>()
+    @JvmField var chargeInfoLiveData = MutableLiveData<Resource<ChargePriceResponse>>()
 
     //获取价格信息
     fun getChargeInfo() {
@@ -30,7 +30,7 @@ class ChargeSettingsVM : BaseViewModel() {
     }
 
     //设置视频聊天价格
-    var videoPriceLiveData = MutableLiveData<Resource<Any>>()
+    @JvmField var videoPriceLiveData = MutableLiveData<Resource<Any>>()
 
     /**
      * The caller chooses every key. This class adds none and hands the map straight to
@@ -44,7 +44,7 @@ class ChargeSettingsVM : BaseViewModel() {
     }
 
     //设置音频聊天价格
-    var audioPriceLiveData = MutableLiveData<Resource<Any>>()
+    @JvmField var audioPriceLiveData = MutableLiveData<Resource<Any>>()
 
     fun applyAudioPrice(paramsMap: HashMap<String, Any>) {
         this.request(
@@ -54,7 +54,7 @@ class ChargeSettingsVM : BaseViewModel() {
     }
 
     //设置文字消息价格
-    var msgPriceLiveData = MutableLiveData<Resource<Any>>()
+    @JvmField var msgPriceLiveData = MutableLiveData<Resource<Any>>()
 
     fun applyMsgPrice(paramsMap: HashMap<String, Any>) {
         this.request(
@@ -64,7 +64,7 @@ class ChargeSettingsVM : BaseViewModel() {
     }
 
     //设置接收音频聊天开关
-    var audioSwitchLiveData = MutableLiveData<Resource<Any>>()
+    @JvmField var audioSwitchLiveData = MutableLiveData<Resource<Any>>()
 
     fun applyAudioSwitch(paramsMap: HashMap<String, Any>) {
         this.request(
@@ -74,7 +74,7 @@ class ChargeSettingsVM : BaseViewModel() {
     }
 
     //设置接收视频聊天开关
-    var videoSwitchLiveData = MutableLiveData<Resource<Any>>()
+    @JvmField var videoSwitchLiveData = MutableLiveData<Resource<Any>>()
 
     fun applyVideoSwitch(paramsMap: HashMap<String, Any>) {
         this.request(

@@ -9,13 +9,13 @@ import com.melronix.bloom.android.data.model.response.DestroyAccountStatusRespon
 import com.melronix.bloom.android.network.getApiService
 
 class DestroyAccountCommitVM : BaseViewModel() {
-    var destroyAccountResult = MutableLiveData<Resource<DestroyAccountStatusResponse>>()
+    @JvmField var destroyAccountResult = MutableLiveData<Resource<DestroyAccountStatusResponse>>()
 
     /**
      * 注销账号
      * @param destroyAccountReason 注销原因
      */
-    fun applyDestroyAccount(destroyAccountReason: String) {
+    fun commitDestroyAccount(destroyAccountReason: String) {
         val paramsMap = HashMap<String, Any>(1)
         // The reason is sent under the key "value".
         paramsMap["value"] = destroyAccountReason;

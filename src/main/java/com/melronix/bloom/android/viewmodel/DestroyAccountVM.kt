@@ -9,13 +9,13 @@ import com.quavolin.framework.ext.toRequestBody
 import app.data.resource.Resource
 
 class DestroyAccountVM : BaseViewModel() {
-    var destroyStatusResult = MutableLiveData<Resource<DestroyAccountStatusResponse>>()
-    var applyResult = MutableLiveData<Resource<Any>>()
+    @JvmField var destroyStatusResult = MutableLiveData<Resource<DestroyAccountStatusResponse>>()
+    @JvmField var applyResult = MutableLiveData<Resource<Any>>()
 
     /**
      * The status request has no parameters, so an empty map is still turned into a body and sent.
      */
-    fun getDestroyStatus() {
+    fun loadDestroyStatus() {
         val paramsMap: HashMap<String, Any> = HashMap()
         request({ getApiService().getDestroyAccountStatus(paramsMap.toRequestBody()) }, destroyStatusResult)
     }

@@ -11,7 +11,7 @@ import app.data.resource.Resource
 class ExchangeRecordVM : BaseViewModel() {
     var exchangeInfo = MutableLiveData<Resource<ArrayList<ExchangeRecordModel>>>()
 
-    fun getExchangeInfo(page: Int) {
+    fun requestExchangeRecords(page: Int) {
         val paramsMap: HashMap<String, Any> = HashMap()
         // The page number goes out as "pageIndex". Every page shares the one exchangeInfo holder,
         // so observers see only the latest page.

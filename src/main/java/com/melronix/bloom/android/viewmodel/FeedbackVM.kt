@@ -16,7 +16,7 @@ class FeedbackVM : BaseViewModel() {
      * Sends content and pics through submitFeedback. The outcome lands in reportResult, not
      * uploadResult.
      */
-    fun applyReportUser(content: String, pics: Array<String>) {
+    fun reportUser(content: String, pics: Array<String>) {
         val paramsMap = HashMap<String, Any>(4)
         paramsMap["feedback"] = content
         paramsMap["pics"] = pics

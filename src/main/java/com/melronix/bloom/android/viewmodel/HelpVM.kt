@@ -12,7 +12,7 @@ class HelpVM : BaseViewModel()  {
     /**
      * 获取帮助列表
      */
-    fun getHelpJson() {
+    fun loadHelpJson() {
         // The map stays empty, so the help list is requested with no parameters.
         val map = HashMap<String, Any>(2)
         RequestHelper.launchRequest(this, {

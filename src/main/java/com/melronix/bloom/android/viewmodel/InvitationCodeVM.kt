@@ -10,7 +10,7 @@ import com.melronix.bloom.android.network.getApiService
 class InvitationCodeVM : BaseViewModel() {
 
 
-    val applyResult = MutableLiveData<Resource<Any>>()
+    @JvmField val applyResult = MutableLiveData<Resource<Any>>()
 
     /**
      * 填写邀请码

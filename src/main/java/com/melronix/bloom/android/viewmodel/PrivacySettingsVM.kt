@@ -12,10 +12,10 @@ import com.melronix.bloom.android.network.getApiService
  * response belongs to.
  */
 class PrivacySettingsVM : BaseViewModel() {
-    val locationResult = MutableLiveData<Resource<Any>>()
-    val wealthResult = MutableLiveData<Resource<Any>>()
-    val giftResult = MutableLiveData<Resource<Any>>()
-    val headlineResult = MutableLiveData<Resource<Any>>()
+    @JvmField val locationResult = MutableLiveData<Resource<Any>>()
+    @JvmField val wealthResult = MutableLiveData<Resource<Any>>()
+    @JvmField val giftResult = MutableLiveData<Resource<Any>>()
+    @JvmField val headlineResult = MutableLiveData<Resource<Any>>()
 
     /**
      * paramsMap is sent as the request body as given; the caller supplies the keys the server

@@ -15,7 +15,7 @@ class ProfitRecordVM : BaseViewModel() {
      * pageIndex is the only field sent. Every page's result arrives on the same profitRecord, so
      * observers must remember which page they asked for.
      */
-    fun getProfitRecord(pageIndex: Int) {
+    fun requestProfitRecords(pageIndex: Int) {
         val map = HashMap<String, Any>()
         with(map) {
             put("pageIndex", pageIndex)

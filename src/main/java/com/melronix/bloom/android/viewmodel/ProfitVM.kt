@@ -11,7 +11,7 @@ import com.melronix.bloom.android.network.getApiService
 class ProfitVM : BaseViewModel() {
     val revenueContent = MutableLiveData<Resource<ProfitContentResponse>>()
 
-    fun getRevenueContent() {
+    fun loadProfit() {
         // The request carries no parameters
         val map = HashMap<String, Any>(2)
 

@@ -9,6 +9,7 @@ import app.data.resource.Resource
 import com.melronix.bloom.android.network.getApiService
 
 class ScoreCashVM : BaseViewModel() {
+    @JvmField
     var scoreCashResult = MutableLiveData<Resource<Any>>()
 
     /**

@@ -15,9 +15,9 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
 class SettingVM : BaseViewModel() {
 
-    var oldMoonStatus = MutableLiveData<Boolean>()
+    @JvmField var oldMoonStatus = MutableLiveData<Boolean>()
 
-    var todayFateStatus = MutableLiveData<Boolean>()
+    @JvmField var todayFateStatus = MutableLiveData<Boolean>()
 
     /**
      * status is the requested new value: observers get it on success and its opposite on failure.

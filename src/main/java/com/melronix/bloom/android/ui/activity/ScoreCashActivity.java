@@ -19,13 +19,14 @@ import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityScoreCashBinding;
 import com.melronix.bloom.android.viewmodel.ScoreCashVM;
 
-import app.activity2.ScoreCashErrorHandler;
-import app.activity2.ScoreCashResponseHandler;
+import app.activity2.WithdrawErrorHandler;
+import app.activity2.WithdrawSubmitCallback;
 import app.data.resource.Resource;
 import app.request.RequestHelper;
 import app.keyboard.ToastUtils;
 import app.util.IdCardValidator;
 
+import java.util.HashMap;
 import java.util.regex.Pattern;
 
 /**
@@ -100,16 +101,25 @@ public class ScoreCashActivity extends BaseVmVbActivity<ScoreCashVM, ActivitySco
 
     @Override
     public void observeViewModel() {
-        viewModel.scoreCashResult.observe(this, new Observer<Resource>() {
-            @Override
-            public void onChanged(Resource result) {
-                if (null != loadingDialog) {
-                    loadingDialog.dismiss();
-                }
-                RequestHelper.parseState(ScoreCashActivity.this, result, new ScoreCashResponseHandler(this),
-                        new ScoreCashErrorHandler(this), null);
+        viewModel.scoreCashResult.observe(this, new WithdrawHost(this));
+    }
+
+    /** The withdraw request's state: the receipt dialog or the error toast. */
+    public static class WithdrawHost implements Observer<Resource> {
+        public final ScoreCashActivity activity;
+
+        public WithdrawHost(ScoreCashActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(Resource result) {
+            if (null != activity.loadingDialog) {
+                activity.loadingDialog.dismiss();
             }
-        });
+            RequestHelper.parseState(activity, result, new WithdrawSubmitCallback(this),
+                    new WithdrawErrorHandler(this), null);
+        }
     }
 
     @Override
@@ -220,7 +230,13 @@ public class ScoreCashActivity extends BaseVmVbActivity<ScoreCashVM, ActivitySco
                     loadingDialog = new LoadingDialog();
                     loadingDialog.setCancelable(false);
                     loadingDialog.show(getSupportFragmentManager(), "submit");
-                    viewModel.getScoreCash(productId, alipayAccount, realName, idCard, phoneNum);
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("productId", productId);
+                    params.put("alipayAccount", alipayAccount);
+                    params.put("realName", realName);
+                    params.put("idCard", idCard);
+                    params.put("phone", phoneNum);
+                    viewModel.getScoreCash(params);
                 }
 
                 @Override

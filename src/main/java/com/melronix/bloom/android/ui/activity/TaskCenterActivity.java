@@ -132,7 +132,7 @@ public class TaskCenterActivity extends BaseVmVbActivity<TaskCenterVM, ActivityT
         if (null == banner) {
             return;
         }
-        WebViewActivity.openWebPage(this, banner.getUrl(), "", false);
+        WebViewActivity.launch(this, banner.getUrl(), "", false);
     }
 
     public class BannerAdapter extends BannerImageAdapter<TaskBanner> {
@@ -245,7 +245,7 @@ public class TaskCenterActivity extends BaseVmVbActivity<TaskCenterVM, ActivityT
             @Override
             public void onClick(View v) {
                 if (null != GlobalCache.INSTANCE.getAppConfig() && null != GlobalCache.INSTANCE.getAppConfig().getH5Uri()) {
-                    WebViewActivity.openWebPage(
+                    WebViewActivity.launch(
                             TaskCenterActivity.this,
                             GlobalCache.INSTANCE.getAppConfig().getH5Uri().getInvite() +
                                     "?userId=" + GlobalCache.INSTANCE.getUserInfo().getEncodeUserId() +

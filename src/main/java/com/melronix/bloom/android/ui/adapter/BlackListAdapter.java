@@ -17,10 +17,8 @@ import com.quavolin.framework.widget.VipAvatarImageView;
 import com.quavolin.framework.widget.dialog.LoadingDialog;
 import com.melronix.bloom.android.ui.activity.settings.BlackListActivity;
 import com.melronix.bloom.android.viewmodel.BlackListVM;
-import com.melronix.bloom.android.viewmodel.BlackListVM$removeBlackUser$1;
 import com.tencent.qcloud.tuicore.R;
 
-import app.request.RequestHelper;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -104,13 +102,14 @@ public class BlackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // "userId".
                     HashMap<String, Object> params = new HashMap<>(1);
                     params.put("userId", userId);
-                    RequestHelper.request(viewModel, new BlackListVM$removeBlackUser$1(params, null), viewModel.removeResult, false, null, 12);
+                    viewModel.removeBlackUser(params);
                 }
             }
         }
     }
 
     public interface BlackListListener {
+        void onRemove(UserInfo user);
     }
 
     public class BlackListHolder extends RecyclerView.ViewHolder {

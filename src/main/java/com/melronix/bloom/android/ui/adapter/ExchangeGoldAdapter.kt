@@ -17,10 +17,10 @@ class ExchangeGoldAdapter : BaseBindingAdapter<Gold, ItemExchangeGoldBinding>() 
 
     override fun convert(holder: VBViewHolder<ItemExchangeGoldBinding>, model: Gold) {
         holder.getViewBinding().run {
-            valueText.text = model.convertValue.toString()
+            tvGold.text = model.convertValue.toString()
             // For example, a scoreCost of 100 shows as "100积分".
-            labelText.text = "${model.scoreCost}积分"
-            goldLayout.isSelected = model.select
+            tvUnit.text = "${model.scoreCost}积分"
+            layoutGold.isSelected = model.select
         }
     }
 }

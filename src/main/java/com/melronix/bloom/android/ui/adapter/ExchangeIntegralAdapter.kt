@@ -18,12 +18,12 @@ class ExchangeIntegralAdapter : BaseBindingAdapter<Rmb, ItemExchangeIntegralBind
 
     override fun convert(holder: VBViewHolder<ItemExchangeIntegralBinding>, model: Rmb) {
         holder.getViewBinding().run {
-            labelText.text = model.convertValue.toString()
-            unitText.text = "${model.scoreCost}积分"
+            tvIntegral.text = model.convertValue.toString()
+            tvUnit.text = "${model.scoreCost}积分"
             // The recommendation badge appears only when isRecommend is exactly 1. Any other value
             // hides it.
-            valueText.isVisible = model.isRecommend == 1
-            goldLayout.isSelected = model.select
+            tvExchange.isVisible = model.isRecommend == 1
+            layoutIntegral.isSelected = model.select
         }
     }
 }

@@ -15,9 +15,9 @@ class ExchangeRecordAdapter : BaseBindingAdapter<ExchangeRecordModel, ItemExchan
     override fun convert(holder: VBViewHolder<ItemExchangeRecordBinding>, item: ExchangeRecordModel) {
         holder.getViewBinding().run {
             val mAdapter by lazy { ExchangeRecordTwoAdapter() }
-            emptyText.text = item.day
+            tvEmpty.text = item.day
             mAdapter.setNewInstance(item.list)
-            goldRecordItemRc.setup(mAdapter)
+            listRecord.setup(mAdapter)
         }
     }
 

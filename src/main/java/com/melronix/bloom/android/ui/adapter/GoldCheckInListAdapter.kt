@@ -26,6 +26,6 @@ class GoldCheckInListAdapter protected constructor() : BaseQuickAdapter<String, 
         holder.setText(R.id.tv_num, "x6")
         // SignInClickListener is a single shared object, so every row reports to the same handler.
         holder.getView<ConstraintLayout>(R.id.root)
-            .setOnClickListener(SignInClickListener)
+            .setOnClickListener(SignInClickListener.INSTANCE)
     }
 }

@@ -25,7 +25,6 @@ class ImageGreetAdapter : BaseBindingAdapter<GreetPicModel, ItemImageGreetBindin
     override fun convert(holder: VBViewHolder<ItemImageGreetBinding>, item: GreetPicModel) {
         val data: GreetPicModel = item
         val binding: ItemImageGreetBinding = holder.binding
-        prepareView()
 
         //加载图片
         Glide.with(context).load(data.thumb)

@@ -90,18 +90,18 @@ public class FeedbackActivity extends BaseVmVbActivity<FeedbackVM, ActivityFeedb
 
     @Override
     public void createObserver() {
-        viewModel.uploadResult.observe(this, resources -> {
-            RequestHelper.handleResult(this, resources, new ImageUploadSuccessHandler(this),
-                    new PublishNetworkErrorHandler(this), null);
+        viewModel.getUploadResult().observe(this, resources -> {
+            RequestHelper.handleResult(this, resources, new ImageUploadSuccessHandler(new ImageUploadCallbacks(this)),
+                    new PublishNetworkErrorHandler(new ImageUploadCallbacks(this)), null);
         });
         // The loading dialog is dismissed before the result is handed on, so it closes whether
         // publishing succeeds or fails.
-        viewModel.reportResult.observe(this, r -> {
+        viewModel.getReportResult().observe(this, r -> {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            RequestHelper.handleResult(this, r, new PublishSuccessHandler(this),
-                    new PublishRetryErrorHandler(this), null);
+            RequestHelper.handleResult(this, r, new PublishSuccessHandler(new PublishCallbacks(this)),
+                    new PublishRetryErrorHandler(new PublishCallbacks(this)), null);
         });
     }
 
@@ -276,6 +276,24 @@ public class FeedbackActivity extends BaseVmVbActivity<FeedbackVM, ActivityFeedb
             return true;
         } else {
             return false;
+        }
+    }
+
+    /** Hands the upload results' handlers this activity. */
+    public static final class ImageUploadCallbacks {
+        public final FeedbackActivity activity;
+
+        public ImageUploadCallbacks(FeedbackActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /** Hands the report results' handlers this activity. */
+    public static final class PublishCallbacks {
+        public final FeedbackActivity activity;
+
+        public PublishCallbacks(FeedbackActivity activity) {
+            this.activity = activity;
         }
     }
 }

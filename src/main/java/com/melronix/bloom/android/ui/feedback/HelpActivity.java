@@ -59,12 +59,12 @@ public class HelpActivity extends BaseVmVbActivity<com.melronix.bloom.android.vi
     public void createObserver() {
         // Any result, success or error, replaces the loading state with the content view before
         // the handlers run.
-        viewModel.helpJson.observe(this, r -> {
+        viewModel.getHelpResult().observe(this, r -> {
             exceptionLayout.hide();
             contentView.setVisibility(View.VISIBLE);
             RequestHelper.handleResult(this, r,
-                    new HelpDataHandler(this),
-                    new HelpErrorHandler(this), null);
+                    new HelpDataHandler(new HelpDataCallbacks(this)),
+                    new HelpErrorHandler(new HelpDataCallbacks(this)), null);
         });
     }
 
@@ -97,5 +97,14 @@ public class HelpActivity extends BaseVmVbActivity<com.melronix.bloom.android.vi
     @Override
     public void initData() {
 
+    }
+
+    /** Hands the help results' handlers this activity. */
+    public static final class HelpDataCallbacks {
+        public final HelpActivity activity;
+
+        public HelpDataCallbacks(HelpActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -39,17 +39,17 @@ public class AboutActivity extends BaseVmVbActivity<BaseViewModel, ActivityAbout
         if(view.getId() == R.id.tv_protol){
             // Each row looks up its document by a fixed key in the app config's docs map. Only the
             // privacy row passes true as the last argument.
-            WebViewActivity.openWebPage(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("yhxy"), "", false);
+            WebViewActivity.launch(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("yhxy"), "", false);
         }else if(view.getId() == R.id.tv_privacy){
-            WebViewActivity.openWebPage(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("yszc"), "", true);
+            WebViewActivity.launch(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("yszc"), "", true);
         }else if(view.getId() == R.id.tv_sdk){
-            WebViewActivity.openWebPage(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("sdks"), "", false);
+            WebViewActivity.launch(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("sdks"), "", false);
         }else if(view.getId() == R.id.tv_admin){
-            WebViewActivity.openWebPage(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("hzqd"), "",false);
+            WebViewActivity.launch(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("hzqd"), "",false);
         }else if(view.getId() == R.id.tv_info){
-            WebViewActivity.openWebPage(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("sjqd"), "", false);
+            WebViewActivity.launch(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("sjqd"), "", false);
         }else if(view.getId() == R.id.tv_yuxi){
-            WebViewActivity.openWebPage(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("xwgf"), "", false);
+            WebViewActivity.launch(this, GlobalCache.INSTANCE.getAppConfig().getDocs().get("xwgf"), "", false);
         }else if(view.getId() == R.id.tv_version_update){
             VersionChecker.getInstance().checkVersion(this, true);
         }
@@ -75,6 +75,9 @@ public class AboutActivity extends BaseVmVbActivity<BaseViewModel, ActivityAbout
 
         logoView = findViewById(R.id.logo);
         versionText = findViewById(R.id.tv_version);
+        for (int id : new int[]{R.id.tv_protol, R.id.tv_privacy, R.id.tv_sdk, R.id.tv_admin, R.id.tv_info, R.id.tv_yuxi, R.id.tv_version_update}) {
+            findViewById(id).setOnClickListener(this);
+        }
         //按屏幕宽度计算logo尺寸
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);

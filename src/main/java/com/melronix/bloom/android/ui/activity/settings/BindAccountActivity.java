@@ -15,6 +15,7 @@ import com.quavolin.framework.data.Enums;
 import com.quavolin.framework.helper.GlobalEventBus;
 import com.quavolin.framework.widget.ExceptionLayout;
 import com.melronix.bloom.android.R;
+import com.melronix.bloom.android.data.model.response.AccountBindResponse;
 import com.melronix.bloom.android.databinding.ActivityBindAccountBinding;
 import com.melronix.bloom.android.viewmodel.BindAccountVM;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -53,14 +54,14 @@ public class BindAccountActivity extends BaseVmVbActivity<BindAccountVM, Activit
 
     @Override
     public void createObserver() {
-        ((BindAccountVM) this.viewModel).accountBindResult.observe(this, new Observer<Resource<Integer>>() {
+        ((BindAccountVM) this.viewModel).accountBindResult.observe(this, new Observer<Resource<AccountBindResponse>>() {
             @Override
-            public void onChanged(Resource<Integer> integerResource) {
+            public void onChanged(Resource<AccountBindResponse> integerResource) {
                 // Any result, success or error, ends the loading state and shows the content again
                 // before the callbacks handle it.
                 exceptionLayout.hide();
                 contentLayout.setVisibility(View.VISIBLE);
-                RequestHelper.parseState(BindAccountActivity.this, integerResource, new BindAccountStatusCallback(this), new BindAccountErrorCallback(this), null);
+                RequestHelper.parseState(BindAccountActivity.this, integerResource, new BindAccountStatusCallback(new BindAccountCallbacks(BindAccountActivity.this)), new BindAccountErrorCallback(new BindAccountCallbacks(BindAccountActivity.this)), null);
             }
         });
         GlobalEventBus eventBus = GlobalEventBus.INSTANCE;
@@ -150,7 +151,15 @@ public class BindAccountActivity extends BaseVmVbActivity<BindAccountVM, Activit
         // Content stays hidden behind the loading view until accountBindResult fires.
         contentLayout.setVisibility(View.GONE);
         exceptionLayout.showLoading();
-        ((BindAccountVM) this.viewModel).getBindAccount();
+        ((BindAccountVM) this.viewModel).getBindAccount(new java.util.HashMap<>());
     }
 
+    /** Holds the activity for the bind-data handlers in app.settings.listener. */
+    public static class BindAccountCallbacks {
+        public final BindAccountActivity activity;
+
+        public BindAccountCallbacks(BindAccountActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

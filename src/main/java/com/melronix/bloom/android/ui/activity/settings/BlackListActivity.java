@@ -23,7 +23,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.util.List;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import app.request.RequestHelper;
 import app.data.resource.Resource;
@@ -57,15 +58,15 @@ public class BlackListActivity extends BaseVmVbActivity<BlackListVM, ActivityBla
 
     @Override
     public void createObserver() {
-        ((BlackListVM) this.viewModel).blackListResult.observe(this, new Observer<Resource<List<UserInfo>>>() {
+        ((BlackListVM) this.viewModel).blackListResult.observe(this, new Observer<Resource<ArrayList<UserInfo>>>() {
             @Override
-            public void onChanged(Resource<List<UserInfo>> listResource) {
+            public void onChanged(Resource<ArrayList<UserInfo>> listResource) {
                 // The loading view is hidden for every result. The callbacks then decide between
                 // the list, the empty view and the error view.
                 if(exceptionLayout != null) {
                     exceptionLayout.hide();
                 }
-                RequestHelper.parseState(BlackListActivity.this, listResource, new BlackListLoadCallback(this), new BlackListLoadErrorCallback(this), null);
+                RequestHelper.parseState(BlackListActivity.this, listResource, new BlackListLoadCallback(new BlackListCallbacks(BlackListActivity.this)), new BlackListLoadErrorCallback(new BlackListCallbacks(BlackListActivity.this)), null);
             }
         });
 
@@ -77,7 +78,7 @@ public class BlackListActivity extends BaseVmVbActivity<BlackListVM, ActivityBla
                 if(loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                RequestHelper.parseState(BlackListActivity.this, objectResource, new BlackListRemoveAction(this), new BlackListRemoveErrorCallback(this), null);
+                RequestHelper.parseState(BlackListActivity.this, objectResource, new BlackListRemoveAction(new RemoveCallbacks(BlackListActivity.this)), new BlackListRemoveErrorCallback(new RemoveCallbacks(BlackListActivity.this)), null);
             }
         });
     }
@@ -93,14 +94,14 @@ public class BlackListActivity extends BaseVmVbActivity<BlackListVM, ActivityBla
         blackListView = findViewById(com.tencent.qcloud.tuicore.R.id.rv);
         exceptionLayout = findViewById(R.id.exceptionLayout);
 
-        refreshLayout.z(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         blackListView.setLayoutManager(new LinearLayoutManager(this));
         blackListAdapter = new BlackListAdapter(this);
         blackListAdapter.listener = this;
         blackListView.setAdapter(blackListAdapter);
-        refreshLayout.C = false;
-        refreshLayout.w(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
         // The first load starts at page 0 with the full-screen loading view, before any refresh
         // gesture.
         exceptionLayout.showLoading();
@@ -137,10 +138,12 @@ public class BlackListActivity extends BaseVmVbActivity<BlackListVM, ActivityBla
     public void onRemove(UserInfo user) {
         // The user being removed is kept in selectedUser, and the request sends only its id.
         selectedUser = user;
-        loadingDialog = new LoadingDialog(this);
-        loadingDialog.setMessage("移除中...");
-        loadingDialog.show();
-        ((BlackListVM) this.viewModel).removeFromBlackList(selectedUser.getUserId());
+        loadingDialog = new LoadingDialog();
+        loadingDialog.message = "移除中...";
+        loadingDialog.show(getSupportFragmentManager(), null);
+        HashMap<String, Object> params = new HashMap<>(1);
+        params.put("userId", selectedUser.getUserId());
+        ((BlackListVM) this.viewModel).removeBlackUser(params);
     }
 
     @Override
@@ -159,12 +162,12 @@ public class BlackListActivity extends BaseVmVbActivity<BlackListVM, ActivityBla
     public void updateLoadState(boolean hasError) {
         if(refreshLayout != null) {
             // The refresh indicators are closed first, whether or not the list has data.
-            if (refreshLayout.s()) {
-                refreshLayout.l();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             } else if (hasError) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.k();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -189,5 +192,24 @@ public class BlackListActivity extends BaseVmVbActivity<BlackListVM, ActivityBla
     }
 
     public final void onDataReady() {
+    }
+
+    /**
+     * Hold the activity for the load and removal handlers in app.settings.listener.
+     */
+    public static class BlackListCallbacks {
+        public final BlackListActivity activity;
+
+        public BlackListCallbacks(BlackListActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class RemoveCallbacks {
+        public final BlackListActivity activity;
+
+        public RemoveCallbacks(BlackListActivity activity) {
+            this.activity = activity;
+        }
     }
 }

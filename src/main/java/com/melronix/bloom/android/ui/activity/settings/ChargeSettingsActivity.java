@@ -33,6 +33,7 @@ import app.settings.listener.VideoSwitchErrorHandler;
 import app.settings.listener.VideoPriceSuccessHandler;
 import app.settings.listener.VideoPriceErrorHandler;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -76,7 +77,7 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
      */
     public int messagePriceId;
 
-    public int messagePriceStatus;
+    public int messagePriceIndex;
     /**
      * 语音聊天收费消息价格
      */
@@ -86,7 +87,7 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
      */
     public int audioPriceId;
 
-    public int audioPriceStatus;
+    public int audioPriceIndex;
     /**
      * 视频聊天收费消息价格
      */
@@ -96,7 +97,7 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
      */
     public int videoPriceId;
 
-    public int videoPriceStatus;
+    public int videoPriceIndex;
 
     @Override
     public int layoutId() {
@@ -111,15 +112,15 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
         viewModel.chargeInfoLiveData.observe(this, resource -> {
             exceptionLayout.hide();
             contentView.setVisibility(View.VISIBLE);
-            RequestHelper.parseState(ChargeSettingsActivity.this, resource, new ChargeSettingsCallback(this), new ChargeLoadErrorHandler(this), null);
+            RequestHelper.parseState(ChargeSettingsActivity.this, resource, new ChargeSettingsCallback(new ChargeLoadCallbacks(this)), new ChargeLoadErrorHandler(new ChargeLoadCallbacks(this)), null);
         });
         // Each setting has its own LiveData and handler pair, so a result or error for one setting
         // never reaches the handlers of another.
-        viewModel.msgPriceLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new MessagePriceSuccessHandler(this), new MessagePriceErrorHandler(this), null));
-        viewModel.audioSwitchLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new AudioSwitchSuccessHandler(this), new AudioSwitchErrorHandler(this), null));
-        viewModel.audioPriceLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new AudioPriceSuccessHandler(this), new AudioPriceErrorHandler(this), null));
-        viewModel.videoSwitchLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new VideoSwitchSuccessHandler(this), new VideoSwitchErrorHandler(this), null));
-        viewModel.videoPriceLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new VideoPriceSuccessHandler(this), new VideoPriceErrorHandler(this), null));
+        viewModel.msgPriceLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new MessagePriceSuccessHandler(new MessagePriceCallbacks(this)), new MessagePriceErrorHandler(new MessagePriceCallbacks(this)), null));
+        viewModel.audioSwitchLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new AudioSwitchSuccessHandler(new AudioSwitchCallbacks(this)), new AudioSwitchErrorHandler(new AudioSwitchCallbacks(this)), null));
+        viewModel.audioPriceLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new AudioPriceSuccessHandler(new AudioPriceCallbacks(this)), new AudioPriceErrorHandler(new AudioPriceCallbacks(this)), null));
+        viewModel.videoSwitchLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new VideoSwitchSuccessHandler(new VideoSwitchCallbacks(this)), new VideoSwitchErrorHandler(new VideoSwitchCallbacks(this)), null));
+        viewModel.videoPriceLiveData.observe(this, resource -> RequestHelper.parseState(ChargeSettingsActivity.this, resource, new VideoPriceSuccessHandler(new VideoPriceCallbacks(this)), new VideoPriceErrorHandler(new VideoPriceCallbacks(this)), null));
     }
 
     @Override
@@ -186,9 +187,9 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (buttonView == audioSwitch) {
-            viewModel.applyAudioSwitch(isChecked ? 1 : 0);
+            viewModel.applyAudioSwitch(new HashMap<>(Map.of("switched", isChecked ? 1 : 0)));
         } else if (buttonView == videoSwitch) {
-            viewModel.applyVideoSwitch(isChecked ? 1 : 0);
+            viewModel.applyVideoSwitch(new HashMap<>(Map.of("switched", isChecked ? 1 : 0)));
         }
     }
 
@@ -198,7 +199,7 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
             // The "sfsm" key picks this screen's document link out of the cached app config.
             Map<String, String> docs = GlobalCache.INSTANCE.getAppConfig().getDocs();
             String sfsmHref = docs.get("sfsm");
-            WebViewActivity.openWebPage(ChargeSettingsActivity.this, sfsmHref, "", false);
+            WebViewActivity.launch(ChargeSettingsActivity.this, sfsmHref, "", false);
         } else if (v == messagePriceRow) {
             // No dialog opens until the prices have loaded. A null or empty list makes the row tap
             // do nothing.
@@ -285,5 +286,56 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
             }
         }
         return "";
+    }
+
+    /**
+     * Hold the activity for the result handlers in app.settings.listener, one holder per request.
+     */
+    public static class ChargeLoadCallbacks {
+        public final ChargeSettingsActivity activity;
+
+        public ChargeLoadCallbacks(ChargeSettingsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class MessagePriceCallbacks {
+        public final ChargeSettingsActivity activity;
+
+        public MessagePriceCallbacks(ChargeSettingsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class AudioSwitchCallbacks {
+        public final ChargeSettingsActivity activity;
+
+        public AudioSwitchCallbacks(ChargeSettingsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class AudioPriceCallbacks {
+        public final ChargeSettingsActivity activity;
+
+        public AudioPriceCallbacks(ChargeSettingsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class VideoSwitchCallbacks {
+        public final ChargeSettingsActivity activity;
+
+        public VideoSwitchCallbacks(ChargeSettingsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class VideoPriceCallbacks {
+        public final ChargeSettingsActivity activity;
+
+        public VideoPriceCallbacks(ChargeSettingsActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -27,6 +27,7 @@ import app.settings.listener.DestroyAccountSuccessCallback;
 import app.settings.listener.DestroyAccountNetworkErrorCallback;
 import app.settings.listener.DestroyStatusHandler;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -131,7 +132,7 @@ public class DestroyAccountActivity extends BaseVmVbActivity<DestroyAccountVM, A
         } else if (v == protocolText) {
             Map<String, String> docs = GlobalCache.INSTANCE.getAppConfig().getDocs();
             String href = docs.get("zxxy");
-            WebViewActivity.openWebPage(this, href, "", false);
+            WebViewActivity.launch(this, href, "", false);
         } else if (v == revokeButton){
             // One loading dialog is reused across taps. It is not cancelable, so it stays up until
             // applyResult emits and dismisses it.
@@ -141,23 +142,23 @@ public class DestroyAccountActivity extends BaseVmVbActivity<DestroyAccountVM, A
             loadingDialog.setCancelable(false);
             loadingDialog.show(getSupportFragmentManager(), "revoke_destroy");
 
-            viewModel.applyRevokeDestroy();
+            viewModel.applyRevokeDestroy(new HashMap<>());
         }
     }
 
     @Override
     public void createObserver() {
         // The first status result shows the content whether the request succeeded or failed.
-        viewModel.destroyStatus.observe(this, resource -> {
+        viewModel.destroyStatusResult.observe(this, resource -> {
             exceptionLayout.hide();
             contentView.setVisibility(View.VISIBLE);
-            RequestHelper.parseState(DestroyAccountActivity.this, resource, new DestroyStatusHandler(this), new DestroyAccountRetryCallback(this), null);
+            RequestHelper.parseState(DestroyAccountActivity.this, resource, new DestroyStatusHandler(new DestroyStatusCallbacks(this)), new DestroyAccountRetryCallback(new DestroyStatusCallbacks(this)), null);
         });
         viewModel.applyResult.observe(this, resource -> {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            RequestHelper.parseState(DestroyAccountActivity.this, resource, new DestroyAccountSuccessCallback(this), new DestroyAccountNetworkErrorCallback(this), null);
+            RequestHelper.parseState(DestroyAccountActivity.this, resource, new DestroyAccountSuccessCallback(new DestroyAccountCallbacks(this)), new DestroyAccountNetworkErrorCallback(new DestroyAccountCallbacks(this)), null);
         });
     }
 
@@ -171,7 +172,7 @@ public class DestroyAccountActivity extends BaseVmVbActivity<DestroyAccountVM, A
      * Returns the screen to its pre-request state. Unchecking the agreement also disables the
      * destroy button through onCheckedChanged.
      */
-    public static void showDestroyState(DestroyAccountActivity activity) {
+    public static void resetView(DestroyAccountActivity activity) {
         activity.agreementCheckBox.setChecked(false);
         activity.agreementRow.setVisibility(View.VISIBLE);
         activity.destroyButton.setVisibility(View.VISIBLE);
@@ -241,6 +242,25 @@ public class DestroyAccountActivity extends BaseVmVbActivity<DestroyAccountVM, A
                 }
                 showCountdownState();
             }
+        }
+    }
+
+    /**
+     * Hold the activity for the status and revoke handlers in app.settings.listener.
+     */
+    public static class DestroyStatusCallbacks {
+        public final DestroyAccountActivity activity;
+
+        public DestroyStatusCallbacks(DestroyAccountActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class DestroyAccountCallbacks {
+        public final DestroyAccountActivity activity;
+
+        public DestroyAccountCallbacks(DestroyAccountActivity activity) {
+            this.activity = activity;
         }
     }
 }

@@ -74,7 +74,7 @@ public class DestroyAccountCommitActivity extends BaseVmVbActivity<DestroyAccoun
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            RequestHelper.parseState(DestroyAccountCommitActivity.this, resource, new DestroyAccountCommitCallback(this), new DestroyAccountCommitErrorCallback(this), null);
+            RequestHelper.parseState(DestroyAccountCommitActivity.this, resource, new DestroyAccountCommitCallback(new DestroyAccountCommitCallbacks(this)), new DestroyAccountCommitErrorCallback(new DestroyAccountCommitCallbacks(this)), null);
         });
     }
 
@@ -206,6 +206,17 @@ public class DestroyAccountCommitActivity extends BaseVmVbActivity<DestroyAccoun
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
+        }
+    }
+
+    /**
+     * Holds the activity for the commit handlers in app.settings.listener.
+     */
+    public static class DestroyAccountCommitCallbacks {
+        public final DestroyAccountCommitActivity activity;
+
+        public DestroyAccountCommitCallbacks(DestroyAccountCommitActivity activity) {
+            this.activity = activity;
         }
     }
 }

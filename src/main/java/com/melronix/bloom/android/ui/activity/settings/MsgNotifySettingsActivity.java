@@ -9,12 +9,6 @@ import com.quavolin.framework.base.activity.BaseVmVbActivity;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityMsgNotifySettingsBinding;
 import com.melronix.bloom.android.viewmodel.SettingVM;
-import com.melronix.bloom.android.viewmodel.SettingVM$oldMoonSwitch$1;
-import com.melronix.bloom.android.viewmodel.SettingVM$oldMoonSwitch$2;
-import com.melronix.bloom.android.viewmodel.SettingVM$oldMoonSwitch$3;
-import com.melronix.bloom.android.viewmodel.SettingVM$todayFateSwitch$1;
-import com.melronix.bloom.android.viewmodel.SettingVM$todayFateSwitch$2;
-import com.melronix.bloom.android.viewmodel.SettingVM$todayFateSwitch$3;
 
 import app.settings.listener.MsgNotifyObserver;
 import app.settings.listener.MsgNotifyOldMoonObserver;
@@ -43,19 +37,19 @@ public class MsgNotifySettingsActivity extends BaseVmVbActivity<SettingVM, Activ
     Boolean msgSound = GlobalCache.msgSound;
     // A missing stored key counts as on, so a fresh install starts with both local switches
     // checked.
-    binding.switchVibration.setChecked(msgSound == null ? GlobalCache.store.getBoolean("msgSound", true) : msgSound);
+    binding.switchMute.setChecked(msgSound == null ? GlobalCache.store.getBoolean("msgSound", true) : msgSound);
     Boolean msgVibration = GlobalCache.msgVibration;
-    binding.switchPreview.setChecked(msgVibration == null ? GlobalCache.store.getBoolean("msgVibration", true) : msgVibration);
+    binding.switchSound.setChecked(msgVibration == null ? GlobalCache.store.getBoolean("msgVibration", true) : msgVibration);
     // Checked only when the field is exactly 1. Any other value, 0 included, shows the switch off.
-    binding.switchBadge.setChecked((GlobalCache.INSTANCE.getUserInfo().getTodayFate()==1)?true:false);
-    binding.switchSound.setChecked((GlobalCache.INSTANCE.getUserInfo().getOldMoon()==1)?true:false);
-    binding.middleRow.setOnClickListener(this);
-    binding.footerRow.setOnClickListener(this);
-      binding.bottomRow.setOnClickListener(this);
-      binding.topRow.setOnClickListener(this);
+    binding.switchPreview.setChecked((GlobalCache.INSTANCE.getUserInfo().getTodayFate()==1)?true:false);
+    binding.switchBadge.setChecked((GlobalCache.INSTANCE.getUserInfo().getOldMoon()==1)?true:false);
+    binding.secondRowLayout.setOnClickListener(this);
+    binding.fourthRowLayout.setOnClickListener(this);
+      binding.firstRowLayout.setOnClickListener(this);
+      binding.thirdRowLayout.setOnClickListener(this);
     // Listeners are attached after the initial setChecked calls, so restoring the saved state does
     // not write kv again or show a toast.
-    binding.switchVibration.setOnCheckedChangeListener(this);
+    binding.switchMute.setOnCheckedChangeListener(this);
     binding.switchPreview.setOnCheckedChangeListener(this);
     binding.switchBadge.setOnCheckedChangeListener(this);
     binding.switchSound.setOnCheckedChangeListener(this);
@@ -78,7 +72,7 @@ public class MsgNotifySettingsActivity extends BaseVmVbActivity<SettingVM, Activ
   @Override
   public void onCheckedChanged(final CompoundButton view, boolean isChecked) {
     switch (view.getId()) {
-      case R.id.switchVibration:
+      case R.id.switch_sound:
           GlobalCache.msgSound = isChecked;
           GlobalCache.store.putBoolean("msgSound", isChecked);
           if(isChecked)
@@ -86,7 +80,7 @@ public class MsgNotifySettingsActivity extends BaseVmVbActivity<SettingVM, Activ
           else
                   ToastUtils.showShort("已为您关闭声音提醒");
         break;
-      case R.id.switchSound:
+      case R.id.switch_vibration:
         GlobalCache.msgVibration = isChecked;
         GlobalCache.store.putBoolean("msgVibration", isChecked);
         if(isChecked)
@@ -102,37 +96,33 @@ public class MsgNotifySettingsActivity extends BaseVmVbActivity<SettingVM, Activ
   @Override
   public void onClick(View view) {
     switch (view.getId()) {
-        case R.id.middleRow:
+        case R.id.vSound:
             // Tapping a row flips its switch, and that change reaches onCheckedChanged like a
             // direct toggle.
-            binding.switchVibration.setChecked(!binding.switchVibration.isChecked());
+            binding.switchMute.setChecked(!binding.switchMute.isChecked());
             break;
-        case R.id.footerRow:
-            binding.switchPreview.setChecked(!binding.switchPreview.isChecked());
+        case R.id.vVibration:
+            binding.switchSound.setChecked(!binding.switchSound.isChecked());
             break;
-        case R.id.topRow: {
+        case R.id.vTodayFate: {
             SettingVM settingVM = viewModel;
             // The request asks for the opposite of the current state: unchecked sends 1, checked
-            // sends 0. The switch itself is not flipped here. The $2 and $3 callbacks get the
-            // requested state as a boolean.
+            // sends 0. The switch itself is not flipped here. SettingVM posts the requested state
+            // as a boolean on success, its opposite on failure.
+            int switched = !binding.switchPreview.isChecked() ? 1 : 0;
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("switched", switched);
+            settingVM.todayFateSwitch(map, switched != 0);
+            break;
+        }
+        case R.id.vOldMoon: {
+            SettingVM settingVM = viewModel;
+            // Same pattern as the today's-fate row: unchecked sends 1, checked sends 0, and the switch is left
+            // as it is.
             int switched = !binding.switchBadge.isChecked() ? 1 : 0;
             HashMap<String, Object> map = new HashMap<>();
             map.put("switched", switched);
-            RequestHelper.request(settingVM, new SettingVM$todayFateSwitch$1(map, null),
-                    new SettingVM$todayFateSwitch$2(settingVM, switched != 0),
-                    new SettingVM$todayFateSwitch$3(settingVM, switched != 0), false, null, 24);
-            break;
-        }
-        case R.id.bottomRow: {
-            SettingVM settingVM = viewModel;
-            // Same pattern as topRow: unchecked sends 1, checked sends 0, and the switch is left
-            // as it is.
-            int switched = !binding.switchSound.isChecked() ? 1 : 0;
-            HashMap<String, Object> map = new HashMap<>();
-            map.put("switched", switched);
-            RequestHelper.request(settingVM, new SettingVM$oldMoonSwitch$1(map, null),
-                    new SettingVM$oldMoonSwitch$2(settingVM, switched != 0),
-                    new SettingVM$oldMoonSwitch$3(settingVM, switched != 0), false, null, 24);
+            settingVM.oldMoonSwitch(map, switched != 0);
             break;
         }
         default:

@@ -16,10 +16,6 @@ import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivityPrivacySettingsBinding;
 import com.melronix.bloom.android.ui.fragment.dialog.VipBottomDialog;
 import com.melronix.bloom.android.viewmodel.PrivacySettingsVM;
-import com.melronix.bloom.android.viewmodel.PrivacySettingsVM$applyGift$1;
-import com.melronix.bloom.android.viewmodel.PrivacySettingsVM$applyHeadline$1;
-import com.melronix.bloom.android.viewmodel.PrivacySettingsVM$applyLocation$1;
-import com.melronix.bloom.android.viewmodel.PrivacySettingsVM$applyWealth$1;
 
 import app.data.resource.Resource;
 import app.cache.GlobalCache;
@@ -157,7 +153,7 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
         viewModel.headlineResult.observe(this, new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
-                RequestHelper.handleResult(PrivacySettingsActivity.this, resource, new PrivacyHeadlineCallback(PrivacySettingsActivity.this), new PrivacyHeadlineErrorCallback(PrivacySettingsActivity.this), null);
+                RequestHelper.handleResult(PrivacySettingsActivity.this, resource, new PrivacyHeadlineCallback(new HeadlineCallbacks(PrivacySettingsActivity.this)), new PrivacyHeadlineErrorCallback(new HeadlineCallbacks(PrivacySettingsActivity.this)), null);
             }
 
         });
@@ -165,7 +161,7 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
         viewModel.giftResult.observe(this, new Observer<Resource>() {
                     @Override
                     public void onChanged(Resource resource) {
-                        RequestHelper.handleResult(PrivacySettingsActivity.this, resource, new PrivacyGiftCallback(PrivacySettingsActivity.this), new PrivacyGiftErrorCallback(PrivacySettingsActivity.this), null);
+                        RequestHelper.handleResult(PrivacySettingsActivity.this, resource, new PrivacyGiftCallback(new GiftCallbacks(PrivacySettingsActivity.this)), new PrivacyGiftErrorCallback(new GiftCallbacks(PrivacySettingsActivity.this)), null);
 
                     }
 
@@ -174,7 +170,7 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
         viewModel.wealthResult.observe(this, new Observer<Resource>() {
                     @Override
                     public void onChanged(Resource resource) {
-                        RequestHelper.handleResult(PrivacySettingsActivity.this, resource, new PrivacyWealthCallback(PrivacySettingsActivity.this), new PrivacyWealthErrorCallback(PrivacySettingsActivity.this), null);
+                        RequestHelper.handleResult(PrivacySettingsActivity.this, resource, new PrivacyWealthCallback(new WealthCallbacks(PrivacySettingsActivity.this)), new PrivacyWealthErrorCallback(new WealthCallbacks(PrivacySettingsActivity.this)), null);
 
                     }
 
@@ -183,7 +179,7 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
         viewModel.locationResult.observe(this, new Observer<Resource>() {
                     @Override
                     public void onChanged(Resource resource) {
-                        RequestHelper.handleResult(PrivacySettingsActivity.this, resource, new PrivacyLocationSwitchListener(PrivacySettingsActivity.this), new PrivacySwitchErrorHandler(PrivacySettingsActivity.this), null);
+                        RequestHelper.handleResult(PrivacySettingsActivity.this, resource, new PrivacyLocationSwitchListener(new PrivacySettingsCallbacks(PrivacySettingsActivity.this)), new PrivacySwitchErrorHandler(new PrivacySettingsCallbacks(PrivacySettingsActivity.this)), null);
 
                     }
 
@@ -253,7 +249,7 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
             // entry.
             map.put("switched", isChecked ? 1 : 0);
             // The response is delivered to headlineResult, which observeViewModel handles.
-            RequestHelper.requestState(viewModel, new PrivacySettingsVM$applyHeadline$1(map, null), viewModel.headlineResult, false, null, 12);
+            viewModel.applyHeadline(map);
         } else if (buttonView == hideGiftSwitch) {
             if (userInfo.getVip() != 1 && userInfo.getGender() != 0) {
                 buttonView.setChecked(false);
@@ -264,7 +260,7 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
             HashMap<String, Object> map = new HashMap<>(1);
             map.put("switched", isChecked ? 1 : 0);
             // The response is delivered to giftResult.
-            RequestHelper.requestState(viewModel, new PrivacySettingsVM$applyGift$1(map, null), viewModel.giftResult, false, null, 12);
+            viewModel.applyGift(map);
 
         } else if (buttonView == hideWealthSwitch) {
             if (userInfo.getVip() != 1 && userInfo.getGender() != 0) {
@@ -275,7 +271,7 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
             HashMap<String, Object> map = new HashMap<>(1);
             map.put("switched", isChecked ? 1 : 0);
             // The response is delivered to wealthResult.
-            RequestHelper.requestState(viewModel, new PrivacySettingsVM$applyWealth$1(map, null), viewModel.wealthResult, false, null, 12);
+            viewModel.applyWealth(map);
 
         } else if (buttonView == hideLocationSwitch) {
             if (userInfo.getVip() != 1 && userInfo.getGender() != 0) {
@@ -286,12 +282,47 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
             HashMap<String, Object> map = new HashMap<>(1);
             map.put("switched", isChecked ? 1 : 0);
             // The response is delivered to locationResult.
-            RequestHelper.requestState(viewModel, new PrivacySettingsVM$applyLocation$1(map, null), viewModel.locationResult, false, null, 12);
+            viewModel.applyLocation(map);
         }
     }
 
     @Override
     public void onError(@NonNull String msg) {
 
+    }
+
+    /**
+     * Hold the activity for the result handlers in app.settings.listener, one holder per switch.
+     */
+    public static class HeadlineCallbacks {
+        public final PrivacySettingsActivity activity;
+
+        public HeadlineCallbacks(PrivacySettingsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class GiftCallbacks {
+        public final PrivacySettingsActivity activity;
+
+        public GiftCallbacks(PrivacySettingsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class WealthCallbacks {
+        public final PrivacySettingsActivity activity;
+
+        public WealthCallbacks(PrivacySettingsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class PrivacySettingsCallbacks {
+        public final PrivacySettingsActivity activity;
+
+        public PrivacySettingsCallbacks(PrivacySettingsActivity activity) {
+            this.activity = activity;
+        }
     }
 }

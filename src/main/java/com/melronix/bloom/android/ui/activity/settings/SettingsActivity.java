@@ -14,9 +14,6 @@ import com.quavolin.framework.widget.dialog.GlobalDialog;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.databinding.ActivitySettingsBinding;
 import com.melronix.bloom.android.viewmodel.SettingVM;
-import com.melronix.bloom.android.viewmodel.SettingVM$singOut$1;
-import com.melronix.bloom.android.viewmodel.SettingVM$singOut$2;
-import com.melronix.bloom.android.viewmodel.SettingVM$singOut$3;
 
 import app.cache.GlobalCache;
 import app.request.RequestHelper;
@@ -119,8 +116,7 @@ public class SettingsActivity extends BaseVmVbActivity<SettingVM, ActivitySettin
                     dialog.dismiss();
                     SettingVM settingVM = SettingsActivity.this.viewModel;
                     HashMap<String, Object> map = new HashMap<>();
-                    RequestHelper.request(settingVM, new SettingVM$singOut$1(map, null), new SettingVM$singOut$2(settingVM),
-                            new SettingVM$singOut$3(settingVM), false, null, 24);
+                    settingVM.singOut(map);
                 }
 
                 @Override

@@ -104,7 +104,7 @@ public class VerifyPhoneActivity extends BaseVmVbActivity<BindPhoneVM, ActivityV
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                RequestHelper.parseState(VerifyPhoneActivity.this, bindPhoneResource, new SendCodeSuccessHandler(this), new SendCodeErrorHandler(this), null);
+                RequestHelper.parseState(VerifyPhoneActivity.this, bindPhoneResource, new SendCodeSuccessHandler(new SendCodeCallbacks(VerifyPhoneActivity.this)), new SendCodeErrorHandler(new SendCodeCallbacks(VerifyPhoneActivity.this)), null);
             }
         });
 
@@ -117,7 +117,7 @@ public class VerifyPhoneActivity extends BaseVmVbActivity<BindPhoneVM, ActivityV
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                RequestHelper.parseState(VerifyPhoneActivity.this, bindPhoneResource, new BindPhoneSuccessHandler(this), new BindPhoneErrorHandler(this), null);
+                RequestHelper.parseState(VerifyPhoneActivity.this, bindPhoneResource, new BindPhoneSuccessHandler(new BindPhoneCallbacks(VerifyPhoneActivity.this)), new BindPhoneErrorHandler(new BindPhoneCallbacks(VerifyPhoneActivity.this)), null);
             }
         });
     }
@@ -184,5 +184,24 @@ public class VerifyPhoneActivity extends BaseVmVbActivity<BindPhoneVM, ActivityV
         // Clears any earlier entry before the new code is typed.
         verifyPhoneActivity.codeView.clearCode();
         verifyPhoneActivity.codeView.requestFocus();
+    }
+
+    /**
+     * Hold the activity for the send-code and bind handlers in app.settings.listener.
+     */
+    public static class SendCodeCallbacks {
+        public final VerifyPhoneActivity activity;
+
+        public SendCodeCallbacks(VerifyPhoneActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class BindPhoneCallbacks {
+        public final VerifyPhoneActivity activity;
+
+        public BindPhoneCallbacks(VerifyPhoneActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -16,6 +16,10 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import app.ext.setStatusBarPadding as applyToolbarPadding
 import app.ext.setLightStatusBar as setStatusBarDark
 import app.ext.setup
+import app.trend.listener.ExchangeRecordClickListener
+import app.trend.listener.ExchangeRecordLoadMoreListener
+import app.trend.listener.ExchangeRecordObserver
+import app.trend.listener.ExchangeRecordRefreshListener
 import com.tencent.qcloud.tuicore.R
 
 /**
@@ -25,6 +29,7 @@ import com.tencent.qcloud.tuicore.R
 class ExchangeRecordActivity : BaseVmVbActivity<ExchangeRecordVM, ActivityExchangeRecordBinding>() {
 
     /*已加载的页数*/
+    @JvmField
     var pageIndex = 0
     /**
      * Created on first use. `adapter` exposes it to the separate callback and listener classes.
@@ -54,18 +59,18 @@ class ExchangeRecordActivity : BaseVmVbActivity<ExchangeRecordVM, ActivityExchan
         headerView.findViewById<View>(R.id.toolbar).setBackgroundColor(Color.WHITE)
 
         // 显示加载中状态
-        mViewBind.exchangeRf.exceptionLayout.showLoadingDefault()
+        mViewBind.recyclerBinding.exceptionLayout.showLoading()
 
         // 配置RecyclerView并设置适配器
-        mViewBind.exchangeRf.recyclerView.setup(
+        mViewBind.recyclerBinding.recyclerView.setup(
             adapter = adapter
         )
 
         // 初始化数据
-        viewModel.loadExchangeInfo(0)
+        viewModel.requestExchangeRecords(0)
 
         // 配置下拉刷新和上拉加载控件
-        mViewBind.exchangeRf.refreshLayout.run {
+        mViewBind.recyclerBinding.refreshLayout.run {
             setRefreshHeader(ClassicsHeader(this@ExchangeRecordActivity))
             setRefreshFooter(ClassicsFooter(this@ExchangeRecordActivity))
             // Refresh and load-more stay off until the first non-empty page arrives.
@@ -95,14 +100,14 @@ class ExchangeRecordActivity : BaseVmVbActivity<ExchangeRecordVM, ActivityExchan
             // ends load-more so it can be retried, and success without data marks the list as
             // finished.
             when {
-                activity.mViewBind.exchangeRf.refreshLayout.isRefreshing -> // 结束下拉刷新
-                    activity.mViewBind.exchangeRf.refreshLayout.finishRefresh()
+                activity.mViewBind.recyclerBinding.refreshLayout.isRefreshing -> // 结束下拉刷新
+                    activity.mViewBind.recyclerBinding.refreshLayout.finishRefresh()
 
                 isError -> // 结束上拉加载（失败状态）
-                    activity.mViewBind.exchangeRf.refreshLayout.finishLoadMore()
+                    activity.mViewBind.recyclerBinding.refreshLayout.finishLoadMore()
 
                 else -> // 结束上拉加载（成功状态但无数据或加载完毕）
-                    activity.mViewBind.exchangeRf.refreshLayout.finishLoadMoreWithNoMoreData()
+                    activity.mViewBind.recyclerBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             // 判断数据列表是否为空
@@ -111,13 +116,13 @@ class ExchangeRecordActivity : BaseVmVbActivity<ExchangeRecordVM, ActivityExchan
                 // success disables the refresh layout and shows the empty view.
                 if (isError) {
                     // 显示错误视图，可点击重试
-                    activity.mViewBind.exchangeRf.exceptionLayout.showServerErrorDefault(
-                        tryListener = ExchangeRecordClickListener(activity)
+                    activity.mViewBind.recyclerBinding.exceptionLayout.showServerError(
+                        listener = ExchangeRecordClickListener(activity)
                     )
                 } else {
                     // 显示空状态视图
-                    activity.mViewBind.exchangeRf.refreshLayout.isEnabled = false
-                    activity.mViewBind.exchangeRf.exceptionLayout.showEmptyDefault("您还没有积分兑换记录")
+                    activity.mViewBind.recyclerBinding.refreshLayout.isEnabled = false
+                    activity.mViewBind.recyclerBinding.exceptionLayout.showEmpty("您还没有积分兑换记录")
                 }
             }
         }

@@ -10,7 +10,7 @@ class ExchangeRecordListCallback(
 ) : Function1<ArrayList<ExchangeRecordModel>?, Unit> {
     override fun invoke(recordList: ArrayList<ExchangeRecordModel>?) {
         // 无论请求成功还是失败，都隐藏异常布局
-        activity.mViewBind.exchangeRf.exceptionLayout.hide()
+        activity.mViewBind.recyclerBinding.exceptionLayout.hide()
         // Null means the request failed, and an empty list means no further records. Neither case
         // advances pageIndex.
         if(recordList == null || recordList.size == 0){
@@ -18,13 +18,13 @@ class ExchangeRecordListCallback(
             return
         }
         // 启用下拉刷新和上拉加载更多功能
-        activity.mViewBind.exchangeRf.refreshLayout.setEnableRefresh(true)
-        activity.mViewBind.exchangeRf.refreshLayout.setEnableLoadMore(true)
+        activity.mViewBind.recyclerBinding.refreshLayout.setEnableRefresh(true)
+        activity.mViewBind.recyclerBinding.refreshLayout.setEnableLoadMore(true)
         // 处理数据列表
         recordList.let { list ->
             if (list.isNotEmpty()) {
                 if (activity.pageIndex == 0) {
-                    activity.adapter.updateData(list)
+                    activity.adapter.setList(list)
                 } else {
                     // Later pages are merged by day so that a day split across pages shows as one
                     // group.
@@ -51,7 +51,7 @@ class ExchangeRecordListCallback(
                         activity.records.add(model)
                     }
                     activity.records.addAll(list)
-                    activity.adapter.updateData(activity.records)
+                    activity.adapter.setList(activity.records)
                 }
                 // Advances only after a non-empty page has been applied.
                 activity.pageIndex++

@@ -28,6 +28,7 @@ class ProfitActivity : BaseVmVbActivity<ProfitVM, com.melronix.bloom.android.dat
          * Compared with requestCode in onActivityResult. Only a result with RESULT_OK and non-null
          * data under this code reloads the revenue content.
          */
+        @JvmField
         var exchangeRequestCode = abs(135854712)
     }
 
@@ -37,8 +38,10 @@ class ProfitActivity : BaseVmVbActivity<ProfitVM, com.melronix.bloom.android.dat
      */
     lateinit var mediator: TabLayoutMediator
 
+    @JvmField
     var scoreBalance = 0.0
 
+    @JvmField
     val tabTitles = arrayListOf("兑换金币", "积分兑换")
 
     /**
@@ -73,12 +76,13 @@ class ProfitActivity : BaseVmVbActivity<ProfitVM, com.melronix.bloom.android.dat
         title.setText("我的收益")
         rightTitle.setText("收益记录")
         // The loading view stays up until ProfitContentHandler or ProfitErrorHandler hides it.
-        this.mViewBind.exceptionLayout.showLoadingDefault()
+        this.mViewBind.exceptionLayout.showLoading()
         title.setTextColor(Color.WHITE)
         rightTitle.setTextColor(Color.WHITE)
 
         rightTitle.setOnClickListener(ProfitRecordClickListener2(this))
-        this.mViewModel.getRevenueContent()
+        this.findViewById<View>(com.melronix.bloom.android.R.id.exchange_record_layout).setOnClickListener(this)
+        this.mViewModel.loadProfit()
     }
 
     override fun showLoading(message: String) {
@@ -89,7 +93,7 @@ class ProfitActivity : BaseVmVbActivity<ProfitVM, com.melronix.bloom.android.dat
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.melronix.bloom.android.R.id.buttonRecord -> {
+            com.melronix.bloom.android.R.id.exchange_record_layout -> {
                 this.startActivity(Intent(this, ExchangeRecordActivity::class.java))
             }
         }
@@ -101,7 +105,7 @@ class ProfitActivity : BaseVmVbActivity<ProfitVM, com.melronix.bloom.android.dat
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
                 ProfitActivity.exchangeRequestCode -> {
-                    this.mViewModel.getRevenueContent()
+                    this.mViewModel.loadProfit()
                 }
             }
         }

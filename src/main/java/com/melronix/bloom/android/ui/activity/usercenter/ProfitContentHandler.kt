@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.melronix.bloom.android.data.model.response.ProfitContentResponse
 import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeGoldFragment
 import com.melronix.bloom.android.ui.fragment.usercenter.ExchangeIntegralFragment
-import app.ext.take
+import app.ext.formatAmount as take
 import app.trend.listener.ProfitTabConfigStrategy
 import app.trend.listener.ProfitTabListener
 
@@ -78,7 +78,7 @@ internal class ProfitContentHandler(private val activity: ProfitActivity) : (Pro
             // This uses Double's default text form, so a balance of 12 shows as "12.0".
             this@activity.mViewBind.amountText.text = "${this@activity.scoreBalance}"
             this@activity.mViewBind.titleText.text = "约 ".plus(
-                "${response.rmb.take()}"
+                "${response.rmb.take(2, false)}"
             ).plus(" 元")
         }
     }

@@ -8,11 +8,11 @@ internal class ProfitErrorHandler(private val activity: ProfitActivity) : (AppEx
 
     override fun invoke(e: AppException) {
         this.activity.mViewBind.exceptionLayout.hide()
-        Logs.tag("me").log("请求失败：$e")
+        Logs.tag("me").log(3, null, "请求失败：$e")
         // The loading view is hidden first so the error view replaces it. Reload goes through
         // ProfitVmClickListener.
-        this.activity.mViewBind.exceptionLayout.showServerErrorDefault(
-            reloadListener = ProfitVmClickListener(activity)
+        this.activity.mViewBind.exceptionLayout.showServerError(
+            listener = ProfitVmClickListener(activity)
         )
     }
 }

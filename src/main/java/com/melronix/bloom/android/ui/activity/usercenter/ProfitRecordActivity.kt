@@ -40,20 +40,20 @@ class ProfitRecordActivity : BaseVmVbActivity<ProfitRecordVM, ActivityProfitReco
          * @param enable true when the request failed
          */
         fun finishLoading(activity: ProfitRecordActivity, enable: Boolean) {
-            with(activity.mViewBind.profitRf) {
+            with(activity.mViewBind.recyclerBinding) {
                 val exceptionLayout = this.exceptionLayout
                 when {
-                    this.refreshLayout.s() -> this.refreshLayout.l()
-                    enable -> this.refreshLayout.h()
-                    else -> this.refreshLayout.k()
+                    this.refreshLayout.isRefreshing -> this.refreshLayout.finishRefresh()
+                    enable -> this.refreshLayout.finishLoadMore()
+                    else -> this.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Empty and error states apply only when the list shows nothing. If records are
                 // already shown, a failed or empty page leaves them as they are.
                 if (activity.recordAdapter.itemCount == 0) {
                     // enable is true for a failed request or a null result.
                     if (enable) {
-                        exceptionLayout.showServerErrorDefault(
-                            reloadListener = ProfitRecordClickListener(activity)
+                        exceptionLayout.showServerError(
+                            listener = ProfitRecordClickListener(activity)
                         )
                     } else {
                         // On the empty screen the refresh layout is disabled. Nothing in the code
@@ -65,12 +65,12 @@ class ProfitRecordActivity : BaseVmVbActivity<ProfitRecordVM, ActivityProfitReco
                         // Only gender 1 gets the invite message. Any other value, including an
                         // unset one, gets the chat message.
                         if (GlobalCache.userInfo.gender == 1) {
-                            exceptionLayout.showEmptyDefault(
-                                emptyContent = "您还没有收益哟～ 快去邀请好友来赚取收益吧"
+                            exceptionLayout.showEmpty(
+                                tips = "您还没有收益哟～ 快去邀请好友来赚取收益吧"
                             )
                         } else {
-                            exceptionLayout.showEmptyDefault(
-                                emptyContent = "您还没有收益哟～ 快去尝试聊天和视频通话吧"
+                            exceptionLayout.showEmpty(
+                                tips = "您还没有收益哟～ 快去尝试聊天和视频通话吧"
                             )
                         }
                     }
@@ -82,6 +82,7 @@ class ProfitRecordActivity : BaseVmVbActivity<ProfitRecordVM, ActivityProfitReco
     /**
      * The page index of the RecyclerView
      */
+    @JvmField
     var pageIndex = PAGE_START
 
     /**
@@ -113,35 +114,35 @@ class ProfitRecordActivity : BaseVmVbActivity<ProfitRecordVM, ActivityProfitReco
         (this.toolbarLayout.findViewById<View>(R.id.tvToolbar) as TextView).text = "收益记录"
         this.toolbarLayout.findViewById<View>(R.id.toolbar).setBackgroundColor(Color.WHITE)
         // Replaced by ProfitRecordDataHandler or finishLoading once the first request ends.
-        this.mViewBind.profitRf.exceptionLayout.showLoadingDefault()
-        this.mViewBind.profitRf.recyclerView.setUp(
+        this.mViewBind.recyclerBinding.exceptionLayout.showLoading()
+        this.mViewBind.recyclerBinding.recyclerView.setUp(
             adapter = this@ProfitRecordActivity.recordAdapter
         )
         // update the recyclerView layout
-        this.mViewModel.getProfitRecord(
+        this.mViewModel.requestProfitRecords(
             /* pageNum = */
             this@ProfitRecordActivity.pageIndex
         )
         // get the data
-        with(this.mViewBind.profitRf.refreshLayout) {
-            this.B(
+        with(this.mViewBind.recyclerBinding.refreshLayout) {
+            this.setRefreshHeader(
                 /* header = */
                 ClassicsHeader(this@ProfitRecordActivity)
             )
-            this.A(
+            this.setRefreshFooter(
                 /* footer = */
                 ClassicsFooter(this@ProfitRecordActivity)
             )
             // These two stay false until the first non-empty page arrives, when
             // ProfitRecordDataHandler sets both to true.
-            this.C = false
-            this.w(
+            this.setEnableRefresh(false)
+            this.setEnableLoadMore(
                 /* enabled = */
                 false
             )
             // Both listeners receive this activity rather than the layout.
-            this.h0 = ProfitRecordRefreshListener(context = this@ProfitRecordActivity)
-            this.y(ProfitRecordLoadMoreListener(context = this@ProfitRecordActivity))
+            this.setOnRefreshListener(ProfitRecordRefreshListener(this@ProfitRecordActivity))
+            this.setOnLoadMoreListener(ProfitRecordLoadMoreListener(this@ProfitRecordActivity))
         }
     }
 

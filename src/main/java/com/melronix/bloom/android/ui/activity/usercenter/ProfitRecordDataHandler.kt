@@ -8,7 +8,7 @@ import com.melronix.bloom.android.data.model.response.GoldRecordResponse
 internal class ProfitRecordDataHandler(private val activity: ProfitRecordActivity) : (ArrayList<GoldRecordResponse>?) -> Unit {
 
     override fun invoke(data: ArrayList<GoldRecordResponse>?) {
-        this.activity.mViewBind.profitRf.exceptionLayout.hide()
+        this.activity.mViewBind.recyclerBinding.exceptionLayout.hide()
 
         when {
             // A null result is treated as a failure (enable = true). An empty list is treated as
@@ -20,8 +20,8 @@ internal class ProfitRecordDataHandler(private val activity: ProfitRecordActivit
             )
 
             else -> {
-                this.activity.mViewBind.profitRf.refreshLayout.C = true
-                this.activity.mViewBind.profitRf.refreshLayout.w(
+                this.activity.mViewBind.recyclerBinding.refreshLayout.setEnableRefresh(true)
+                this.activity.mViewBind.recyclerBinding.refreshLayout.setEnableLoadMore(
                     /* enabled = */
                     true
                 )
@@ -29,14 +29,14 @@ internal class ProfitRecordDataHandler(private val activity: ProfitRecordActivit
                 if (data.isNotEmpty()) {
                     // The first page replaces whatever the adapter held.
                     if (this.activity.pageIndex == ProfitRecordActivity.PAGE_START) {
-                        this.activity.recordAdapter.u(data)
+                        this.activity.recordAdapter.setList(data)
                     } else {
                         this.activity.run activity@{
                             this.records.clear()
                             this@activity.recordsByDay.clear()
 
                             // Rebuilds the day map from the groups the adapter already shows.
-                            for (e in this.recordAdapter.a_4) {
+                            for (e in this.recordAdapter.data) {
                                 this.recordsByDay[e.day] = e.list
                             }
                             val recordsByDay = this.recordsByDay.keys
@@ -61,7 +61,7 @@ internal class ProfitRecordDataHandler(private val activity: ProfitRecordActivit
                             // Days that are not already shown follow the existing ones, in the
                             // order of the page.
                             this.records.addAll(data)
-                            this.recordAdapter.u(this.records)
+                            this.recordAdapter.setList(this.records)
                         }
                     }
                     // The index advances only after a non-empty page, so an empty or failed page

@@ -9,7 +9,7 @@ import app.log.Logs
 internal class ProfitRecordErrorHandler(private val activity: ProfitRecordActivity) : (AppException) -> Unit {
 
     override fun invoke(e: AppException) {
-        Logs.tag("me").log("请求失败：$e")
+        Logs.tag("me").log(3, null, "请求失败：$e")
         // With enable true and no records shown, the server error view with a reload button
         // appears.
         ProfitRecordActivity.finishLoading(

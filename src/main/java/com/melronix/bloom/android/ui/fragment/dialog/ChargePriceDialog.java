@@ -14,12 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melronix.bloom.android.data.model.ChargePriceModel;
 import com.melronix.bloom.android.ui.activity.settings.ChargeSettingsActivity;
 import com.melronix.bloom.android.viewmodel.ChargeSettingsVM;
-import com.melronix.bloom.android.viewmodel.ChargeSettingsVM$applyAudioPrice$1;
-import com.melronix.bloom.android.viewmodel.ChargeSettingsVM$applyMsgPrice$1;
-import com.melronix.bloom.android.viewmodel.ChargeSettingsVM$applyVideoPrice$1;
 import com.tencent.qcloud.tuicore.R;
-
-import app.request.RequestHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,30 +57,30 @@ public class ChargePriceDialog extends BottomSheetDialogFragment implements View
                                     // A request goes out only when the picked id differs from the
                                     // current one. The label and pending id change at once, before
                                     // any answer arrives.
-                                    if (activity.msgPriceId != price.getPriceId()) {
-                                          activity.msgPriceText.setText(price.getName());
-                                          activity.pendingMsgPriceId = price.getPriceId();
+                                    if (activity.messagePriceId != price.getPriceId()) {
+                                          activity.messagePriceText.setText(price.getName());
+                                          activity.messagePriceIndex = price.getPriceId();
                                           ChargeSettingsVM viewModel = activity.viewModel;
                                           HashMap<String, Object> map = new HashMap<>(1);
                                           map.put("priceId", price.getPriceId());
-                                          RequestHelper.request(viewModel, new ChargeSettingsVM$applyMsgPrice$1(map, null), viewModel.applyMsgPriceResult, false, null, 12);
+                                          viewModel.applyMsgPrice(map);
                                     }
                               } else if (PriceType.AUDIO == priceType) {
                                     if (activity.audioPriceId != price.getPriceId()) {
                                           activity.audioPriceText.setText(price.getName());
-                                          activity.pendingAudioPriceId = price.getPriceId();
+                                          activity.audioPriceIndex = price.getPriceId();
                                           ChargeSettingsVM viewModel = activity.viewModel;
                                           HashMap<String, Object> map = new HashMap<>(1);
                                           map.put("priceId", price.getPriceId());
-                                          RequestHelper.request(viewModel, new ChargeSettingsVM$applyAudioPrice$1(map, null), viewModel.applyAudioPriceResult, false, null, 12);
+                                          viewModel.applyAudioPrice(map);
                                     }
                               } else if (PriceType.VIDEO == priceType && activity.videoPriceId != price.getPriceId()) {
                                     activity.videoPriceText.setText(price.getName());
-                                    activity.pendingVideoPriceId = price.getPriceId();
+                                    activity.videoPriceIndex = price.getPriceId();
                                     ChargeSettingsVM viewModel = activity.viewModel;
                                     HashMap<String, Object> map = new HashMap<>(1);
                                     map.put("priceId", price.getPriceId());
-                                    RequestHelper.request(viewModel, new ChargeSettingsVM$applyVideoPrice$1(map, null), viewModel.applyVideoPriceResult, false, null, 12);
+                                    viewModel.applyVideoPrice(map);
                               }
                         }
                   }

@@ -21,14 +21,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.melronix.bloom.android.viewmodel.InvitationCodeVM;
-import com.melronix.bloom.android.viewmodel.InvitationCodeVM$applyInvitationCode$1;
 import com.tencent.qcloud.tuicore.R;
 
 import app.keyboard.ToastUtils;
 
 import app.ui.dialog.action.InvitationCodeObserver;
-
-import app.request.RequestHelper;
 
 import java.util.HashMap;
 
@@ -72,7 +69,7 @@ public class InvitationCodeDialog extends DialogFragment implements View.OnClick
                         String code = codeInput.getText().toString();
                         HashMap<String, Object> map = new HashMap<>(1);
                         map.put("code", code);
-                        RequestHelper.request(viewModel, new InvitationCodeVM$applyInvitationCode$1(map, null), viewModel.applyResult, false, null, 12);
+                        viewModel.applyInvitationCode(map);
                   } else {
                         ToastUtils.showShort("请输入邀请码");
                   }
