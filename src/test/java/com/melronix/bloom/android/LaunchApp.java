@@ -43,9 +43,7 @@ public class LaunchApp {
             if (step.isEmpty()) continue;
             String text = step.substring(step.indexOf(':') + 1);
             if (step.startsWith("tap:")) {
-                View v = Screens.find(text);
-                if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
-                v.performClick();
+                Screens.tap(text);
             } else if (step.startsWith("type:")) {
                 EditText e = Screens.firstEmptyField();
                 if (e == null) throw new AssertionError("no empty text field");

@@ -89,6 +89,15 @@ public final class Screens {
         return null;
     }
 
+    /** Taps what shows the text as a finger would: the nearest view holding it that listens for clicks. */
+    public static void tap(String text) throws InterruptedException {
+        View v = find(text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
     public static EditText firstEmptyField() {
         List<View> ws = windows();
         for (int i = ws.size() - 1; i >= 0; i--) {

@@ -1,0 +1,105 @@
+package com.melronix.bloom.android.feature.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import app.cache.GlobalCache;
+import backend.BackendServer;
+import com.melronix.bloom.android.Screens;
+import com.melronix.bloom.android.TestUser;
+import com.melronix.bloom.android.feature.main.MainActivity;
+import com.melronix.bloom.android.ui.fragment.dialog.BirthdayPickerDialog;
+import com.quavolin.framework.feature.webview.WebViewActivity;
+import com.tencent.mmkv.MMKV;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J02, J05-J08: the logins that the splash offers once the agreement is given. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+    private BackendServer server;
+
+    @Before
+    public void agreedInstall() {
+        server = BackendServer.start();
+        GlobalCache.store = MMKV.mmkvWithID("Global");
+        GlobalCache.store.encode("isAgreeUserAgreement", true);
+        GlobalCache.initialized = true;
+        GlobalCache.INSTANCE.setToken("");
+    }
+
+    /** Splash -> other logins -> phone login (agreeing on the way) -> the SMS code page for the typed phone. */
+    private VerifySmsCodeActivity requestCode(String phone) throws Exception {
+        Activity login = Screens.follow(TestUser.start(SplashActivity.class, null));
+        assertTrue(login instanceof CommonLoginActivity);
+        Screens.tap("手机号登录");
+        Screens.tap("同意并继续");
+        ApplySmsCodeActivity apply = (ApplySmsCodeActivity) Screens.follow(login);
+        apply.binding.etPhone.setText(phone);
+        Screens.tap("获取验证码");
+        return (VerifySmsCodeActivity) Screens.follow(apply);
+    }
+
+    @Test
+    public void newUserLogsInBySmsFillsTheProfileAndReachesMain() throws Exception {
+        VerifySmsCodeActivity verify = requestCode("13811112222");
+        verify.binding.verificationCodeView.setText(server.lastSmsCode("13811112222"));
+        UserInfoUploadActivity form = (UserInfoUploadActivity) Screens.follow(verify);
+        assertFalse(GlobalCache.INSTANCE.getToken().isEmpty());
+
+        form.mViewBind.nameInput.setText("小明");
+        form.mViewBind.dividerView.performClick();
+        Screens.settle();
+        BirthdayPickerDialog picker = (BirthdayPickerDialog) form.getSupportFragmentManager().getFragments().get(0);
+        picker.datePicker.updateDate(1990, 2, 5);
+        picker.confirmView.performClick();
+        form.mViewBind.titleText.performClick();
+        Screens.settle();
+
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted());
+        assertEquals("小明", GlobalCache.INSTANCE.getUserInfo().getNickname());
+        assertEquals("1990-03-05", GlobalCache.INSTANCE.getUserInfo().getBirthday());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefusedAndAWomanMustUploadAnAvatar() throws Exception {
+        VerifySmsCodeActivity verify = requestCode("13811113333");
+        String code = server.lastSmsCode("13811113333");
+        verify.binding.verificationCodeView.setText(code.equals("0000") ? "1111" : "0000");
+        Screens.settle();
+        assertEquals("验证码验证失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(GlobalCache.INSTANCE.getToken().isEmpty());
+
+        verify.binding.verificationCodeView.setText(code);
+        UserInfoUploadActivity form = (UserInfoUploadActivity) Screens.follow(verify);
+        form.setGender(0);
+        form.mViewBind.nameInput.setText("小红");
+        form.mViewBind.phoneInput.setText("30岁");
+        form.mViewBind.titleText.performClick();
+        Screens.settle();
+        assertEquals("请先上传头像", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void savedTokenLogsInAgainAndOpensMain() throws Exception {
+        TestUser.signIn(1);
+        TestUser.start(SplashActivity.class, null);
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted());
+    }
+
+    @Test
+    public void agreementLinkOpensTheUserAgreement() throws Exception {
+        Activity login = Screens.follow(TestUser.start(SplashActivity.class, null));
+        Screens.tap("《用户协议》");
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("webUri"), next.getStringExtra("webUri").endsWith("yhxy"));
+    }
+}

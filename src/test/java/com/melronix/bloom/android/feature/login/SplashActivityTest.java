@@ -1,0 +1,62 @@
+package com.melronix.bloom.android.feature.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.cache.GlobalCache;
+import backend.BackendServer;
+import com.melronix.bloom.android.App;
+import com.melronix.bloom.android.Screens;
+import com.tencent.mmkv.MMKV;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J01, J03: the start through App, the agreement on first run, then the other logins. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Before
+    public void firstInstall() {
+        BackendServer.start();
+        // a fresh install: the app's stored values start empty (GlobalCache outlives one test's application)
+        GlobalCache.store = MMKV.mmkvWithID("Global");
+        GlobalCache.initialized = false;
+        GlobalCache.INSTANCE.setToken("");
+    }
+
+    @Test
+    public void firstRunAgreementIsStoredAndOneTapFailureOffersOtherLogins() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Screens.settle();
+        View accept = Screens.find("同意并继续");
+        assertNotNull("agreement prompt on first run", accept);
+        accept.performClick();
+        Screens.settle();
+        assertTrue(GlobalCache.store.decodeBool("isAgreeUserAgreement", false));
+        // the carrier can't confirm the number (stand-in), so the app opens its other logins
+        assertEquals(CommonLoginActivity.class.getName(), Screens.nextStarted());
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Screens.settle();
+        assertNull("no agreement prompt on the second start", Screens.find("同意并继续"));
+    }
+
+    @Test
+    public void decliningTheAgreementKeepsTheUserOut() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screens.settle();
+        Screens.find("不同意").performClick();
+        Screens.settle();
+        assertTrue(splash.isFinishing());
+        assertFalse(GlobalCache.store.decodeBool("isAgreeUserAgreement", false));
+        assertNull(Screens.nextStarted());
+    }
+}
