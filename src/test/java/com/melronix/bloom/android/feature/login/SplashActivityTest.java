@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
 import android.view.View;
 import app.cache.GlobalCache;
 import backend.BackendServer;
@@ -58,5 +63,23 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertFalse(GlobalCache.store.decodeBool("isAgreeUserAgreement", false));
         assertNull(Screens.nextStarted());
+    }
+
+    @Test
+    public void offlineStartOffersNetworkSettingsAndRetriesOnceOnline() throws Exception {
+        GlobalCache.initialized = true;
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Screens.settle();
+        Screens.tap("设置网络");
+        assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        Screens.tap("重试");
+        Thread.sleep(600);
+        Screens.settle();
+        assertEquals(CommonLoginActivity.class.getName(), Screens.nextStarted());
     }
 }
