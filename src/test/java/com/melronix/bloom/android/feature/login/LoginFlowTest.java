@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02, J05-J08: the logins that the splash offers once the agreement is given. */
+/** J02, J04-J08: the logins that the splash offers once the agreement is given. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     private BackendServer server;
@@ -101,5 +101,14 @@ public class LoginFlowTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("webUri"), next.getStringExtra("webUri").endsWith("yhxy"));
+    }
+
+    @Test
+    public void weChatLoginWithoutTheWeChatAppSaysSoAndStays() throws Exception {
+        Activity login = Screens.follow(TestUser.start(SplashActivity.class, null));
+        Screens.tap("微信登录");
+        Screens.tap("同意并继续");
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 }
