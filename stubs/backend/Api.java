@@ -157,6 +157,8 @@ final class Api {
     private final Map<String, Double> intimacies = new HashMap<>();
     /** Ended calls, oldest first: endStatus, created, disbandTime, fromUserId, toUserId, streamType, holdTime. */
     private final List<Map<String, Object>> calls = new ArrayList<>();
+    /** Sent gifts, oldest first (the headline and TV marquees): id, giver, recipient, giftName, giftCount, created. */
+    private final List<Map<String, Object>> giftLog = new ArrayList<>();
     private final Set<Long> matePool = new LinkedHashSet<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     String lastOrderNo;
@@ -642,7 +644,7 @@ final class Api {
             if (item == null) throw fail("兑换项不存在");
             if (exchangesToday(r.me) >= EXCHANGES_PER_DAY) throw fail("今日兑换次数已用完");
             if (r.me.score < item[2]) throw new Fail(1231, "积分不足");
-            exchange(r.me, item, "GOLD", "SUCCESS");
+            exchange(r.me, item, "GOLD", "PASS");
             addScore(r.me, -item[2], "EXCHANGE", "GOLD");
             addGold(r.me, item[1], "EXCHANGE", "GOLD", null);
             return null;
@@ -652,7 +654,7 @@ final class Api {
             if (item == null) throw new Fail(1218, "提现项不存在");
             if (r.s("alipayAccount", "account").isEmpty() || r.s("realName", "name").isEmpty()) throw new Fail(1218, "请填写支付宝账号和真实姓名");
             if (r.me.score < item[2]) throw new Fail(1231, "积分不足");
-            Map<String, Object> e = exchange(r.me, item, "RMB", "PENDING");
+            Map<String, Object> e = exchange(r.me, item, "RMB", "NONE");
             e.put("alipayAccount", r.s("alipayAccount", "account"));
             addScore(r.me, -item[2], "EXCHANGE", "RMB");
             return null;
@@ -881,9 +883,9 @@ final class Api {
         on("api/v1/index/rec", r -> infos(page(people(r.me, Comparator.comparing((User u) -> -online(u)).thenComparing(u -> -u.vip)
                 .thenComparing(u -> u.id)), r), r.me));
         on("api/v1/index/fresh", r -> infos(page(people(r.me, Comparator.comparing((User u) -> -u.registerDate)), r), r.me));
-        // Gifts and calls go through the IM and call services, not this server: no headlines, TV items or call records.
-        on("api/v1/index/headline", r -> List.of());
-        on("api/v1/index/tv", r -> List.of());
+        // the latest gifts the IM service told of (giftSent); the headline leaves out givers who hide from it
+        on("api/v1/index/headline", r -> giftNews(true));
+        on("api/v1/index/tv", r -> giftNews(false));
         // the caller's calls, newest first, each with the other side's info
         on("api/v1/index/call_record", r -> {
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -909,9 +911,9 @@ final class Api {
         on("api/v1/index/entry_mate", r -> { matePool.add(r.me.id); return null; });
         on("api/v1/index/quit_mate", r -> { matePool.remove(r.me.id); return null; });
         on("api/v1/index/mate_user", r -> {
-            // The pool: users who entered speed matching, and the online people of the people file.
+            // The pool: users who entered speed matching (first), and the online people of the people file.
             User partner = users.values().stream().filter(u -> (matePool.contains(u.id) || u.online == 1)
-                    && visible(u, r.me)).findFirst().orElse(null);
+                    && visible(u, r.me)).min(Comparator.comparing(u -> matePool.contains(u.id) ? 0 : 1)).orElse(null);
             return partner == null ? new User(-1).info(this, null) : partner.info(this, r.me);
         });
         on("api/v1/index/mate_success", r -> { matches.add(map("user", r.me.id, "time", System.currentTimeMillis())); matePool.remove(r.me.id); return null; });
@@ -934,7 +936,15 @@ final class Api {
             addGold(r.me, -cost, "FATE", "今日缘分", null);
             return null;
         });
-        on("api/v1/index/push_session", r -> null);
+        // the matchmaker: the first online person of the other gender opens a chat with the user through the IM service
+        // (sent from another thread: the IM stand-in calls back into this server under its own lock)
+        on("api/v1/index/push_session", r -> {
+            User u = r.me.pushSession == 0 ? null : people(r.me, Comparator.comparing((User p) -> -online(p)).thenComparing(p -> p.id))
+                    .stream().findFirst().orElse(null);
+            if (u != null) new Thread(() -> com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveMessage(com.tencent.imsdk.v2.V2TIMManager
+                    .getMessageManager().createTextMessage("月老牵线：你好，" + r.me.nickname), String.valueOf(u.id), String.valueOf(r.me.id))).start();
+            return null;
+        });
         on("api/v1/index/send_custom_msg", r -> {
             unreachable.add(map("from", r.me.id, "to", target(r).id, "time", System.currentTimeMillis()));
             return null;
@@ -1154,7 +1164,7 @@ final class Api {
 
     /**
      * The IM service asking before a gift message goes out (the real one calls the server back): the sender pays
-     * price × count in gold, the receiver gets the gift and the glamour, the intimacy of both grows by the gold.
+     * price × count in gold, the receiver gets the gift, the glamour and as many points, the intimacy of both grows by the gold.
      * 120002 when the sender's gold is short, 0 when done.
      */
     int giftSent(long from, long to, String name, long price, int count, String url) {
@@ -1167,11 +1177,26 @@ final class Api {
         sender.riches += cost;
         receiver.recGift += cost;
         receiver.glamour += cost;
+        addScore(receiver, cost, "GIFT", name + "×" + count);
         Map<String, Object> box = receiver.gifts.stream().filter(g -> name.equals(g.get("name"))).findFirst().orElse(null);
         if (box == null) receiver.gifts.add(map("id", ++nextId, "name", name, "price", price, "iconUrl", url, "receiveCount", count));
         else box.put("receiveCount", (int) box.get("receiveCount") + count);
         addIntimacy(from, to, cost);
+        giftLog.add(map("id", ++nextId, "giver", from, "recipient", to, "giftName", name, "giftCount", count, "created", System.currentTimeMillis()));
         return 0;
+    }
+
+    /** The ten newest sent gifts, newest first, with both users' info and the seconds since. */
+    private List<Map<String, Object>> giftNews(boolean headline) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = giftLog.size() - 1; i >= 0 && out.size() < 10; i--) {
+            Map<String, Object> g = giftLog.get(i);
+            User giver = users.get((long) g.get("giver")), recipient = users.get((long) g.get("recipient"));
+            if (headline && giver.hideHeadline == 1) continue;
+            out.add(map("id", g.get("id"), "giftName", g.get("giftName"), "giftCount", g.get("giftCount"),
+                    "seconds", (System.currentTimeMillis() - (long) g.get("created")) / 1000, "giver", giver.info(this, null), "recipient", recipient.info(this, null)));
+        }
+        return out;
     }
 
     /** The call service telling of a call that ended (the real one calls the server back); call_record lists it. */

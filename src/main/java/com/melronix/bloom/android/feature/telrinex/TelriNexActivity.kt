@@ -56,7 +56,7 @@ class TelriNexActivity : BaseVmVbActivity<TelriNexVM, ActivityTelriNexBinding>()
         }
     }
     fun updateBackgroundMusic(){
-        if(GlobalCache.telriNexSound == true){
+        if(GlobalCache.telriNexSound != false){
             binding.imageView.setBackgroundResource(com.tencent.qcloud.tuicore.R.drawable.icon_music_open)
             val uri = Uri.parse("android.resource://" + appContext.packageName + "/2131886085")
 

@@ -1,0 +1,121 @@
+package com.melronix.bloom.android.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.melronix.bloom.android.Screens;
+import com.melronix.bloom.android.TestUser;
+import com.melronix.bloom.android.ui.activity.profile.VoiceIntroActivity;
+import com.quavolin.framework.data.model.UserInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J27 profiles, J32 levels, J34 follow/block, J35 report entry, J47/J48 the gift wall. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageActivityTest {
+    private TestUser other;
+    private TestUser me;
+
+    /** A woman, then a man signed in after her (the app's cache holds the man), as MainActivity leaves IM logged in. */
+    private HomePageActivity openOthersProfile() throws Exception {
+        other = TestUser.signIn(0);
+        me = TestUser.signIn(1);
+        V2TIMManager.getInstance().login(String.valueOf(me.info.getUserId()), "sig", null);
+        return open(other.info);
+    }
+
+    private static HomePageActivity open(UserInfo info) throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class);
+        i.putExtra("user_info", info);
+        HomePageActivity a = TestUser.start(HomePageActivity.class, i);
+        layout(a);
+        return a;
+    }
+
+    /** Lays the page out on a phone-sized screen, as the system does before the gift strip sizes its items. */
+    static void layout(android.app.Activity a) throws Exception {
+        android.view.View d = a.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
+        d.getViewTreeObserver().dispatchOnGlobalLayout();
+        Screens.settle();
+    }
+
+    @Test
+    public void othersProfileShowsTheirInfoAndCountsTheVisitOwnProfileOffersEditing() throws Exception {
+        HomePageActivity page = openOthersProfile();
+        assertEquals(other.info.getNickname(), page.nicknameText.getText().toString());
+        assertNotNull(Screens.find("Ta还没有公开标签"));
+        assertNotNull(Screens.find("已点亮 0/4"));
+        assertNotNull(Screens.find("私信"));
+        String visitors = other.post("api/v1/me/my_visitor", "{\"pageNo\":1,\"pageSize\":20}").toString();
+        assertTrue(visitors, visitors.contains(me.info.getNickname()));
+
+        HomePageActivity own = open(me.info);
+        assertEquals(0, own.editProfileButton.getVisibility());
+        assertEquals("去录制", own.durationText.getText().toString());
+        own.voiceIntroButton.performClick();
+        assertEquals(VoiceIntroActivity.class.getName(), Screens.nextStarted());
+    }
+
+    @Test
+    public void ownLevelEntryOpensWealthAndCharm() throws Exception {
+        TestUser u = TestUser.signIn(1);
+        HomePageActivity own = open(u.info);
+        own.findViewById(com.melronix.bloom.android.R.id.cl_wc_one).performClick();
+        Intent asked = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WCActivity.class.getName(), asked.getComponent().getClassName());
+        TestUser.start(WCActivity.class, asked);
+        assertNotNull(Screens.find("当前财富值: 0"));
+        assertNotNull(Screens.find("距离升级还差: 100"));
+    }
+
+    @Test
+    public void moreMenuFollowsAndBlocks() throws Exception {
+        openOthersProfile();
+        Screens.tap("更多");
+        Screens.tap("关注");
+        assertTrue(me.post("api/v1/me/follow_list", "{\"pageNo\":1,\"pageSize\":20}").toString().contains(other.info.getNickname()));
+        Screens.tap("更多");
+        Screens.tap("拉黑");
+        Screens.tap("确定");
+        assertTrue(me.post("api/v1/me/black_list", "{\"pageNo\":1,\"pageSize\":20}").toString().contains(other.info.getNickname()));
+    }
+
+    @Test
+    public void moreMenuReportOpensTheReportPage() throws Exception {
+        openOthersProfile();
+        Screens.tap("更多");
+        Screens.tap("举报");
+        assertEquals(ReportActivity.class.getName(), Screens.nextStarted());
+    }
+
+    @Test
+    public void lightingAGiftOnTheWallCountsItForTheOwner() throws Exception {
+        openOthersProfile();
+        Screens.tap("玫瑰");
+        Screens.tap("帮Ta点亮");
+        String box = other.post("api/v1/me/gift_box", "{}").toString();
+        assertTrue(box, box.matches(".*\"name\":\"玫瑰\"[^}]*\"receiveCount\":1.*"));
+    }
+
+    @Test
+    public void tooLittleGoldForAGiftOffersRechargeOrTasks() throws Exception {
+        openOthersProfile();
+        Screens.tap("钻戒");
+        Screens.tap("帮Ta点亮");
+        Screens.tap("任务");
+        assertEquals(TaskCenterActivity.class.getName(), Screens.nextStarted());
+        Screens.tap("钻戒");
+        Screens.tap("帮Ta点亮");
+        Screens.tap("充值");
+        assertNotNull("the recharge sheet", Screens.find("立即充值"));
+        assertTrue(other.post("api/v1/me/gift_box", "{}").toString().contains("\"receiveCount\":0"));
+    }
+}

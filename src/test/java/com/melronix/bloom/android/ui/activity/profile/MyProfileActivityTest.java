@@ -1,0 +1,42 @@
+package com.melronix.bloom.android.ui.activity.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.melronix.bloom.android.R;
+import com.melronix.bloom.android.Screens;
+import com.melronix.bloom.android.TestUser;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J28: editing the own profile through the text editor and the pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileActivityTest {
+    @Test
+    public void newNicknameFromTheEditorReachesServerAndPage() throws Exception {
+        TestUser u = TestUser.signIn(1);
+        MyProfileActivity profile = TestUser.start(MyProfileActivity.class, null);
+        profile.findViewById(R.id.nickname).performClick();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyProfileInputTextActivity.class.getName(), asked.getComponent().getClassName());
+
+        MyProfileInputTextActivity editor = TestUser.start(MyProfileInputTextActivity.class, asked);
+        editor.inputField.setText("");
+        editor.confirmButton.performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        editor.inputField.setText("小明同学");
+        editor.confirmButton.performClick();
+        assertTrue(editor.isFinishing());
+
+        shadowOf(profile).receiveResult(asked, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        Screens.settle();
+        assertEquals("小明同学", profile.nicknameText.getText().toString());
+        assertTrue(u.post("api/v1/me/myInfo", "{}").toString().contains("\"nickname\":\"小明同学\""));
+    }
+}
