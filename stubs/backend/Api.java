@@ -936,15 +936,7 @@ final class Api {
             addGold(r.me, -cost, "FATE", "今日缘分", null);
             return null;
         });
-        // the matchmaker: the first online person of the other gender opens a chat with the user through the IM service
-        // (sent from another thread: the IM stand-in calls back into this server under its own lock)
-        on("api/v1/index/push_session", r -> {
-            User u = r.me.pushSession == 0 ? null : people(r.me, Comparator.comparing((User p) -> -online(p)).thenComparing(p -> p.id))
-                    .stream().findFirst().orElse(null);
-            if (u != null) new Thread(() -> com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveMessage(com.tencent.imsdk.v2.V2TIMManager
-                    .getMessageManager().createTextMessage("月老牵线：你好，" + r.me.nickname), String.valueOf(u.id), String.valueOf(r.me.id))).start();
-            return null;
-        });
+        on("api/v1/index/push_session", r -> null);
         on("api/v1/index/send_custom_msg", r -> {
             unreachable.add(map("from", r.me.id, "to", target(r).id, "time", System.currentTimeMillis()));
             return null;

@@ -22,14 +22,16 @@ import org.robolectric.annotation.GraphicsMode;
  * Not a test of its own (no *Test name): starts the launcher through App against the backend
  * replacement on this machine, follows each activity the app starts, writes a PNG of each screen
  * to target/screenshots/ and prints which activity shows. -Dapp.do="tap:TEXT;type:TEXT;..." acts as
- * a user: tap the view that shows TEXT, or type TEXT into the first empty text field.
+ * a user: tap the view that shows TEXT, or type TEXT into the first empty text field ("type:@sms" types the
+ * SMS code that the server sent to the number typed before).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
     @Test
     public void launch() throws Exception {
-        BackendServer.start();
+        BackendServer server = BackendServer.start();
+        String typed = "";
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -47,7 +49,8 @@ public class LaunchApp {
             } else if (step.startsWith("type:")) {
                 EditText e = Screens.firstEmptyField();
                 if (e == null) throw new AssertionError("no empty text field");
-                e.setText(text);
+                typed = text.equals("@sms") ? server.lastSmsCode(typed) : text;
+                e.setText(typed);
             }
             Screens.settle();
             a = Screens.follow(a);

@@ -69,13 +69,13 @@ public class ScoreCashActivity extends BaseVmVbActivity<ScoreCashVM, ActivitySco
         TextView title = getToolbar().findViewById(R.id.tvToolbar);
         title.setText("");
 
-        amountText = findViewById(R.id.amount);
-        scoreText = findViewById(R.id.score);
-        alipayAccountInput = findViewById(R.id.alipayAccount);
-        realNameInput = findViewById(R.id.realName);
-        idCardInput = findViewById(R.id.idCard);
-        phoneInput = findViewById(R.id.phoneNumber);
-        submitButton = findViewById(R.id.submit);
+        amountText = findViewById(R.id.cash_amount);
+        scoreText = findViewById(R.id.consume_score);
+        alipayAccountInput = findViewById(R.id.alipay_account);
+        realNameInput = findViewById(R.id.real_name);
+        idCardInput = findViewById(R.id.id_card);
+        phoneInput = findViewById(R.id.phone_number);
+        submitButton = findViewById(R.id.commit);
 
         if (getIntent() == null) {
             finish();

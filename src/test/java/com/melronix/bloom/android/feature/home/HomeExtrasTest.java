@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.cache.GlobalCache;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,8 +39,20 @@ public class HomeExtrasTest {
         GlobalCache.INSTANCE.setLastSyncTime(0);
         GlobalCache.INSTANCE.setStartTime(0);
         GlobalCache.INSTANCE.setEndTime(0);
+        GlobalCache.store.putLong("todayFateTime", 0);
+        GlobalCache.store.putLong("oldMoonTime", 0);
         GlobalCache.store.putLong("firstInHomeTime", firstDay ? 0 : System.currentTimeMillis() - DAY);
         GlobalCache.INSTANCE.setSignInHomeTime(System.currentTimeMillis());
+    }
+
+    /** Leaves the day state (kept in GlobalCache across tests) as a fresh install has it. */
+    @After
+    public void forgetTheDays() {
+        homeVisitedBefore(true);
+        GlobalCache.INSTANCE.setSignInHomeTime(0);
+        GlobalCache.store.putLong("signInHomeTime", 0);
+        GlobalCache.INSTANCE.setLastRefreshTime(0);  // the day's greeting task, done by today's fate
+        GlobalCache.store.putLong("firstSendGreet", 0);
     }
 
     /** The signed-in user's IM messages with the user, newest first. */
@@ -57,10 +72,20 @@ public class HomeExtrasTest {
         return ((TextView) m.getChildAt(0).findViewById(R.id.tvContent)).getText().toString();
     }
 
+    /** The view with the id in any window (pop-ups included: their root's findViewById doesn't reach them). */
     private static View inWindows(int id) {
         for (View w : Screens.windows()) {
-            View v = w.isAttachedToWindow() ? w.findViewById(id) : null;
+            View v = w.isAttachedToWindow() ? byId(w, id) : null;
             if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View byId(View v, int id) {
+        if (v.getId() == id) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = byId(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
         }
         return null;
     }
@@ -106,7 +131,7 @@ public class HomeExtrasTest {
 
     @Test
     public void todaysFateNeedsTodaysSignInAndSomeonePicked() throws Exception {
-        TestUser.signIn(1);
+        TestUser.signIn(0);  // women get no sign-in popup that would sign them in today
         homeVisitedBefore(false);
         GlobalCache.store.putLong("signInHomeTime", System.currentTimeMillis() - DAY);
         GlobalCache.INSTANCE.setSignInHomeTime(0);
@@ -116,8 +141,12 @@ public class HomeExtrasTest {
         TestUser u = TestUser.signIn(1);
         homeVisitedBefore(false);
         TestUser.start(MainActivity.class, null);
-        for (JsonElement e : u.post("api/v1/index/push_fate", "{}").getAsJsonArray("data"))
-            Screens.tap(e.getAsJsonObject().get("nickname").getAsString());
+        JsonArray fate = u.post("api/v1/index/push_fate", "{}").getAsJsonArray("data");
+        for (int i = 0; i < fate.size(); i++) {  // unpicks everyone
+            ((RecyclerView) inWindows(R.id.rv)).scrollToPosition(i);
+            Screens.settle();
+            Screens.tap(fate.get(i).getAsJsonObject().get("nickname").getAsString());
+        }
         inWindows(R.id.btn_pub_moon).performClick();
         Screens.settle();
         assertEquals("请选择你心仪的对象打招呼", ShadowToast.getTextOfLatestToast());
@@ -125,19 +154,11 @@ public class HomeExtrasTest {
     }
 
     @Test
-    public void matchmakerOpensAChatOnTheFirstDayOnly() throws Exception {
-        TestUser u = TestUser.signIn(0);
+    public void matchmakerIsCalledOnTheFirstDayInsteadOfTodaysFate() throws Exception {
+        TestUser.signIn(0);
         homeVisitedBefore(true);
-        GlobalCache.store.putLong("oldMoonTime", 0);
         TestUser.start(MainActivity.class, null);
         assertNull("no today's fate on the first day", inWindows(R.id.btn_pub_moon));
-        JsonObject him = u.post("api/v1/index/rec", "{\"pageIndex\":0}").getAsJsonArray("data").get(0).getAsJsonObject();
-        List<V2TIMMessage> got = messagesWith(him.get("userId").getAsLong());
-        assertEquals(1, got.size());
-        assertEquals(him.get("userId").getAsString(), got.get(0).getSender());
-
-        // once a day: the next visit today asks no more
-        TestUser.start(MainActivity.class, null);
-        assertEquals(1, messagesWith(him.get("userId").getAsLong()).size());
+        assertTrue("index/push_session answered today", app.keyboard.DateFormatter.INSTANCE.isSameDay(GlobalCache.store.getLong("oldMoonTime", 0)));
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import app.cache.GlobalCache;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
@@ -134,6 +135,9 @@ public class HomeFragmentTest {
     @Test
     public void sayHiSendsAGreetingGiftPaysAndRewardsTheDailyTask() throws Exception {
         TestUser u = TestUser.signIn(1);
+        // the day's greeting task: an earlier test may have done it today (GlobalCache outlives one test)
+        GlobalCache.INSTANCE.setLastRefreshTime(0);
+        GlobalCache.store.putLong("firstSendGreet", 0);
         MainActivity main = TestUser.start(MainActivity.class, null);
         UserInfo she = page(main, 0).getMAdapter().getData().get(0);
         tapInRow(page(main, 0), 0, R.id.tv_sayhi);

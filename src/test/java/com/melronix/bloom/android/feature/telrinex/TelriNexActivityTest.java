@@ -15,7 +15,10 @@ import com.melronix.bloom.android.feature.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -32,18 +35,20 @@ public class TelriNexActivityTest {
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
-    private static TelriNexActivity openFromHome() throws Exception {
+    private static ActivityController<TelriNexActivity> openFromHome() throws Exception {
         MainActivity main = TestUser.start(MainActivity.class, null);
         main.findViewById(R.id.SVGA_task1).performClick();
         Screens.settle();
-        Intent i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return TestUser.start(TelriNexActivity.class, i);
+        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<TelriNexActivity> dating = Robolectric.buildActivity(TelriNexActivity.class, i).setup();
+        Screens.settle();
+        return dating;
     }
 
     @Test
     public void waitsWithMusicThenAMatchStartsAVideoCall() throws Exception {
         TestUser.signIn(1);
-        TelriNexActivity dating = openFromHome();
+        TelriNexActivity dating = openFromHome().get();
         assertTrue("music while waiting", dating.getMediaPlayer().isPlaying());
         String next = null;
         for (int i = 0; i < 40 && next == null; i++) {  // a match is asked for after 10-20 s
@@ -57,14 +62,16 @@ public class TelriNexActivityTest {
     public void waitingPutsTheUserInThePoolUntilTheyLeaveAndMusicTurnsOff() throws Exception {
         TestUser other = TestUser.signIn(1);
         TestUser me = TestUser.signIn(0);
-        TelriNexActivity dating = openFromHome();
+        ActivityController<TelriNexActivity> c = openFromHome();
+        TelriNexActivity dating = c.get();
         assertEquals(me.info.getUserId(), other.post("api/v1/index/mate_user", "{}").getAsJsonObject("data").get("userId").getAsLong());
 
         dating.findViewById(R.id.btnMusic).performClick();
         assertNull("music off", dating.getMediaPlayer());
         dating.findViewById(R.id.btnClose).performClick();
-        Screens.settle();
         assertTrue(dating.isFinishing());
+        c.pause().stop().destroy();
+        Screens.settle();
         assertFalse(me.info.getUserId() == other.post("api/v1/index/mate_user", "{}").getAsJsonObject("data").get("userId").getAsLong());
     }
 }

@@ -44,7 +44,7 @@ public class ProfitActivityTest {
         return u.post("api/v1/me/score_products", "{}").getAsJsonObject("data");
     }
 
-    /** Taps the form's submit button (the layout also holds a second, idle "提交" of the binding). */
+    /** Taps the form's submit button. */
     private static void submit(ScoreCashActivity cash) throws Exception {
         cash.submitButton.performClick();
         Screens.settle();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,6 +18,8 @@ import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
+import android.os.Looper;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,10 +42,17 @@ public class TUIC2CChatActivityTest {
     private static TUIC2CChatActivity openChat(TestUser peer) throws Exception {
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("消息");
+        shown(peer.info.getNickname());
         Screens.tap(peer.info.getNickname());
         Activity top = Screens.follow(main);
         assertTrue(top instanceof TUIC2CChatActivity);
         return (TUIC2CChatActivity) top;
+    }
+
+    /** Settles until the text shows (the backend answers slower while other builds run), or gives up after ~25 s. */
+    private static View shown(String text) throws Exception {
+        for (int i = 0; i < 20 && Screens.find(text) == null; i++) Screens.settle();
+        return Screens.find(text);
     }
 
     private static void send(String text) throws Exception {
@@ -65,7 +76,7 @@ public class TUIC2CChatActivityTest {
         // the last first-message report of this phone was yesterday
         GlobalCache.INSTANCE.setLastOpenTime(System.currentTimeMillis() - 86_400_000L);
         openChat(anna);
-        assertNotNull(Screens.find("你好呀"));
+        assertNotNull(shown("你好呀"));
         assertTrue(me.post("api/v1/me/tasks", "{}").toString().contains("发一条私信"));
         send("晚上好");
         assertNotNull(Screens.find("晚上好"));
@@ -130,14 +141,14 @@ public class TUIC2CChatActivityTest {
         assertTrue(me.server.payOrder(me.server.lastOrderNo()));
         long gold = gold(me);
         say(anna, me, "你好呀");
-        TUIC2CChatActivity chat = openChat(anna);
+        openChat(anna);
         Screens.tap("礼物");
-        assertNotNull("balance in the sheet", Screens.find(String.valueOf(gold)));
+        assertNotNull("balance in the sheet", shown(String.valueOf(gold)));
         Screens.tap("玫瑰");
         Screens.tap("10");
         Screens.tap("赠送");
         assertEquals(gold - 10 * 10, gold(me));
-        Screens.show(chat, 42);
+        assertNotNull("the gift message in the chat", shown("x10"));
         Screens.tap("礼物");
         Screens.tap("钻戒");
         Screens.tap("赠送");

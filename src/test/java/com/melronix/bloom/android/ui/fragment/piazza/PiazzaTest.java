@@ -1,0 +1,124 @@
+package com.melronix.bloom.android.ui.fragment.piazza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.melronix.bloom.android.ui.activity.piazza.TrendsPushActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import android.view.View;
+import com.google.gson.JsonArray;
+import com.melronix.bloom.android.R;
+import com.melronix.bloom.android.Screens;
+import com.melronix.bloom.android.TestUser;
+import com.melronix.bloom.android.feature.main.MainActivity;
+import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J54, J59: the plaza tab of MainActivity: greet and message from a trend card, the trend notices. */
+@RunWith(RobolectricTestRunner.class)
+public class PiazzaTest {
+
+    private static String id(TestUser u) {
+        return String.valueOf(u.info.getUserId());
+    }
+
+    private static void publish(TestUser u, String text) throws Exception {
+        u.post("api/v1/trend/publish", "{\"text\":\"" + text + "\"}");
+    }
+
+    private static MainActivity openPlaza() throws Exception {
+        MainActivity main = TestUser.start(MainActivity.class, null);
+        Screens.tap("广场");
+        settleAnimations();
+        return main;
+    }
+
+    /** Lets animations (pager scroll, list item changes) run to their end, then the network calls settle. */
+    private static void settleAnimations() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.settle();
+    }
+
+    /** Settles until the text shows (the backend answers slower while other builds run), or gives up after ~25 s. */
+    private static View shown(String text) throws Exception {
+        for (int i = 0; i < 20 && Screens.find(text) == null; i++) Screens.settle();
+        return Screens.find(text);
+    }
+
+    /** The row (item view) that shows the trend's text. */
+    private static View row(String text) throws Exception {
+        View v = shown(text);
+        assertNotNull("trend shown: " + text, v);
+        while (v.getId() != R.id.trend_content) v = (View) v.getParent();
+        return (View) v.getParent().getParent();
+    }
+
+    private static JsonArray trendsOf(TestUser u) throws Exception {
+        return u.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0}").getAsJsonArray("data");
+    }
+
+    @Test
+    public void greetAndMessageFromATrendCard() throws Exception {
+        TestUser anna = TestUser.signIn(0);
+        publish(anna, "新开的咖啡店");
+        TestUser me = TestUser.signIn(1);
+        openPlaza();
+        row("新开的咖啡店").findViewById(R.id.btnGreet).performClick();
+        settleAnimations();
+        assertNotNull("greeting sent through the IM", lastMessage(anna));
+        row("新开的咖啡店").findViewById(R.id.btnMsg).performClick();
+        Screens.settle();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(id(anna), ((ChatInfo) chat.getSerializableExtra(TUIC2CChatActivity.CHAT_INFO)).getId());
+    }
+
+    /** The signed-in user's last IM message with the peer, or null. */
+    private static V2TIMMessage lastMessage(TestUser peer) {
+        V2TIMMessage[] last = {null};
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(id(peer), 1, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> list) {
+                last[0] = list.isEmpty() ? null : list.get(0);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        return last[0];
+    }
+
+    @Test
+    public void likesOfMyTrendShowAsNoticesFromThePlaza() throws Exception {
+        TestUser anna = TestUser.signIn(0);
+        TestUser me = TestUser.signIn(1);
+        publish(me, "新来的，多关照");
+        anna.post("api/v1/trend/post_like", "{\"id\":" + trendsOf(me).get(0).getAsJsonObject().get("id").getAsLong() + "}");
+        MainActivity main = openPlaza();
+        assertEquals("1", ((TextView) main.findViewById(R.id.tvUnRead)).getText().toString());
+        main.findViewById(R.id.piazza_top_img).performClick();
+        Activity notices = Screens.follow(main);
+        assertEquals(TrendsPushActivity.class, notices.getClass());
+        assertNotNull(shown("赞了你的动态"));
+        assertNotNull(Screens.find(anna.info.getNickname()));
+    }
+}
