@@ -11,6 +11,7 @@ import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 /** J15: MainActivity's start asks auth/version; a newer build is offered, downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckerTest {
+
+    /** The server outlives one test: it offers the app's own version again, as before this test. */
+    @After
+    public void withdrawTheRelease() {
+        BackendServer.start().publishRelease(1, "1.0.0", "", false, new byte[0]);
+    }
 
     @Test
     public void sameVersionShowsNothingNewerOneDownloadsAndInstalls() throws Exception {

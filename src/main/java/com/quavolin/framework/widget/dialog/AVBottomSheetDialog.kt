@@ -59,22 +59,25 @@ class AVBottomSheetDialog(
     lateinit var listener: Listener
     override fun setContentView(view: View) {
         super.setContentView(view)
+        // A discount price of 0 means no discount: the peer's own price per minute applies.
+        val videoPrice = if (userInfo.discountVideoPrice > 0) userInfo.discountVideoPrice else userInfo.videoPrice
+        val audioPrice = if (userInfo.discountAudioPrice > 0) userInfo.discountAudioPrice else userInfo.audioPrice
         // Equal gold counts as enough: gold 100 against a price of 100 shows the call icon, not
         // the lock.
         view.findViewById<ImageView>(R.id.ivVideo)
-            .setBackgroundResource(if (gold >= userInfo.discountVideoPrice) R.drawable.icon_chat_video else R.drawable.icon_lock)
+            .setBackgroundResource(if (gold >= videoPrice) R.drawable.icon_chat_video else R.drawable.icon_lock)
         view.findViewById<ImageView>(R.id.ivAudio)
-            .setBackgroundResource(if (gold >= userInfo.discountAudioPrice) R.drawable.icon_chat_audio else R.drawable.icon_lock)
+            .setBackgroundResource(if (gold >= audioPrice) R.drawable.icon_chat_audio else R.drawable.icon_lock)
         // A price of 30 gives "（30金币/分钟）".
         view.findViewById<TextView>(R.id.tvVideo).text =
-            String.format("（%s金币/分钟）", userInfo.discountVideoPrice.toString())
+            String.format("（%s金币/分钟）", videoPrice.toString())
         view.findViewById<TextView>(R.id.tvAudio).text =
-            String.format("（%s金币/分钟）", userInfo.discountAudioPrice.toString())
+            String.format("（%s金币/分钟）", audioPrice.toString())
 
         view.findViewById<LinearLayout>(R.id.btnVideo).clickOnce {
             // Gold is checked before permissions, so a short balance never triggers a permission
             // prompt. Video needs microphone and camera, audio only the microphone.
-            if (gold >= userInfo.discountVideoPrice) {
+            if (gold >= videoPrice) {
                 // 检测麦克风和摄像头权限
                 if (PermissionRequest.hasPermissions(context, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)) {
                     listener.onVideo()
@@ -93,7 +96,7 @@ class AVBottomSheetDialog(
         }
 
         view.findViewById<LinearLayout>(R.id.btnAudio).clickOnce {
-            if (gold >= userInfo.discountAudioPrice) {
+            if (gold >= audioPrice) {
                 // 检测麦克风权限
                 if (PermissionRequest.hasPermissions(context, Manifest.permission.RECORD_AUDIO)) {
                     listener.onAudio()

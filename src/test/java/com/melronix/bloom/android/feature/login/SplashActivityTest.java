@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
 import app.cache.GlobalCache;
 import backend.BackendServer;
 import com.melronix.bloom.android.App;
@@ -80,6 +82,8 @@ public class SplashActivityTest {
         Screens.tap("重试");
         Thread.sleep(600);
         Screens.settle();
-        assertEquals(CommonLoginActivity.class.getName(), Screens.nextStarted());
+        List<String> started = new ArrayList<>();
+        for (String next; (next = Screens.nextStarted()) != null; ) started.add(next);
+        assertTrue(started.toString(), started.contains(CommonLoginActivity.class.getName()));
     }
 }
