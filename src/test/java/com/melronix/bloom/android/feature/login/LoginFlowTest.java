@@ -35,10 +35,20 @@ public class LoginFlowTest {
         GlobalCache.INSTANCE.setToken("");
     }
 
+    /** Splash -> the other logins (what earlier tests' late work may have started is passed over). */
+    private static Activity otherLogins() throws Exception {
+        TestUser.start(SplashActivity.class, null);
+        Thread.sleep(600);
+        Screens.settle();
+        boolean opened = false;
+        for (String next; (next = Screens.nextStarted()) != null; ) opened |= next.equals(CommonLoginActivity.class.getName());
+        assertTrue("the other logins open", opened);
+        return TestUser.start(CommonLoginActivity.class, null);
+    }
+
     /** Splash -> other logins -> phone login (agreeing on the way) -> the SMS code page for the typed phone. */
     private VerifySmsCodeActivity requestCode(String phone) throws Exception {
-        Activity login = Screens.follow(TestUser.start(SplashActivity.class, null));
-        assertTrue(login instanceof CommonLoginActivity);
+        Activity login = otherLogins();
         Screens.tap("手机号登录");
         Screens.tap("同意并继续");
         ApplySmsCodeActivity apply = (ApplySmsCodeActivity) Screens.follow(login);
@@ -96,7 +106,7 @@ public class LoginFlowTest {
 
     @Test
     public void agreementLinkOpensTheUserAgreement() throws Exception {
-        Activity login = Screens.follow(TestUser.start(SplashActivity.class, null));
+        Activity login = otherLogins();
         Screens.tap("《用户协议》");
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
@@ -105,7 +115,7 @@ public class LoginFlowTest {
 
     @Test
     public void weChatLoginWithoutTheWeChatAppSaysSoAndStays() throws Exception {
-        Activity login = Screens.follow(TestUser.start(SplashActivity.class, null));
+        Activity login = otherLogins();
         Screens.tap("微信登录");
         Screens.tap("同意并继续");
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
