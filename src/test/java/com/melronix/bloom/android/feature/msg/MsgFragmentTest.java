@@ -28,8 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** J39, J40, J45: the messages tab of MainActivity: conversations, ignore unread, close friends, call history. */
+/** J38-J40, J45: the messages tab of MainActivity: conversations, ignore unread, close friends, call history. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest {
 
@@ -67,6 +68,20 @@ public class MsgFragmentTest {
         assertNotNull("a chat opened", next);
         assertEquals(TUIC2CChatActivity.class.getName(), next.getComponent().getClassName());
         return ((ChatInfo) next.getSerializableExtra(TUIC2CChatActivity.CHAT_INFO)).getId();
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // both rows in view
+    public void conversationsShowPeersFromInfoListAndOpenTheChat() throws Exception {
+        TestUser anna = TestUser.signIn(0), bella = TestUser.signIn(0);
+        TestUser me = TestUser.signIn(1);
+        say(anna, me, "你好呀");
+        say(bella, me, "在吗");
+        openMsgTab();
+        assertNotNull(shown("你好呀"));
+        assertNotNull(shown(bella.info.getNickname()));
+        Screens.tap(anna.info.getNickname());
+        assertEquals(id(anna), openedChatId());
     }
 
     @Test

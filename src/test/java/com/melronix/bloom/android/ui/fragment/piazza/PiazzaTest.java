@@ -3,6 +3,7 @@ package com.melronix.bloom.android.ui.fragment.piazza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,12 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.melronix.bloom.android.ui.activity.MediaDisplayActivity;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import com.google.gson.JsonArray;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
@@ -31,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J54, J59: the plaza tab of MainActivity: greet and message from a trend card, the trend notices. */
+/** J52-J54, J59: the plaza tab of MainActivity: the trend lists, share, greet and message from a trend card, the notices. */
 @RunWith(RobolectricTestRunner.class)
 public class PiazzaTest {
 
@@ -72,6 +79,63 @@ public class PiazzaTest {
 
     private static JsonArray trendsOf(TestUser u) throws Exception {
         return u.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0}").getAsJsonArray("data");
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // whole rows in view
+    public void recommendedAndFollowedTrendsPageLikeAndOpenTheirImages() throws Exception {
+        TestUser anna = TestUser.signIn(0), bella = TestUser.signIn(0);
+        anna.post("api/v1/trend/publish", "{\"text\":\"海边\",\"images\":[{\"original\":\"http://localhost/sea.png\"}]}");
+        for (int i = 0; i < 20; i++) publish(bella, "第" + i + "条");
+        TestUser me = TestUser.signIn(1);
+        me.post("api/v1/me/follow", "{\"userId\":" + id(anna) + "}");
+        MainActivity main = openPlaza();
+        RecTrendFragment recommended = find(main.getSupportFragmentManager(), RecTrendFragment.class);
+        assertEquals("a page of 20", 20, recommended.adapter.getItemCount());
+        recommended.refreshLayout.autoLoadMore();
+        settleAnimations();
+        assertEquals("the second page appended, older trends after the first 20", "海边", recommended.adapter.dynamics.get(20).getText());
+        recommended.recyclerView.scrollToPosition(20);
+        settleAnimations();
+        View sea = row("海边");
+        sea.findViewById(R.id.flavor_layout).performClick();
+        Screens.settle();
+        assertEquals("1", ((TextView) sea.findViewById(R.id.flavor)).getText().toString());
+        assertEquals(1, trendsOf(anna).get(0).getAsJsonObject().get("likeCount").getAsInt());
+        ((ViewGroup) sea.findViewById(R.id.pic_layout)).getChildAt(0).performClick();
+        Intent media = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaDisplayActivity.class.getName(), media.getComponent().getClassName());
+        assertEquals("http://localhost/sea.png", media.getStringArrayListExtra("pic_list").get(0));
+        Screens.find("关注").performClick();
+        settleAnimations();
+        FollowTrendFragment following = find(main.getSupportFragmentManager(), FollowTrendFragment.class);
+        assertEquals("only followed users' trends", 1, following.adapter.getItemCount());
+        assertEquals("海边", following.adapter.dynamics.get(0).getText());
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void theShareSheetHandsTheTrendToWeChat() throws Exception {
+        TestUser anna = TestUser.signIn(0);
+        publish(anna, "分享这个");
+        TestUser.signIn(1);
+        openPlaza();
+        row("分享这个").findViewById(R.id.forward_layout).performClick();
+        Screens.settle();
+        View session = null;
+        for (View w : Screens.windows()) if (session == null) session = w.findViewById(com.quavolin.framework.R.id.ivWeChatSession);
+        session.performClick();
+        settleAnimations();
+        // With no WeChat installed, the served SDK refuses the request it was handed.
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
     }
 
     @Test

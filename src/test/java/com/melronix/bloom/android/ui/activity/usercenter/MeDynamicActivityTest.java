@@ -1,0 +1,67 @@
+package com.melronix.bloom.android.ui.activity.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import com.google.gson.JsonArray;
+import com.melronix.bloom.android.R;
+import com.melronix.bloom.android.Screens;
+import com.melronix.bloom.android.TestUser;
+import com.melronix.bloom.android.feature.main.MainActivity;
+import com.melronix.bloom.android.ui.fragment.dialog.PutOutDialog;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J58: my trends, opened from the me tab: like, delete, publish. */
+@RunWith(RobolectricTestRunner.class)
+public class MeDynamicActivityTest {
+
+    /** Lets layout passes (the list loads after the first one) and animations run, then the network calls settle. */
+    private static void settleAnimations() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.settle();
+    }
+
+    /** The row (item view) that shows the trend's text. */
+    private static View row(String text) {
+        View v = Screens.find(text);
+        assertNotNull("trend shown: " + text, v);
+        while (v.getId() != R.id.trend_content) v = (View) v.getParent();
+        return (View) v.getParent().getParent();
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // both rows in view
+    public void myTrendsLikeDeleteAndPublish() throws Exception {
+        TestUser me = TestUser.signIn(1);
+        me.post("api/v1/trend/publish", "{\"text\":\"第一条\"}");
+        me.post("api/v1/trend/publish", "{\"text\":\"第二条\"}");
+        MainActivity main = TestUser.start(MainActivity.class, null);
+        Screens.tap("我的");
+        Screens.tap("我的动态");
+        Activity mine = Screens.follow(main);
+        assertEquals(MeDynamicActivity.class, mine.getClass());
+        settleAnimations();
+        row("第二条").findViewById(R.id.flavor_layout).performClick();
+        Screens.settle();
+        row("第一条").findViewById(R.id.delete).performClick();
+        Screens.settle();
+        Screens.tap("确定删除");
+        assertNull(Screens.find("第一条"));
+        JsonArray left = me.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0}").getAsJsonArray("data");
+        assertEquals(1, left.size());
+        assertEquals(1, left.get(0).getAsJsonObject().get("likeCount").getAsInt());
+        mine.findViewById(R.id.btn_piazza_putout).performClick();
+        Screens.settle();
+        assertTrue(((MeDynamicActivity) mine).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PutOutDialog));
+    }
+}
