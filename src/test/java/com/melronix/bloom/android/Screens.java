@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -31,6 +34,28 @@ public final class Screens {
             Thread.sleep(40);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets layout passes and animations (pager scrolls, list changes) run to their end, then the network calls settle. */
+    public static void settleAnimations() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+    }
+
+    /** Settles until the text shows (the backend answers slower while other builds run), or gives up after ~25 s. */
+    public static View shown(String text) throws InterruptedException {
+        for (int i = 0; i < 20 && find(text) == null; i++) settle();
+        return find(text);
+    }
+
+    /** The first fragment of the type under the manager, its children's managers searched too, or null. */
+    public static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** Starts, as the system would, each activity the app asked for, and returns the one on top. */

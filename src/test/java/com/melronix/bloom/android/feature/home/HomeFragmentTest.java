@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -36,17 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private static HomeFragment home(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof HomeFragment) return (HomeFragment) f;
-            HomeFragment h = home(f.getChildFragmentManager());
-            if (h != null) return h;
-        }
-        return null;
-    }
 
     private static HomeListFragment page(MainActivity main, int i) {
-        return (HomeListFragment) home(main.getSupportFragmentManager()).getFragments()[i];
+        return (HomeListFragment) Screens.fragment(main.getSupportFragmentManager(), HomeFragment.class).getFragments()[i];
     }
 
     private static Set<Long> ids(JsonArray users) {
@@ -164,7 +153,7 @@ public class HomeFragmentTest {
     public void headerNudgeLeadsToAvatarUploadThenRealPersonCheck() throws Exception {
         TestUser u = TestUser.signIn(1);
         MainActivity main = TestUser.start(MainActivity.class, null);
-        HomeFragment home = home(main.getSupportFragmentManager());
+        HomeFragment home = Screens.fragment(main.getSupportFragmentManager(), HomeFragment.class);
         home.onOffsetChanged(home.mViewBind.appBarLayout, -home.mViewBind.appBarLayout.getTotalScrollRange());
         Screens.tap("去上传");
         assertEquals("com.melronix.bloom.android.ui.activity.profile.MyProfileActivity", Screens.nextStarted());

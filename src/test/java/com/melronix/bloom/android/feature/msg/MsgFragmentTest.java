@@ -3,16 +3,13 @@ package com.melronix.bloom.android.feature.msg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
-import android.os.Looper;
 import android.view.View;
-import java.time.Duration;
 import backend.BackendServer;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.ui.activity.HomePageActivity;
@@ -53,14 +50,7 @@ public class MsgFragmentTest {
     /** Taps a tab (its TabView, which selects on performClick) and lets the pager's scroll run to its end. */
     private static void tab(String title) throws Exception {
         Screens.find(title).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screens.settle();
-    }
-
-    /** Settles until the text shows (the backend answers slower while other builds run), or gives up after ~25 s. */
-    private static View shown(String text) throws Exception {
-        for (int i = 0; i < 20 && Screens.find(text) == null; i++) Screens.settle();
-        return Screens.find(text);
+        Screens.settleAnimations();
     }
 
     private static String openedChatId() {
@@ -78,8 +68,8 @@ public class MsgFragmentTest {
         say(anna, me, "你好呀");
         say(bella, me, "在吗");
         openMsgTab();
-        assertNotNull(shown("你好呀"));
-        assertNotNull(shown(bella.info.getNickname()));
+        assertNotNull(Screens.shown("你好呀"));
+        assertNotNull(Screens.shown(bella.info.getNickname()));
         Screens.tap(anna.info.getNickname());
         assertEquals(id(anna), openedChatId());
     }
@@ -92,7 +82,7 @@ public class MsgFragmentTest {
         say(bella, me, "在吗");
         say(bella, me, "人呢");
         openMsgTab();
-        assertNotNull(shown("2"));
+        assertNotNull(Screens.shown("2"));
         Screens.tap("忽略未读");
         assertEquals(3, unread());
         Screens.tap("确定");
@@ -125,7 +115,7 @@ public class MsgFragmentTest {
         say(anna, me, "关注你了");
         openMsgTab();
         tab("密友");
-        assertNotNull(shown("关注你了"));
+        assertNotNull(Screens.shown("关注你了"));
         assertNull("no intimacy, no close friend", Screens.find(bella.info.getNickname()));
         Screens.tap(anna.info.getNickname());
         assertEquals(id(anna), openedChatId());
@@ -140,7 +130,7 @@ public class MsgFragmentTest {
         openMsgTab();
         tab("通话");
         assertNull("nothing unread on the calls page", Screens.find("忽略未读"));
-        assertNotNull(shown("语音·01:05"));
+        assertNotNull(Screens.shown("语音·01:05"));
         Screens.tap(anna.info.getNickname());
         assertEquals(id(anna), openedChatId());
         View row = (View) Screens.find("语音·01:05").getParent().getParent().getParent();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import com.quavolin.framework.data.Enums;
 import app.cache.GlobalCache;
 import com.google.gson.JsonObject;
@@ -21,7 +20,6 @@ import com.melronix.bloom.android.feature.main.MainActivity;
 import com.melronix.bloom.android.ui.fragment.dialog.ChargePriceDialog;
 import com.melronix.bloom.android.ui.fragment.dialog.InvitationCodeDialog;
 import com.quavolin.framework.feature.webview.WebViewActivity;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -224,14 +222,6 @@ public class SettingsTest {
         }
     }
 
-    private static InvitationCodeDialog invitationDialog(List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            InvitationCodeDialog d = f instanceof InvitationCodeDialog ? (InvitationCodeDialog) f
-                    : invitationDialog(f.getChildFragmentManager().getFragments());
-            if (d != null) return d;
-        }
-        return null;
-    }
 
     @Test
     public void inviteCodeFromTheMeTabIsCheckedByTheServer() throws Exception {
@@ -240,7 +230,7 @@ public class SettingsTest {
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("我的");
         Screens.tap("填写邀请码");
-        InvitationCodeDialog d = invitationDialog(main.getSupportFragmentManager().getFragments());
+        InvitationCodeDialog d = Screens.fragment(main.getSupportFragmentManager(), InvitationCodeDialog.class);
         d.codeInput.setText("NOPE00");
         tap(d.confirmView);
         assertEquals("邀请码不合法，请重新填写", toast());

@@ -1,21 +1,17 @@
 package com.melronix.bloom.android.ui.activity.usercenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 import com.google.gson.JsonArray;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
 import com.melronix.bloom.android.ui.fragment.dialog.PutOutDialog;
-import java.time.Duration;
+import com.melronix.bloom.android.ui.fragment.piazza.PiazzaTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +21,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class MeDynamicActivityTest {
 
-    /** Lets layout passes (the list loads after the first one) and animations run, then the network calls settle. */
-    private static void settleAnimations() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screens.settle();
-    }
-
-    /** The row (item view) that shows the trend's text. */
-    private static View row(String text) {
-        View v = Screens.find(text);
-        assertNotNull("trend shown: " + text, v);
-        while (v.getId() != R.id.trend_content) v = (View) v.getParent();
-        return (View) v.getParent().getParent();
-    }
 
     @Test
     @Config(qualifiers = "h2000dp") // both rows in view
@@ -50,10 +33,10 @@ public class MeDynamicActivityTest {
         Screens.tap("我的动态");
         Activity mine = Screens.follow(main);
         assertEquals(MeDynamicActivity.class, mine.getClass());
-        settleAnimations();
-        row("第二条").findViewById(R.id.flavor_layout).performClick();
+        Screens.settleAnimations();
+        PiazzaTest.row("第二条").findViewById(R.id.flavor_layout).performClick();
         Screens.settle();
-        row("第一条").findViewById(R.id.delete).performClick();
+        PiazzaTest.row("第一条").findViewById(R.id.delete).performClick();
         Screens.settle();
         Screens.tap("确定删除");
         assertNull(Screens.find("第一条"));

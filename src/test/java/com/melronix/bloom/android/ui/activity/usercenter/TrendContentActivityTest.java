@@ -3,10 +3,8 @@ package com.melronix.bloom.android.ui.activity.usercenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import com.google.gson.JsonArray;
@@ -15,7 +13,7 @@ import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
-import java.time.Duration;
+import com.melronix.bloom.android.ui.fragment.piazza.PiazzaTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,28 +28,15 @@ public class TrendContentActivityTest {
         return u.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
     }
 
-    private static void settleAnimations() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screens.settle();
-    }
-
     /** From the start screen: the plaza tab, then a tap on the trend's row. */
     private static TrendContentActivity openFromPlaza(String text) throws Exception {
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("广场");
-        settleAnimations();
-        View v = shown(text);
-        while (v.getId() != R.id.trend_content) v = (View) v.getParent();
-        ((View) v.getParent().getParent()).performClick();
+        Screens.settleAnimations();
+        PiazzaTest.row(text).performClick();
         Activity top = Screens.follow(main);
         assertEquals(TrendContentActivity.class, top.getClass());
         return (TrendContentActivity) top;
-    }
-
-    /** Settles until the text shows (the backend answers slower while other builds run), or gives up after ~25 s. */
-    private static View shown(String text) throws Exception {
-        for (int i = 0; i < 20 && Screens.find(text) == null; i++) Screens.settle();
-        return Screens.find(text);
     }
 
     private static void send(TrendContentActivity a, String text) throws Exception {
@@ -71,7 +56,7 @@ public class TrendContentActivityTest {
         bella.post("api/v1/trend/post_comment", "{\"id\":" + trend + ",\"content\":\"真美\"}");
         TestUser me = TestUser.signIn(1);
         TrendContentActivity detail = openFromPlaza("今天的晚霞真美");
-        assertNotNull(shown("真美"));
+        assertNotNull(Screens.shown("真美"));
 
         send(detail, "");
         assertEquals("评论内容不可为空", ShadowToast.getTextOfLatestToast());

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
 import com.melronix.bloom.android.ui.activity.TaskCenterActivity;
 import com.quavolin.framework.feature.webview.WebViewActivity;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,16 +31,9 @@ public class MeFragmentTest {
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("我的");
         next(); // leave out what the main shell started on its own
-        return find(main.getSupportFragmentManager().getFragments());
+        return Screens.fragment(main.getSupportFragmentManager(), MeFragment.class);
     }
 
-    private static MeFragment find(List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            MeFragment me = f instanceof MeFragment ? (MeFragment) f : find(f.getChildFragmentManager().getFragments());
-            if (me != null) return me;
-        }
-        return null;
-    }
 
     @Test
     public void mePageShowsTheServerProfileBannersSignCardAndMenu() throws Exception {

@@ -2,16 +2,12 @@ package com.melronix.bloom.android.ui.fragment.piazza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import com.melronix.bloom.android.ui.activity.piazza.TrendsPushActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -22,8 +18,6 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import com.melronix.bloom.android.ui.activity.MediaDisplayActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
@@ -32,8 +26,6 @@ import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
-import com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,25 +45,13 @@ public class PiazzaTest {
     private static MainActivity openPlaza() throws Exception {
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("广场");
-        settleAnimations();
+        Screens.settleAnimations();
         return main;
     }
 
-    /** Lets animations (pager scroll, list item changes) run to their end, then the network calls settle. */
-    private static void settleAnimations() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screens.settle();
-    }
-
-    /** Settles until the text shows (the backend answers slower while other builds run), or gives up after ~25 s. */
-    private static View shown(String text) throws Exception {
-        for (int i = 0; i < 20 && Screens.find(text) == null; i++) Screens.settle();
-        return Screens.find(text);
-    }
-
-    /** The row (item view) that shows the trend's text. */
-    private static View row(String text) throws Exception {
-        View v = shown(text);
+    /** The row (item view) of a trend list that shows the trend's text. */
+    public static View row(String text) throws Exception {
+        View v = Screens.shown(text);
         assertNotNull("trend shown: " + text, v);
         while (v.getId() != R.id.trend_content) v = (View) v.getParent();
         return (View) v.getParent().getParent();
@@ -90,13 +70,13 @@ public class PiazzaTest {
         TestUser me = TestUser.signIn(1);
         me.post("api/v1/me/follow", "{\"userId\":" + id(anna) + "}");
         MainActivity main = openPlaza();
-        RecTrendFragment recommended = find(main.getSupportFragmentManager(), RecTrendFragment.class);
+        RecTrendFragment recommended = Screens.fragment(main.getSupportFragmentManager(), RecTrendFragment.class);
         assertEquals("a page of 20", 20, recommended.adapter.getItemCount());
         recommended.refreshLayout.autoLoadMore();
-        settleAnimations();
+        Screens.settleAnimations();
         assertEquals("the second page appended, older trends after the first 20", "海边", recommended.adapter.dynamics.get(20).getText());
         recommended.recyclerView.scrollToPosition(20);
-        settleAnimations();
+        Screens.settleAnimations();
         View sea = row("海边");
         sea.findViewById(R.id.flavor_layout).performClick();
         Screens.settle();
@@ -107,20 +87,12 @@ public class PiazzaTest {
         assertEquals(MediaDisplayActivity.class.getName(), media.getComponent().getClassName());
         assertEquals("http://localhost/sea.png", media.getStringArrayListExtra("pic_list").get(0));
         Screens.find("关注").performClick();
-        settleAnimations();
-        FollowTrendFragment following = find(main.getSupportFragmentManager(), FollowTrendFragment.class);
+        Screens.settleAnimations();
+        FollowTrendFragment following = Screens.fragment(main.getSupportFragmentManager(), FollowTrendFragment.class);
         assertEquals("only followed users' trends", 1, following.adapter.getItemCount());
         assertEquals("海边", following.adapter.dynamics.get(0).getText());
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     @Test
     public void theShareSheetHandsTheTrendToWeChat() throws Exception {
@@ -133,7 +105,7 @@ public class PiazzaTest {
         View session = null;
         for (View w : Screens.windows()) if (session == null) session = w.findViewById(com.quavolin.framework.R.id.ivWeChatSession);
         session.performClick();
-        settleAnimations();
+        Screens.settleAnimations();
         // With no WeChat installed, the served SDK refuses the request it was handed.
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
     }
@@ -145,7 +117,7 @@ public class PiazzaTest {
         TestUser me = TestUser.signIn(1);
         openPlaza();
         row("新开的咖啡店").findViewById(R.id.btnGreet).performClick();
-        settleAnimations();
+        Screens.settleAnimations();
         assertNotNull("greeting sent through the IM", lastMessage(anna));
         row("新开的咖啡店").findViewById(R.id.btnMsg).performClick();
         Screens.settle();
@@ -182,7 +154,7 @@ public class PiazzaTest {
         main.findViewById(R.id.piazza_top_img).performClick();
         Activity notices = Screens.follow(main);
         assertEquals(TrendsPushActivity.class, notices.getClass());
-        assertNotNull(shown("赞了你的动态"));
+        assertNotNull(Screens.shown("赞了你的动态"));
         assertNotNull(Screens.find(anna.info.getNickname()));
     }
 }

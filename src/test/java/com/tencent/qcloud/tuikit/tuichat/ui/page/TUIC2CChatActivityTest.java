@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -18,8 +17,6 @@ import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
-import android.os.Looper;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,17 +39,11 @@ public class TUIC2CChatActivityTest {
     private static TUIC2CChatActivity openChat(TestUser peer) throws Exception {
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("消息");
-        shown(peer.info.getNickname());
+        Screens.shown(peer.info.getNickname());
         Screens.tap(peer.info.getNickname());
         Activity top = Screens.follow(main);
         assertTrue(top instanceof TUIC2CChatActivity);
         return (TUIC2CChatActivity) top;
-    }
-
-    /** Settles until the text shows (the backend answers slower while other builds run), or gives up after ~25 s. */
-    private static View shown(String text) throws Exception {
-        for (int i = 0; i < 20 && Screens.find(text) == null; i++) Screens.settle();
-        return Screens.find(text);
     }
 
     private static void send(String text) throws Exception {
@@ -76,7 +67,7 @@ public class TUIC2CChatActivityTest {
         // the last first-message report of this phone was yesterday
         GlobalCache.INSTANCE.setLastOpenTime(System.currentTimeMillis() - 86_400_000L);
         openChat(anna);
-        assertNotNull(shown("你好呀"));
+        assertNotNull(Screens.shown("你好呀"));
         assertTrue(me.post("api/v1/me/tasks", "{}").toString().contains("发一条私信"));
         send("晚上好");
         assertNotNull(Screens.find("晚上好"));
@@ -143,12 +134,12 @@ public class TUIC2CChatActivityTest {
         say(anna, me, "你好呀");
         openChat(anna);
         Screens.tap("礼物");
-        assertNotNull("balance in the sheet", shown(String.valueOf(gold)));
+        assertNotNull("balance in the sheet", Screens.shown(String.valueOf(gold)));
         Screens.tap("玫瑰");
         Screens.tap("10");
         Screens.tap("赠送");
         assertEquals(gold - 10 * 10, gold(me));
-        assertNotNull("the gift message in the chat", shown("x10"));
+        assertNotNull("the gift message in the chat", Screens.shown("x10"));
         Screens.tap("礼物");
         Screens.tap("钻戒");
         Screens.tap("赠送");
