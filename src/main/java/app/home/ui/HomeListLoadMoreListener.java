@@ -23,6 +23,6 @@ public final class HomeListLoadMoreListener implements OnLoadMoreListener {
         int startPage = HomeListFragment.START_PAGE;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		Intrinsics.checkNotNullParameter(it, "it");
-        fragment.getViewModel().loadRecommendList(fragment.pageIndex);
+        fragment.loadData();
     }
 }

@@ -24,6 +24,6 @@ public final class HomeListRefreshListener implements OnRefreshListener {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		Intrinsics.checkNotNullParameter(it, "it");
         fragment.pageIndex = 0;
-        fragment.getViewModel().loadRecommendList(fragment.pageIndex);
+        fragment.loadData();
     }
 }
