@@ -6,6 +6,9 @@ import app.cache.IntimacyLevelCache
 import app.data.resource.Resource
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.data.model.GiftInfo4Store
+import com.quavolin.framework.data.model.GreetAudio4Store
+import com.quavolin.framework.data.model.GreetImage4Store
+import com.quavolin.framework.data.model.GreetText4Store
 import com.quavolin.framework.ext.request
 import com.quavolin.framework.ext.toRequestBody
 import com.quavolin.framework.network.api.globalApiService
@@ -41,6 +44,19 @@ class MainVM : BaseViewModel() {
         request({ globalApiService.getGreetList(HashMap<String, Any>().toRequestBody()) }, {
             GlobalCache.giftInfoCache = GiftInfo4Store(it.toMutableList())
             GlobalCache.store.encode("greetGifts", GlobalCache.giftInfoCache)
+        })
+        // 自己的打招呼内容（审核通过的），存为 "greetText" / "greetImage" / "greetAudio"
+        request({ getApiService().getCustomerGreetList(HashMap<String, Any>().toRequestBody()) }, {
+            GlobalCache.greetText = GreetText4Store(ArrayList(it.filter { g -> g.review == 1 }.map { g -> g.content }))
+            GlobalCache.store.encode("greetText", GlobalCache.greetText)
+        })
+        request({ getApiService().getPicGreetList(HashMap<String, Any>().toRequestBody()) }, {
+            GlobalCache.greetImage = GreetImage4Store(ArrayList(it.filter { g -> g.review == 1 }.mapNotNull { g -> g.original }))
+            GlobalCache.store.encode("greetImage", GlobalCache.greetImage)
+        })
+        request({ getApiService().getVoiceGreetList(HashMap<String, Any>().toRequestBody()) }, {
+            GlobalCache.greetAudio = GreetAudio4Store(ArrayList(it.filter { g -> g.review == 1 }.map { g -> Pair(g.url, g.duration) }))
+            GlobalCache.store.encode("greetAudio", GlobalCache.greetAudio)
         })
     }
 
