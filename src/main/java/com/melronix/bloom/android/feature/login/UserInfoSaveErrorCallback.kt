@@ -12,6 +12,6 @@ object UserInfoSaveErrorCallback : (AppException) -> Unit {
      * Stateless, so one shared instance serves every activity.
      */
     override fun invoke(error: AppException) {
-        ToastUtils.showLong(error.toString())
+        ToastUtils.showLong(error.errorMessage)
     }
 }
