@@ -429,6 +429,8 @@ final class Api {
                         "iconUrl", placeholder(go.get("colour").getAsString()), "receiveCount", go.get("count").getAsInt()));
             });
             users.put(u.id, u);
+            // the server imports its people into the IM service with their profile (nickname, face)
+            com.tencent.imsdk.v2.V2TIMManager.getInstance().importAccount(String.valueOf(u.id), u.nickname, placeholder(colours.get(0)));
             if (o.has("trends")) for (JsonElement t : o.getAsJsonArray("trends")) {
                 Trend tr = new Trend();
                 tr.id = ++nextId;

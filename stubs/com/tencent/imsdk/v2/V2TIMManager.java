@@ -108,6 +108,15 @@ public class V2TIMManager {
         });
     }
 
+    /** Stand-in only: what the server's account import gives the cloud (REST account_import): a user's nickname and face. */
+    public void importAccount(String userID, String nickName, String faceUrl) {
+        synchronized (LOCK) {
+            V2TIMUserFullInfo info = profile(userID);
+            info.setNickname(nickName);
+            info.setFaceUrl(faceUrl);
+        }
+    }
+
     /** Stand-in only: what the cloud does when the login signature runs out. */
     public void expireUserSig() {
         post(() -> {

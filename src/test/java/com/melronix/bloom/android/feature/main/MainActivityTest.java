@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 import app.cache.GlobalCache;
 import app.cache.IntimacyLevelCache;
+import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
+import com.melronix.bloom.android.feature.home.HomeFragment;
 import com.melronix.bloom.android.feature.login.SplashActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
@@ -29,14 +32,14 @@ public class MainActivityTest {
     /** A peer of the backend's people file writes to the signed-in user through the IM stand-in. */
     private static void peerWrites(TestUser u, String text) throws InterruptedException {
         V2TIMMessageManager m = V2TIMManager.getMessageManager();
-        m.receiveMessage(m.createTextMessage(text), "1", String.valueOf(u.info.getUserId()));
+        m.receiveMessage(m.createTextMessage(text), "101", String.valueOf(u.info.getUserId()));
         Screens.settle();
     }
 
     @Test
     public void fourTabsImLoginStartupCachesAndUnreadBadge() throws Exception {
         TestUser u = TestUser.signIn(1);
-        TestUser.start(MainActivity.class, null);
+        MainActivity main = TestUser.start(MainActivity.class, null);
         for (String tab : new String[] {"首页", "广场", "消息", "我的"}) assertNotNull(tab, Screens.find(tab));
         assertEquals(String.valueOf(u.info.getUserId()), V2TIMManager.getInstance().getLoginUser());
         assertFalse("gift list", GlobalCache.INSTANCE.getGiftInfoStore().getList().isEmpty());
@@ -45,6 +48,9 @@ public class MainActivityTest {
 
         peerWrites(u, "你好呀");
         assertNotNull("unread badge", Screens.find("1"));
+        HomeFragment home = Screens.fragment(main.getSupportFragmentManager(), HomeFragment.class);
+        assertEquals("the float names the peer", "林小雨",
+                ((TextView) home.mViewBind.dragFloat.getMarqueeView().findViewById(R.id.tvNickName)).getText().toString());
         Screens.tap("消息");
         assertNotNull(Screens.find("你好呀"));
     }
