@@ -160,7 +160,7 @@ final class Api {
     /** Sent gifts, oldest first (the headline and TV marquees): id, giver, recipient, giftName, giftCount, created. */
     private final List<Map<String, Object>> giftLog = new ArrayList<>();
     private final Set<Long> matePool = new LinkedHashSet<>();
-    private final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
     String lastOrderNo;
     private final Map<String, Upload> files = new HashMap<>();
     /** The newest release that auth/version offers (publishRelease), or null: then no newer build than the caller's. */
@@ -283,7 +283,7 @@ final class Api {
                 && (me.gender < 0 || (u.gender == 1) != (me.gender == 1));
     }
 
-    private void addGold(User u, long amount, String type, String desc, User other) {
+    void addGold(User u, long amount, String type, String desc, User other) {
         u.gold += amount;
         u.goldStream.add(record(u, "GOLD", u.gold, amount, type, desc, other));
     }
@@ -512,7 +512,7 @@ final class Api {
         return e;
     }
 
-    private static int[] find(int[][] items, long id) {
+    static int[] find(int[][] items, long id) {
         for (int[] it : items) if (it[0] == id) return it;
         return null;
     }
@@ -533,24 +533,6 @@ final class Api {
         } catch (java.time.format.DateTimeParseException e) {
             throw fail("请选择正确的生日");
         }
-    }
-
-    /** Marks a payment order paid and gives what it bought: gold, or VIP months with their gift gold. */
-    boolean pay(String no) {
-        Order o = orders.get(no);
-        if (o == null || o.paid) return false;
-        o.paid = true;
-        User u = users.get(o.user);
-        int[] g = find(GOLD_PRODUCTS, o.productId), v = find(VIP_PRODUCTS, o.productId);
-        if (g != null) addGold(u, g[1] + g[2], "PAY", "¥" + g[3], null);
-        if (v != null) {
-            long from = Math.max(System.currentTimeMillis(), u.vipExpiredDate);
-            u.vip = 1;
-            u.vipExpiredDate = Instant.ofEpochMilli(from).atZone(ZoneId.systemDefault()).plusMonths(v[1]).toInstant().toEpochMilli();
-            addGold(u, v[4], "VIP", v[1] + "个月会员", null);
-        }
-        BackendServer.log("order " + no + " paid");
-        return true;
     }
 
     // ---- endpoints ----
@@ -1055,7 +1037,7 @@ final class Api {
             return out;
         });
 
-        // payment: orders stay unpaid until a test calls BackendServer.payOrder
+        // payment: orders stay unpaid (only test code marks one paid, through its backend.Payments)
         on("api/v1/pay/order", r -> {
             long productId = r.n("productId", "id");
             String type = r.s("productType").toUpperCase(), channel = r.s("payChannel").toUpperCase();

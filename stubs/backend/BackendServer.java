@@ -128,11 +128,6 @@ public final class BackendServer {
         synchronized (server.api) { server.api.callEnded(Api.num(from), Api.num(to), video, created, disbandTime, holdTime, endStatus); }
     }
 
-    /** For tests only: marks a payment order paid and credits its gold or VIP. False if unknown or already paid. */
-    public boolean payOrder(String orderNo) {
-        synchronized (api) { return api.pay(orderNo); }
-    }
-
     static void log(String s) { System.out.println("[backend] " + s); }
 
     static Map<String, Object> map(Object... kv) {

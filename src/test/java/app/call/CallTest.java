@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import backend.Payments;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
@@ -36,7 +37,7 @@ public class CallTest {
         me = TestUser.signIn(1);
         if (buyGold) {
             me.post("api/v1/pay/order", "{\"productId\":1,\"productType\":\"GOLD\",\"payChannel\":\"ALIPAY\"}");
-            assertTrue(me.server.payOrder(me.server.lastOrderNo()));
+            assertTrue(Payments.payOrder(me.server, me.server.lastOrderNo()));
         }
         V2TIMManager.getInstance().login(String.valueOf(me.info.getUserId()), "sig", null);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class);

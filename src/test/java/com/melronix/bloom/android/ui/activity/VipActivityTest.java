@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import backend.Payments;
 import com.google.gson.JsonObject;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
@@ -41,7 +42,7 @@ public class VipActivityTest {
         assertNotEquals("pay/order was created", before, order);
         assertEquals(0, u.post("api/v1/me/myInfo", "{}").getAsJsonObject("data").get("vip").getAsInt());
 
-        assertTrue(u.server.payOrder(order));
+        assertTrue(Payments.payOrder(u.server, order));
         JsonObject info = u.post("api/v1/me/myInfo", "{}").getAsJsonObject("data");
         assertEquals(1, info.get("vip").getAsInt());
         assertEquals("the month plan's 300 gold", 320, info.get("gold").getAsInt());

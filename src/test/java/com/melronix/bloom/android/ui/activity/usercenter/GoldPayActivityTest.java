@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import backend.Payments;
 import com.google.gson.JsonObject;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
@@ -31,7 +32,7 @@ public class GoldPayActivityTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(20, gold(u));
 
-        assertTrue(u.server.payOrder(order));
+        assertTrue(Payments.payOrder(u.server, order));
         assertEquals(80, gold(u));
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import app.cache.GlobalCache;
 import backend.BackendServer;
+import backend.Payments;
 import com.google.gson.JsonObject;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
@@ -33,7 +34,7 @@ public class ProfitActivityTest {
     private static TestUser womanWithPoints(int points) throws Exception {
         TestUser man = TestUser.signIn(1);
         man.post("api/v1/pay/order", "{\"productId\":3,\"productType\":\"GOLD\",\"payChannel\":\"ALIPAY\"}");
-        man.server.payOrder(man.server.lastOrderNo());
+        Payments.payOrder(man.server, man.server.lastOrderNo());
         TestUser woman = TestUser.signIn(0);
         assertEquals(0, BackendServer.giftSent(String.valueOf(man.info.getUserId()), String.valueOf(woman.info.getUserId()),
                 "玫瑰", 10, points / 10, ""));

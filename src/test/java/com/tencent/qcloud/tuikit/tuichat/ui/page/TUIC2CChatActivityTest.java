@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import app.cache.GlobalCache;
+import backend.Payments;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
@@ -129,7 +130,7 @@ public class TUIC2CChatActivityTest {
         TestUser anna = TestUser.signIn(0);
         TestUser me = TestUser.signIn(1);
         me.post("api/v1/pay/order", "{\"productId\":2,\"productType\":\"GOLD\",\"payChannel\":\"ALIPAY\"}");
-        assertTrue(me.server.payOrder(me.server.lastOrderNo()));
+        assertTrue(Payments.payOrder(me.server, me.server.lastOrderNo()));
         long gold = gold(me);
         say(anna, me, "你好呀");
         openChat(anna);
