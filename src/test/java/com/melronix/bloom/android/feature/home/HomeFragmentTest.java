@@ -79,6 +79,7 @@ public class HomeFragmentTest {
 
     @Test
     public void womanHasNewcomersTabWithFreshMen() throws Exception {
+        for (int i = 0; i < 21; i++) TestUser.signIn(1);  // more than a page, so the recommended page differs
         TestUser u = TestUser.signIn(0);
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.find("新人").performClick();  // the tab view (described by its title) handles the tap itself
@@ -87,6 +88,15 @@ public class HomeFragmentTest {
         assertFalse(shown.isEmpty());
         assertEquals(ids(u.post("api/v1/index/fresh", "{\"pageIndex\":0}").getAsJsonArray("data")), ids(shown));
         for (UserInfo m : shown) assertEquals(1, m.getGender());
+        // refresh and load-more load the newcomers again, not the recommended list
+        page(main, 1).mViewBind.refreshLayout.autoRefresh();
+        Screens.settleAnimations();
+        assertEquals(ids(u.post("api/v1/index/fresh", "{\"pageIndex\":0}").getAsJsonArray("data")), ids(page(main, 1).getMAdapter().getData()));
+        page(main, 1).mViewBind.refreshLayout.autoLoadMore();
+        Screens.settleAnimations();
+        Set<Long> both = ids(u.post("api/v1/index/fresh", "{\"pageIndex\":0}").getAsJsonArray("data"));
+        both.addAll(ids(u.post("api/v1/index/fresh", "{\"pageIndex\":1}").getAsJsonArray("data")));
+        assertEquals(both, ids(page(main, 1).getMAdapter().getData()));
     }
 
     @Test
@@ -147,6 +157,23 @@ public class HomeFragmentTest {
         Robolectric.buildActivity(RedEnvelopeActivity.class, reward).setup();
         Screens.settle();
         assertNotNull(Screens.find("任务奖励：打个招呼"));
+    }
+
+    @Test
+    public void sayHiSendsTheUsersOwnApprovedGreeting() throws Exception {
+        TestUser u = TestUser.signIn(1);
+        u.post("api/v1/me/add_text_greet", "{\"content\":\"我的招呼\"}");
+        MainActivity main = TestUser.start(MainActivity.class, null);
+        UserInfo she = page(main, 0).getMAdapter().getData().get(0);
+        tapInRow(page(main, 0), 0, R.id.tv_sayhi);
+        final List<V2TIMMessage>[] sent = new List[1];
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(String.valueOf(she.getUserId()), 10, null,
+                new V2TIMValueCallback<List<V2TIMMessage>>() {
+                    @Override public void onSuccess(List<V2TIMMessage> l) { sent[0] = l; }
+                    @Override public void onError(int code, String desc) {}
+                });
+        assertEquals(1, sent[0].size());
+        assertEquals("我的招呼", sent[0].get(0).getTextElem().getText());
     }
 
     @Test

@@ -70,6 +70,11 @@ public class LoginFlowTest {
         BirthdayPickerDialog picker = (BirthdayPickerDialog) form.getSupportFragmentManager().getFragments().get(0);
         picker.datePicker.updateDate(1990, 2, 5);
         picker.confirmView.performClick();
+        form.mViewBind.emailInput.setText("NOSUCH");  // J08: a wrong invite code shows the server's message alone
+        form.mViewBind.titleText.performClick();
+        Screens.settle();
+        assertEquals("邀请码无效", ShadowToast.getTextOfLatestToast());
+        form.mViewBind.emailInput.setText("");
         form.mViewBind.titleText.performClick();
         Screens.settle();
 
