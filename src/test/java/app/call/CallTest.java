@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J44 calling from a profile (price, gold, permissions), J46 hanging up and the day's first-call tasks. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,27 @@ public class CallTest {
         sheet.findViewById(R.id.btnAudio).performClick();
         Screens.settle();
         assertEquals(TRTCCalling.TYPE_AUDIO_CALL, startedCall().getIntExtra(BaseCallActivity.EXTRA_CALL_TYPE, 0));
+    }
+
+    @Test
+    public void videoCallAsksForTheCameraAndStartsWithoutTheSettingsPrompt() throws Exception {
+        grant(Manifest.permission.RECORD_AUDIO);
+        openOthersProfile(true);
+        choose(R.id.btnVideo);
+        Screens.tap("确定");  // the app's explanation, then Android's permission dialog
+        // the user allows all; Android grants only what the manifest declares, and refuses the rest at once
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        java.util.List<String> declared = java.util.Arrays.asList(page.getPackageManager()
+                .getPackageInfo(page.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            if (declared.contains(asked.requestedPermissions[i])) grant(asked.requestedPermissions[i]);
+            else results[i] = PackageManager.PERMISSION_DENIED;
+        }
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        Screens.settle();
+        assertEquals(TRTCCalling.TYPE_VIDEO_CALL, startedCall().getIntExtra(BaseCallActivity.EXTRA_CALL_TYPE, 0));
+        assertNull("no go-to-settings prompt over the call", Screens.find("去设置"));
     }
 
     @Test
