@@ -1,7 +1,8 @@
 // Stand-in for the carrier one-tap login SDK (com.rich.oauth.core.RichAuth, not served). The real SDK asks the
-// carrier to confirm the SIM's phone number. Here it answers as on a phone whose carrier can't confirm the number:
-// init succeeds, pre-login fails, so the one-tap page is never offered and the app falls back to its other logins.
-// Answers arrive later on the main thread, as the SDK's network answers do.
+// carrier to confirm the SIM's phone number. Here the carrier confirms it: init and pre-login succeed, and the one-tap
+// page, taken as confirmed by the user, hands a carrier token; no one is signed in by that alone (the app's server
+// has to accept the token). The answers to init and to the page arrive later on the main thread, as the SDK's network
+// answers do; the pre-login's at once, the carrier having confirmed the number already.
 package com.rich.oauth.core;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import android.os.Looper;
 
 import com.rich.oauth.callback.InitCallback;
 import com.rich.oauth.callback.PreLoginCallback;
+import com.rich.oauth.callback.TokenCallback;
+
+import java.util.UUID;
 
 public class RichAuth {
     private static final RichAuth INSTANCE = new RichAuth();
@@ -25,10 +29,15 @@ public class RichAuth {
     }
 
     public void preLogin(Activity activity, PreLoginCallback callback) {
-        main.post(() -> callback.onPreLoginFailure("the carrier could not confirm this phone's number"));
+        callback.onPreLoginSuccess();
     }
 
-    /** No one-tap page is ever opened here, so there is nothing to close. */
+    /** The one-tap page for the pre-logged-in number; its confirm hands the carrier's token for that number. */
+    public void login(Activity activity, TokenCallback callback) {
+        main.post(() -> callback.onTokenSuccess(UUID.randomUUID().toString()));
+    }
+
+    /** The page is not drawn here, so there is nothing to close. */
     public void closeOauthPage() {
     }
 }

@@ -118,6 +118,11 @@ class LoginVM : BaseViewModel() {
         launchRequest({ getApiService().initAuth(params.toRequestBody()) }, initResult)
     }
 
+    /** The one-tap page's carrier token: auth/number_auth, answered into oauthResult. */
+    fun oauth(token: String) {
+        launchRequest({ oauthRequest(hashMapOf<String, Any>("token" to token)) }, OauthSuccessHandler(this), OauthFailureHandler(this))
+    }
+
     fun verifyCode(mobile: String, code: String) {
         val params = hashMapOf<String, Any>("phoneNumber" to mobile, "code" to code)
         launchRequest({ verifyCode(params) }, verifyResult)

@@ -107,6 +107,8 @@ class SplashActivity : BaseVmVbActivity<LoginVM, ActivitySplashBinding>() {
             // The splash shows while the carrier answers the pre-login.
             withContext(Dispatchers.IO) { delay(500) }
             if (!viewModel.visible) OtherLoginClickListener(this@SplashActivity).onClick(null)
+            // The number is confirmed: the carrier's one-tap page, whose token signs in through LoginVM.oauth.
+            else RichAuth.getInstance().login(this@SplashActivity, viewModel::oauth)
         }
     }
 

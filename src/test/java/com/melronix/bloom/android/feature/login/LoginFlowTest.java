@@ -35,11 +35,12 @@ public class LoginFlowTest {
         GlobalCache.INSTANCE.setToken("");
     }
 
-    /** Splash -> the other logins (what earlier tests' late work may have started is passed over). */
+    /** Splash -> the one-tap alert's other logins (what earlier tests' late work may have started is passed over). */
     private static Activity otherLogins() throws Exception {
         TestUser.start(SplashActivity.class, null);
         Thread.sleep(600);
-        Screens.settle();
+        Screens.shown("其它方式");
+        Screens.tap("其它方式");  // the refused one-tap login's alert
         boolean opened = false;
         for (String next; (next = Screens.nextStarted()) != null; ) opened |= next.equals(CommonLoginActivity.class.getName());
         assertTrue("the other logins open", opened);

@@ -48,7 +48,11 @@ public class SplashActivityTest {
         accept.performClick();
         Screens.settle();
         assertTrue(GlobalCache.store.decodeBool("isAgreeUserAgreement", false));
-        // the carrier can't confirm the number (stand-in), so the app opens its other logins
+        // the carrier confirms the number (stand-in); the one-tap token goes to auth/number_auth, which the server refuses
+        Thread.sleep(600);
+        assertNotNull("the one-tap login's failure alert", Screens.shown("其它方式"));
+        Screens.tap("其它方式");
+        assertTrue("nobody signed in", GlobalCache.INSTANCE.getToken().isEmpty());
         assertEquals(CommonLoginActivity.class.getName(), Screens.nextStarted());
 
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -81,7 +85,8 @@ public class SplashActivityTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         Screens.tap("重试");
         Thread.sleep(600);
-        Screens.settle();
+        Screens.shown("其它方式");
+        Screens.tap("其它方式");
         List<String> started = new ArrayList<>();
         for (String next; (next = Screens.nextStarted()) != null; ) started.add(next);
         assertTrue(started.toString(), started.contains(CommonLoginActivity.class.getName()));
