@@ -30,6 +30,13 @@ public class HelpFeedbackTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Opens feedback from the help page, as the user does. */
+    private static FeedbackActivity openFeedback() throws Exception {
+        HelpActivity help = TestUser.start(HelpActivity.class, null);
+        Screens.tap("意见反馈");
+        return (FeedbackActivity) Screens.follow(help);
+    }
+
     @Test
     public void helpLeadsToQuestionPagesAndFeedback() throws Exception {
         TestUser.signIn(1);
@@ -48,7 +55,7 @@ public class HelpFeedbackTest {
     @Test
     public void feedbackWithImagesUploadsThemAndIsSent() throws Exception {
         TestUser.signIn(0);
-        FeedbackActivity fb = TestUser.start(FeedbackActivity.class, null);
+        FeedbackActivity fb = openFeedback();
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int k = 1; k <= 2; k++) {
             File img = File.createTempFile("feedback" + k, ".png");
@@ -60,7 +67,7 @@ public class HelpFeedbackTest {
             picked.add(m);
         }
         new ImageSelectResultListener(fb).onResult(picked); // what the app's picker hands back
-        fb.feedbackInput.setText("页面很好用");
+        Screens.firstEmptyField().setText("页面很好用");
         Screens.tap("提交");
         assertEquals(2, fb.imagePaths.size());
         for (String url : fb.imagePaths) {
@@ -75,8 +82,8 @@ public class HelpFeedbackTest {
     @Test
     public void emptyFeedbackIsNotSent() throws Exception {
         TestUser.signIn(1);
-        FeedbackActivity fb = TestUser.start(FeedbackActivity.class, null);
-        fb.feedbackInput.setText("   ");
+        openFeedback();
+        Screens.firstEmptyField().setText("   ");
         Screens.tap("提交");
         assertEquals("请填写您的意见和建议", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.find("好的"));

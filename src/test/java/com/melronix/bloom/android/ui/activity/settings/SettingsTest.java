@@ -13,7 +13,6 @@ import android.view.View;
 import com.quavolin.framework.data.Enums;
 import app.cache.GlobalCache;
 import com.google.gson.JsonObject;
-import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
@@ -31,12 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsTest {
     private TestUser u;
 
-    /** Opens settings, taps the row with this id and starts the screen the app asked for. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(int rowId, Class<T> expected) throws Exception {
-        SettingsActivity settings = TestUser.start(SettingsActivity.class, null);
-        settings.findViewById(rowId).performClick();
-        Screens.settle();
+    /** Opens settings, taps the row that shows this label and starts the screen the app asked for. */
+    private <T extends Activity> T open(String row, Class<T> expected) throws Exception {
+        TestUser.start(SettingsActivity.class, null);
+        Screens.tap(row);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return TestUser.start(expected, next);
@@ -58,15 +55,15 @@ public class SettingsTest {
     @Test
     public void chargePricesAndSwitchesAreSavedAndShownAgain() throws Exception {
         u = TestUser.signIn(0);
-        ChargeSettingsActivity c = open(R.id.charge_row, ChargeSettingsActivity.class);
-        tap(c.messagePriceRow);
+        ChargeSettingsActivity c = open("收费设置", ChargeSettingsActivity.class);
+        Screens.tap("消息价格");
         ChargePriceDialog d = (ChargePriceDialog) c.getSupportFragmentManager().getFragments().get(0);
         d.picker.setValue((d.picker.getValue() + 1) % d.labels.length);
         String price = d.labels[d.picker.getValue()];
-        tap(d.confirmView);
+        Screens.tap("提交");
         assertEquals("消息价格设置成功", toast());
         boolean audioOn = c.audioSwitch.isChecked();
-        tap(c.audioSwitchRow);
+        Screens.tap("语音接听");
         assertEquals("语音接听设置成功", toast());
 
         ChargeSettingsActivity again = TestUser.start(ChargeSettingsActivity.class, null);
@@ -77,8 +74,8 @@ public class SettingsTest {
     @Test
     public void phoneIsBoundBySmsCodeAndWeChatBindingNeedsTheClient() throws Exception {
         u = TestUser.signIn(0);
-        BindAccountActivity b = open(R.id.third_party_row, BindAccountActivity.class);
-        tap(b.mobileLayout);
+        BindAccountActivity b = open("账号绑定", BindAccountActivity.class);
+        Screens.tap(u.phone.substring(0, 3) + "****" + u.phone.substring(7));
         BindPhoneActivity bp = TestUser.start(BindPhoneActivity.class, shadowOf(b).getNextStartedActivityForResult().intent);
         tap(bp.nextStep);
         VerifyPhoneActivity v = TestUser.start(VerifyPhoneActivity.class, shadowOf(bp).getNextStartedActivity());
@@ -102,26 +99,26 @@ public class SettingsTest {
         assertTrue(v.isFinishing());
         assertEquals(phone, u.post("api/v1/me/account_bind", "{}").getAsJsonObject("data").get("phoneNumber").getAsString());
 
-        BindAccountActivity again = TestUser.start(BindAccountActivity.class, null);
-        tap(again.weChatLayout);
+        TestUser.start(BindAccountActivity.class, null);
+        Screens.tap("未绑定");
         assertEquals("您还未安装微信客户端", toast());
     }
 
     @Test
     public void privacySwitchesAreForWomenAndVipsOnly() throws Exception {
         u = TestUser.signIn(1);
-        PrivacySettingsActivity man = open(R.id.privacy_row, PrivacySettingsActivity.class);
-        tap(man.giftRow);
+        PrivacySettingsActivity man = open("隐私设置", PrivacySettingsActivity.class);
+        Screens.tap("隐藏礼物墙");
         assertNotNull("VIP offer", man.getSupportFragmentManager().findFragmentByTag("vip"));
         assertEquals(0, me().get("hideGift").getAsInt());
 
         u = TestUser.signIn(0);
-        PrivacySettingsActivity p = TestUser.start(PrivacySettingsActivity.class, null);
-        tap(p.giftRow);
+        TestUser.start(PrivacySettingsActivity.class, null);
+        Screens.tap("隐藏礼物墙");
         assertEquals("设置成功，您收到的礼物将对其他用户隐藏！", toast());
-        tap(p.wealthRow);
-        tap(p.locationRow);
-        tap(p.headlineRow);
+        Screens.tap("隐藏财富等级");
+        Screens.tap("隐藏位置信息");
+        Screens.tap("隐藏头条");
         JsonObject me = me();
         for (String k : new String[] {"hideGift", "hideWealth", "hideLocation", "hideHeadline"}) {
             assertEquals(k, 1, me.get(k).getAsInt());
@@ -132,14 +129,14 @@ public class SettingsTest {
     @Test
     public void noticeSettingsKeepSoundLocallyAndSwitchesOnTheServer() throws Exception {
         u = TestUser.signIn(0);
-        MsgNotifySettingsActivity m = open(R.id.message, MsgNotifySettingsActivity.class);
-        tap(m.findViewById(R.id.vSound));
+        open("新消息通知", MsgNotifySettingsActivity.class);
+        Screens.tap("声音提醒");
         assertEquals("已为您关闭声音提醒", toast());
-        tap(m.findViewById(R.id.vVibration));
+        Screens.tap("振动提醒");
         assertEquals("已为您关闭振动提醒", toast());
-        tap(m.findViewById(R.id.vTodayFate));
+        Screens.tap("今日缘分");
         assertEquals("状态切换成功", toast());
-        tap(m.findViewById(R.id.vOldMoon));
+        Screens.tap("月老牵线");
         assertEquals("状态切换成功", toast());
 
         MsgNotifySettingsActivity again = TestUser.start(MsgNotifySettingsActivity.class, null);
@@ -156,11 +153,11 @@ public class SettingsTest {
         JsonObject rec = u.post("api/v1/index/rec", "{\"pageIndex\":0}");
         long other = rec.getAsJsonArray("data").get(0).getAsJsonObject().get("userId").getAsLong();
         u.post("api/v1/index/block_user", "{\"userId\":" + other + "}");
-        BlackListActivity b = open(R.id.blacklist_row, BlackListActivity.class);
+        BlackListActivity b = open("黑名单", BlackListActivity.class);
         assertEquals(1, b.blackListAdapter.getItemCount());
         b.blackListView.measure(1080, 1920);
         b.blackListView.layout(0, 0, 1080, 1920);
-        tap(b.blackListView.getChildAt(0).findViewById(R.id.remove_button));
+        Screens.tap("移除");
         assertEquals("移除成功", toast());
         assertEquals(0, b.blackListAdapter.getItemCount());
         assertEquals(0, u.post("api/v1/me/black_list", "{\"pageIndex\":0}").getAsJsonArray("data").size());
@@ -169,16 +166,16 @@ public class SettingsTest {
     @Test
     public void accountDeletionIsRequestedWithAReasonThenRevoked() throws Exception {
         u = TestUser.signIn(0);
-        DestroyAccountActivity d = open(R.id.destroy_account_row, DestroyAccountActivity.class);
+        DestroyAccountActivity d = open("注销账号", DestroyAccountActivity.class);
         assertFalse(d.destroyButton.isEnabled());
-        tap(d.agreementRow);
-        tap(d.destroyButton);
+        Screens.tap("我已阅读并同意");
+        Screens.tap("申请注销");
         Screens.tap("确认注销");
         Intent next = shadowOf(d).getNextStartedActivityForResult().intent;
         DestroyAccountCommitActivity c = TestUser.start(DestroyAccountCommitActivity.class, next);
-        tap(c.otherReasonRow);
+        Screens.tap("其他原因");
         c.otherReasonEdit.setText("测试原因");
-        tap(c.submitButton);
+        Screens.tap("提交");
         assertEquals("申请注销账号成功", toast());
         assertTrue(c.isFinishing());
         shadowOf(d).receiveResult(next, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
@@ -187,7 +184,7 @@ public class SettingsTest {
 
         DestroyAccountActivity again = TestUser.start(DestroyAccountActivity.class, null);
         assertEquals(View.VISIBLE, again.revokeButton.getVisibility());
-        tap(again.revokeButton);
+        Screens.tap("撤销注销");
         assertEquals("解除注销账号成功", toast());
         assertEquals(View.VISIBLE, again.destroyButton.getVisibility());
         assertEquals(0, u.post("api/v1/me/destroy_account_status", "{}").getAsJsonObject("data").get("underDestroy").getAsInt());
@@ -196,11 +193,14 @@ public class SettingsTest {
     @Test
     public void aboutOpensTheDocumentsAndChecksForAnUpdate() throws Exception {
         u = TestUser.signIn(0);
-        AboutActivity a = open(R.id.about_row, AboutActivity.class);
+        open("关于花开", AboutActivity.class);
         Screens.tap("用户协议");
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(GlobalCache.INSTANCE.getAppConfig().getDocs().get("yhxy"), web.getStringExtra("webUri"));
+        Screens.tap("隐私政策");
+        WebViewActivity privacy = TestUser.start(WebViewActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("the toolbar heads the page", 0, privacy.getToolbar().getTop());
         Screens.tap("检查更新");
         assertEquals("非常棒！当前已是最新版本", toast());
     }
@@ -208,8 +208,8 @@ public class SettingsTest {
     @Test
     public void logoutClearsTheSessionAndLeavesForTheStart() throws Exception {
         u = TestUser.signIn(0);
-        SettingsActivity s = TestUser.start(SettingsActivity.class, null);
-        tap(s.logoutRow);
+        TestUser.start(SettingsActivity.class, null);
+        Screens.tap("退出登录");
         Screens.tap("确定");
         assertEquals("", GlobalCache.INSTANCE.getToken());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -231,11 +231,11 @@ public class SettingsTest {
         Screens.tap("我的");
         Screens.tap("填写邀请码");
         InvitationCodeDialog d = Screens.fragment(main.getSupportFragmentManager(), InvitationCodeDialog.class);
-        d.codeInput.setText("NOPE00");
-        tap(d.confirmView);
+        Screens.firstEmptyField().setText("NOPE00");
+        Screens.tap("确定");
         assertEquals("邀请码不合法，请重新填写", toast());
         d.codeInput.setText(code);
-        tap(d.confirmView);
+        Screens.tap("确定");
         assertEquals("邀请码填写成功", toast());
         assertTrue(me().get("invitedBy").getAsLong() > 0);
     }

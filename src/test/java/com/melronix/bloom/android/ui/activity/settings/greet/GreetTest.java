@@ -94,12 +94,11 @@ public class GreetTest {
         list.addButton.performClick();
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
         MessageGreetEditActivity editor = TestUser.start(MessageGreetEditActivity.class, add);
-        editor.contentInput.setText("   ");
-        editor.confirmButton.performClick();
+        Screens.firstEmptyField().setText("   ");
+        Screens.tap("确定");
         assertEquals("您还没有输入任何内容", ShadowToast.getTextOfLatestToast());
         editor.contentInput.setText("新的招呼");
-        editor.confirmButton.performClick();
-        Screens.settle();
+        Screens.tap("确定");
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
         assertEquals("新的招呼", list("customer_greet_list").get(0).getAsJsonObject().get("content").getAsString());
@@ -110,8 +109,7 @@ public class GreetTest {
         editor = TestUser.start(MessageGreetEditActivity.class, edit);
         assertEquals("新的招呼", editor.contentInput.getText().toString());
         editor.contentInput.setText("改过的招呼");
-        editor.confirmButton.performClick();
-        Screens.settle();
+        Screens.tap("确定");
         JsonArray greets = list("customer_greet_list");
         assertEquals(1, greets.size());
         assertEquals("改过的招呼", greets.get(0).getAsJsonObject().get("content").getAsString());
@@ -210,8 +208,7 @@ public class GreetTest {
 
         MessageGreetEditActivity editor = TestUser.start(MessageGreetEditActivity.class, null);
         editor.contentInput.setText(new String(new char[61]).replace('\0', '字'));
-        editor.confirmButton.performClick();
-        Screens.settle();
+        Screens.tap("确定");
         assertEquals("内容太长了，请您精简到60字以内", ShadowToast.getTextOfLatestToast());
         assertEquals(8, list("customer_greet_list").size());
     }
