@@ -64,11 +64,11 @@ public class GreetTest {
         assertEquals("", hub.mViewBind.secondText.getText().toString());
         assertEquals("未上传", hub.mViewBind.firstText.getText().toString());
         assertEquals("未录制", hub.mViewBind.thirdText.getText().toString());
-        hub.mViewBind.secondLayout.performClick();
+        Screens.tap("自定义招呼");
         assertEquals(MessageGreetActivity.class.getName(), Screens.nextStarted());
-        hub.mViewBind.firstLayout.performClick();
+        Screens.tap("相册招呼");
         assertEquals(PhotoGreetActivity.class.getName(), Screens.nextStarted());
-        hub.mViewBind.thirdLayout.performClick();
+        Screens.tap("语音招呼");
         assertEquals(VoiceGreetActivity.class.getName(), Screens.nextStarted());
     }
 
