@@ -114,13 +114,39 @@ public final class Screens {
         return null;
     }
 
-    /** Taps what shows the text as a finger would: the nearest view holding it that listens for clicks. */
+    /** Taps what shows the text as a finger would: the nearest view holding it that listens for clicks, else a touch where it shows. */
     public static void tap(String text) throws InterruptedException {
         View v = find(text);
         if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        View shown = v;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.hasOnClickListeners()) {
+            touch(shown);
+            return;
+        }
         v.performClick();
         settle();
+    }
+
+    /** Taps the view as a finger does on a 1080x1920 screen: a touch at its middle, which fails when it is not on the screen. */
+    public static void touch(View v) throws InterruptedException {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (!v.isShown() || x < 0 || y < 0 || x >= 1080 || y >= 1920) throw new AssertionError(v + " is not on the screen");
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    public static void touch(String text) throws InterruptedException {
+        View v = find(text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        touch(v);
     }
 
     public static EditText firstEmptyField() {

@@ -2,6 +2,7 @@ package com.melronix.bloom.android.feature.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -111,6 +112,12 @@ public class HomeExtrasTest {
         assertTrue(firstItem(main, R.id.marqueeView2).startsWith(says));
     }
 
+    /** The drawable the row of the i-th user of today's fate shows as its mark. */
+    private static Object mark(JsonArray fate, int i) {
+        android.view.View row = (android.view.View) Screens.find(fate.get(i).getAsJsonObject().get("nickname").getAsString()).getParent();
+        return ((android.widget.CheckBox) row.findViewById(R.id.checkbox)).getButtonDrawable().getCurrent().getConstantState();
+    }
+
     @Test
     public void todaysFateGreetsThePickedUsersAndPaysForThem() throws Exception {
         TestUser u = TestUser.signIn(1);
@@ -119,6 +126,7 @@ public class HomeExtrasTest {
         JsonArray fate = u.post("api/v1/index/push_fate", "{}").getAsJsonArray("data");
         assertNotNull("the popup of picked users", Screens.find(fate.get(0).getAsJsonObject().get("nickname").getAsString()));
         Screens.tap(fate.get(0).getAsJsonObject().get("nickname").getAsString());  // unpicks the first
+        assertNotSame("the unpicked row's mark differs from a picked one's", mark(fate, 0), mark(fate, 1));
 
         inWindows(R.id.btn_pub_moon).performClick();
         for (int i = 0; i < fate.size(); i++) Screens.settle();  // one greeting a second

@@ -117,6 +117,7 @@ public class HomeFragmentTest {
         main = TestUser.start(MainActivity.class, null);
         tapInRow(page(main, 0), 0, R.id.tv_already_hi);
         assertNull("no chat before the real-person check", Screens.nextStarted());
+        assertNotNull(Screens.find("请先完成真人认证"));
         Screens.tap("确定");
         assertEquals("com.melronix.bloom.android.ui.activity.certify.CertifyRealPersonActivity", Screens.nextStarted());
     }
@@ -140,6 +141,9 @@ public class HomeFragmentTest {
                 });
         assertEquals("gift and phrase", 2, sent[0].size());
         assertEquals(1, she.getSayHi());
+        page(main, 0).mViewBind.recyclerView.measure(0, 0);  // the greeted row laid out again
+        page(main, 0).mViewBind.recyclerView.layout(0, 0, 1080, 1920);
+        assertNull("nobody is blocked", Screens.find("已拉黑"));
 
         // J13: the task's answer carried a red packet
         Intent reward = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

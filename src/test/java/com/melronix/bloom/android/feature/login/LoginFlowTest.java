@@ -2,6 +2,7 @@ package com.melronix.bloom.android.feature.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,9 @@ public class LoginFlowTest {
         ApplySmsCodeActivity apply = (ApplySmsCodeActivity) Screens.follow(login);
         apply.binding.etPhone.setText(phone);
         Screens.tap("获取验证码");
-        return (VerifySmsCodeActivity) Screens.follow(apply);
+        VerifySmsCodeActivity verify = (VerifySmsCodeActivity) Screens.follow(apply);
+        assertFalse("no second code while the count runs", verify.binding.actionButton.isEnabled());
+        return verify;
     }
 
     @Test
@@ -64,14 +67,14 @@ public class LoginFlowTest {
         UserInfoUploadActivity form = (UserInfoUploadActivity) Screens.follow(verify);
         assertFalse(GlobalCache.INSTANCE.getToken().isEmpty());
 
+        assertEquals("邀请码（选填）", form.mViewBind.emailInput.getHint().toString());
         form.mViewBind.nameInput.setText("小明");
-        form.mViewBind.dividerView.performClick();
-        Screens.settle();
+        Screens.tap("选择生日");
         BirthdayPickerDialog picker = (BirthdayPickerDialog) form.getSupportFragmentManager().getFragments().get(0);
+        assertNull("one calendar, one button to pick it", Screens.find("确定"));
         picker.datePicker.updateDate(1990, 2, 5);
-        picker.confirmView.performClick();
-        form.mViewBind.titleText.performClick();
-        Screens.settle();
+        Screens.tap("提交");
+        Screens.tap("完成");
 
         assertEquals(MainActivity.class.getName(), Screens.nextStarted());
         assertEquals("小明", GlobalCache.INSTANCE.getUserInfo().getNickname());

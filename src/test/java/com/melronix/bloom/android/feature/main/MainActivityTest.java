@@ -97,6 +97,7 @@ public class MainActivityTest {
         c.newIntent(kicked);
         Screens.settle();
         assertNotNull(Screens.find("该账号在其它设备登录，该设备已下线"));
+        assertNull("no way to stay without a token", Screens.find("取消"));
         Screens.tap("确定");
         assertEquals(SplashActivity.class.getName(), Screens.nextStarted());
         assertTrue(c.get().isFinishing());

@@ -1,7 +1,9 @@
 package com.melronix.bloom.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,14 +56,23 @@ public class HomePageActivityTest {
         assertNotNull(Screens.find("Ta还没有公开标签"));
         assertNotNull(Screens.find("已点亮 0/4"));
         assertNotNull(Screens.find("私信"));
+        assertFalse("no voice, no player", page.audioPlayButton.isShown() || page.audioPauseButton.isShown());
         String visitors = other.post("api/v1/me/my_visitor", "{\"pageNo\":1,\"pageSize\":20}").toString();
         assertTrue(visitors, visitors.contains(me.info.getNickname()));
 
         HomePageActivity own = open(me.info);
         assertEquals(0, own.editProfileButton.getVisibility());
+        assertFalse("no greeting or call to oneself", own.sayHiButton.isShown() || own.callButton.isShown());
         assertEquals("去录制", own.durationText.getText().toString());
         own.voiceIntroButton.performClick();
         assertEquals(VoiceIntroActivity.class.getName(), Screens.nextStarted());
+    }
+
+    @Test
+    public void messageOnAProfileOpensTheChat() throws Exception {
+        openOthersProfile();
+        Screens.tap("私信");
+        assertEquals(com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity.class.getName(), Screens.nextStarted());
     }
 
     @Test
@@ -74,6 +85,7 @@ public class HomePageActivityTest {
         TestUser.start(WCActivity.class, asked);
         assertNotNull(Screens.find("当前财富值: 0"));
         assertNotNull(Screens.find("距离升级还差: 100"));
+        assertNull(Screens.find("下一步"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.melronix.bloom.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,5 +47,8 @@ public class MediaDisplayActivityTest {
         MediaDisplayActivity media = TestUser.start(MediaDisplayActivity.class, asked);
         assertEquals("2/3", media.pageIndicator.getText().toString());
         assertEquals(3, media.viewPager.getAdapter().getItemCount());
+        Screens.touch("返回");
+        assertTrue("the photo pager shows", media.viewPager.getHeight() > 0);
+        assertTrue(media.isFinishing());
     }
 }

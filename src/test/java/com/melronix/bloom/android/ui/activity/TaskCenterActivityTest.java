@@ -33,13 +33,16 @@ public class TaskCenterActivityTest {
         // recommended new-user tasks first
         assertEquals("完善资料", ((TextView) tasks.topTaskList.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("真人认证", ((TextView) tasks.topTaskList.getChildAt(1).findViewById(R.id.name)).getText().toString());
-        Screens.tap("真人认证");
+        Screens.touch(tasks.bannerView);
+        assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
+        Screens.touch("真人认证");
         assertEquals(CertifyRealPersonActivity.class.getName(), next().getComponent().getClassName());
-        Screens.tap("打个招呼");
+        Screens.touch("打个招呼");
         Intent main = next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(MainNavigation.HOME.getAction(), main.getIntExtra("action", -1));
-        Screens.tap("邀请好友注册即可获得分成");
+        tasks.findViewById(R.id.data_layout).scrollTo(0, 10000);  // the list scrolled to its end
+        Screens.touch("邀请好友注册即可获得分成");
         Intent invite = next();
         assertEquals(WebViewActivity.class.getName(), invite.getComponent().getClassName());
         assertTrue(invite.getStringExtra("webUri"), invite.getStringExtra("webUri").contains("/h5/invite?userId="));

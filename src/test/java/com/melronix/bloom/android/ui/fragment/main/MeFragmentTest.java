@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.recyclerview.widget.RecyclerView;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
 import com.melronix.bloom.android.ui.activity.TaskCenterActivity;
+import com.melronix.bloom.android.ui.activity.VipActivity;
 import com.quavolin.framework.feature.webview.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +42,8 @@ public class MeFragmentTest {
         MeFragment me = openMe();
         assertNotNull(Screens.find("小明"));
 
-        RecyclerView banner = (RecyclerView) me.mViewBind.banner.getViewPager2().getChildAt(0);
-        banner.measure(1080, 600);
-        banner.layout(0, 0, 1080, 600);
-        banner.findViewHolderForAdapterPosition(me.mViewBind.banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        Screens.touch(me.mViewBind.banner);
+        assertTrue("the banner's picture shows", me.mViewBind.banner.getHeight() > 50);
         Intent web = next();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("webUri").endsWith("/h5/invite"));
@@ -54,6 +52,9 @@ public class MeFragmentTest {
         Screens.tap("领取奖励");
         assertNotNull(Screens.find("已签1天"));
         assertEquals(1, u.post("api/v1/me/sign_days", "{}").getAsJsonObject("data").get("days").getAsInt());
+
+        Screens.touch("立即开通");
+        assertEquals(VipActivity.class.getName(), Screens.nextStarted());
 
         Screens.tap("任务中心");
         assertEquals(TaskCenterActivity.class.getName(), Screens.nextStarted());
