@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import backend.Payments;
-import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.ui.activity.HomePageActivity;
@@ -63,10 +62,10 @@ public class CallTest {
         return price.getRootView();
     }
 
-    /** Opens the call sheet and taps its audio or video choice. */
-    private void choose(int button) throws Exception {
-        sheet().findViewById(button).performClick();
-        Screens.settle();
+    /** Opens the call sheet and taps its audio or video choice as shown. */
+    private void choose(String label) throws Exception {
+        sheet();
+        Screens.tap(label);
     }
 
     private Intent startedCall() {
@@ -80,15 +79,14 @@ public class CallTest {
     @Test
     public void callFromProfileShowsPricesAsksForTheMicrophoneThenCallsThePeer() throws Exception {
         openOthersProfile(true);
-        choose(R.id.btnAudio);
+        choose("语音通话");
         assertNotNull("no microphone yet: the app explains first", Screens.find("权限申请"));
         assertNull(Screens.nextStarted());
 
         grant(Manifest.permission.RECORD_AUDIO);
-        View sheet = sheet();
+        sheet();
         assertNotNull(Screens.find("（60金币/分钟）"));
-        sheet.findViewById(R.id.btnAudio).performClick();
-        Screens.settle();
+        Screens.tap("语音通话");
         assertEquals(TRTCCalling.TYPE_AUDIO_CALL, startedCall().getIntExtra(BaseCallActivity.EXTRA_CALL_TYPE, 0));
     }
 
@@ -96,7 +94,7 @@ public class CallTest {
     public void tooLittleGoldLocksTheCallAndOffersRechargeOrTasks() throws Exception {
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         openOthersProfile(false);
-        choose(R.id.btnVideo);
+        choose("视频通话");
         assertNotNull("the gold sheet", Screens.find("充值"));
         assertNotNull(Screens.find("任务"));
         assertNull("no call without gold", Screens.nextStarted());
@@ -106,7 +104,7 @@ public class CallTest {
     public void hangingUpEndsTheCallAndReportsTheDaysFirstAudioAndVideoCall() throws Exception {
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         openOthersProfile(true);
-        choose(R.id.btnAudio);
+        choose("语音通话");
         Activity call = TestUser.start(BaseCallActivity.class, startedCall());
         Screens.tap("挂断");
         assertTrue(call.isFinishing());
@@ -114,7 +112,7 @@ public class CallTest {
         assertFalse(tasks, tasks.contains("语音通话一次"));
         assertTrue(tasks, tasks.contains("视频通话一次"));
 
-        choose(R.id.btnVideo);
+        choose("视频通话");
         call = TestUser.start(BaseCallActivity.class, startedCall());
         Screens.tap("挂断");
         assertTrue(call.isFinishing());

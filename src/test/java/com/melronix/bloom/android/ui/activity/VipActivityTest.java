@@ -32,10 +32,9 @@ public class VipActivityTest {
     public void monthlyVipOrderStaysUnpaidUntilTheBillingServicePays() throws Exception {
         TestUser u = TestUser.signIn(1);
         String before = u.server.lastOrderNo();
-        VipActivity vip = TestUser.start(VipActivity.class, null);
+        TestUser.start(VipActivity.class, null);
         Screens.tap("月度会员");
-        vip.binding.salePriceLabel.performClick();
-        Screens.settle();
+        Screens.tap("立即开通");
         Screens.tap("支付宝支付");
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         String order = u.server.lastOrderNo();

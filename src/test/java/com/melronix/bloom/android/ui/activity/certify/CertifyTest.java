@@ -40,7 +40,7 @@ public class CertifyTest {
     public void realPersonCheckAsksForAnAvatarThenRunsTheFaceCheck() throws Exception {
         CertificationActivity certs = TestUser.start(CertificationActivity.class, null);
         assertEquals("未完成真人认证", certs.realPersonStatus.getText().toString());
-        certs.realPersonButton.performClick();
+        Screens.tap("真人认证");
         Intent next = shadowOf(certs).getNextStartedActivityForResult().intent;
         CertifyRealPersonActivity a = TestUser.start(CertifyRealPersonActivity.class, next);
         assertEquals("未上传头像，请点击上方相机上传", a.statusText.getText().toString());
@@ -70,8 +70,7 @@ public class CertifyTest {
     @Test
     public void realNameCheckNeedsRealPersonFirstThenCommitsTheScannedCard() throws Exception {
         CertificationActivity a = TestUser.start(CertificationActivity.class, null);
-        a.realNameButton.performClick();
-        Screens.settle();
+        Screens.tap("实名认证");
         assertEquals("请先完成真人认证", ShadowToast.getTextOfLatestToast());
 
         u.post("fm/v1/file/trend_img", "{\"result\":1}"); // a passed face check, as the app reports it
@@ -79,8 +78,7 @@ public class CertifyTest {
         ActivityController<CertificationActivity> c = Robolectric.buildActivity(CertificationActivity.class).setup();
         a = c.get();
         Screens.settle();
-        a.realNameButton.performClick();
-        Screens.settle();
+        Screens.tap("实名认证");
         // the OCR stand-in can't read a card
         assertEquals("识别失败，请重试", ShadowToast.getTextOfLatestToast());
 
