@@ -120,7 +120,7 @@ public class HomeExtrasTest {
         assertNotNull("the popup of picked users", Screens.find(fate.get(0).getAsJsonObject().get("nickname").getAsString()));
         Screens.tap(fate.get(0).getAsJsonObject().get("nickname").getAsString());  // unpicks the first
 
-        inWindows(R.id.btn_pub_moon).performClick();
+        Screens.tap("打招呼");
         for (int i = 0; i < fate.size(); i++) Screens.settle();  // one greeting a second
         assertEquals(0, messagesWith(fate.get(0).getAsJsonObject().get("userId").getAsLong()).size());
         for (int i = 1; i < fate.size(); i++)
@@ -147,7 +147,7 @@ public class HomeExtrasTest {
             Screens.settle();
             Screens.tap(fate.get(i).getAsJsonObject().get("nickname").getAsString());
         }
-        inWindows(R.id.btn_pub_moon).performClick();
+        Screens.tap("打招呼");
         Screens.settle();
         assertEquals("请选择你心仪的对象打招呼", ShadowToast.getTextOfLatestToast());
         assertNotNull("the popup stays", inWindows(R.id.btn_pub_moon));

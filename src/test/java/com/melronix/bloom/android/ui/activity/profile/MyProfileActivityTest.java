@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class MyProfileActivityTest {
     public void newNicknameFromTheEditorReachesServerAndPage() throws Exception {
         TestUser u = TestUser.signIn(1);
         MyProfileActivity profile = TestUser.start(MyProfileActivity.class, null);
-        profile.findViewById(R.id.nickname).performClick();
+        Screens.tap("昵称");
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyProfileInputTextActivity.class.getName(), asked.getComponent().getClassName());
 
