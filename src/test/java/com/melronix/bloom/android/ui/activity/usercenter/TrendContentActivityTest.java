@@ -41,8 +41,7 @@ public class TrendContentActivityTest {
 
     private static void send(TrendContentActivity a, String text) throws Exception {
         ((EditText) a.findViewById(R.id.comment_et)).setText(text);
-        a.findViewById(R.id.comment_tv).performClick();
-        Screens.settle();
+        Screens.tap("发送");
     }
 
     private static JsonArray comments(TestUser u, long trend) throws Exception {
