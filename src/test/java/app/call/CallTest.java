@@ -96,7 +96,7 @@ public class CallTest {
     public void videoCallAsksForTheCameraAndStartsWithoutTheSettingsPrompt() throws Exception {
         grant(Manifest.permission.RECORD_AUDIO);
         openOthersProfile(true);
-        choose(R.id.btnVideo);
+        choose("视频通话");
         Screens.tap("确定");  // the app's explanation, then Android's permission dialog
         // the user allows all; Android grants only what the manifest declares, and refuses the rest at once
         ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();

@@ -134,7 +134,7 @@ public class VipActivity extends BaseVmVbActivity<VipVM, ActivityVipBinding> imp
         quarterOriginText = findViewById(R.id.quarterOriginText);
         yearOriginText = findViewById(R.id.yearOriginText);
         rightsRecycler = findViewById(R.id.btnMore);
-        payButtonText = findViewById(R.id.pay);
+        payButtonText = findViewById(R.id.payButtonText);
         agreementLink = findViewById(R.id.agreementLink);
         monthOption = findViewById(R.id.monthOption);
         quarterOption = findViewById(R.id.quarterOption);
