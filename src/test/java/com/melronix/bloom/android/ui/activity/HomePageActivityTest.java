@@ -120,6 +120,7 @@ public class HomePageActivityTest {
     @Test
     public void tooLittleGoldForAGiftOffersRechargeOrTasks() throws Exception {
         openOthersProfile();
+        Screens.shown("钻戒");  // the gift wall loads after the profile
         Screens.tap("钻戒");
         Screens.tap("帮Ta点亮");
         Screens.tap("任务");

@@ -44,6 +44,12 @@ public class SettingsTest {
         Screens.settle();
     }
 
+    /** Asks for a code and waits, as the user does, until the loading dialog closes on the server's answer. */
+    private static void requestCode(VerifyPhoneActivity v) throws Exception {
+        tap(v.getCodeButton);
+        for (int i = 0; i < 20 && v.loadingDialog.isAdded(); i++) Screens.settle();
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -85,14 +91,14 @@ public class SettingsTest {
         Screens.tap("知道了");
         String phone = "137" + u.phone.substring(3);
         v.phoneInput.setText(phone);
-        tap(v.getCodeButton);
+        requestCode(v);
         assertEquals("验证码已下发", toast());
         String code = u.server.lastSmsCode(phone);
         v.codeView.setText("0000".equals(code) ? "1111" : "0000");
         Screens.settle();
         assertEquals("短信验证码错误", toast());
         v.phoneInput.setText(phone);
-        tap(v.getCodeButton);
+        requestCode(v);
         v.codeView.setText(u.server.lastSmsCode(phone));
         Screens.settle();
         assertEquals("绑定成功", toast());
