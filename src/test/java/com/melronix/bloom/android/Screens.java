@@ -116,7 +116,15 @@ public final class Screens {
 
     /** Taps what shows the text as a finger would: the nearest view holding it that listens for clicks, else a touch where it shows. */
     public static void tap(String text) throws InterruptedException {
-        View v = find(text);
+        tapFound(find(text), text);
+    }
+
+    /** Taps, within the view (a list row), what shows the text, as tap(text) does. */
+    public static void tap(View within, String text) throws InterruptedException {
+        tapFound(find(within, text), text);
+    }
+
+    private static void tapFound(View v, String text) throws InterruptedException {
         if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
         View shown = v;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();

@@ -57,18 +57,6 @@ public class PiazzaTest {
         return (View) v.getParent().getParent();
     }
 
-    /** Taps, within the row, what shows the label, as a finger would. */
-    private static void tap(View row, String label) throws Exception {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        row.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(f -> !label.contentEquals(((TextView) f).getText()));
-        assertTrue("the row shows " + label, !found.isEmpty() && found.get(0).isShown());
-        View v = found.get(0);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle();
-    }
-
     private static JsonArray trendsOf(TestUser u) throws Exception {
         return u.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0}").getAsJsonArray("data");
     }
@@ -112,7 +100,7 @@ public class PiazzaTest {
         publish(anna, "分享这个");
         TestUser.signIn(1);
         openPlaza();
-        tap(row("分享这个"), "分享");
+        Screens.tap(row("分享这个"), "分享");
         View session = null;
         for (View w : Screens.windows()) if (session == null) session = w.findViewById(com.quavolin.framework.R.id.ivWeChatSession);
         session.performClick();
@@ -130,7 +118,7 @@ public class PiazzaTest {
         row("新开的咖啡店").findViewById(R.id.btnGreet).performClick();
         Screens.settleAnimations();
         assertNotNull("greeting sent through the IM", lastMessage(anna));
-        tap(row("新开的咖啡店"), "私信");
+        Screens.tap(row("新开的咖啡店"), "私信");
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(id(anna), ((ChatInfo) chat.getSerializableExtra(TUIC2CChatActivity.CHAT_INFO)).getId());
