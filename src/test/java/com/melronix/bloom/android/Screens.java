@@ -114,7 +114,7 @@ public final class Screens {
         return null;
     }
 
-    /** Taps what shows the text as a finger would: the nearest view holding it that listens for clicks, else a touch where it shows. */
+    /** Taps what shows the text as a finger would: a touch where it shows. */
     public static void tap(String text) throws InterruptedException {
         tapFound(find(text), text);
     }
@@ -126,29 +126,38 @@ public final class Screens {
 
     private static void tapFound(View v, String text) throws InterruptedException {
         if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
-        View shown = v;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (!v.hasOnClickListeners()) {
-            touch(shown);
-            return;
-        }
-        v.performClick();
-        settle();
+        touch(v);
     }
 
-    /** Taps the view as a finger does on a 1080x1920 screen: a touch at its middle, which fails when it is not on the screen. */
+    /**
+     * Taps the view as a finger does on a 1080x1920 screen: a touch at its middle, which goes to the view on top
+     * there, and fails when the view has no size or is not on the screen.
+     */
     public static void touch(View v) throws InterruptedException {
         View root = v.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        int top = place(root);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        if (!v.isShown() || x < 0 || y < 0 || x >= 1080 || y >= 1920) throw new AssertionError(v + " is not on the screen");
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || x < 0 || y < 0 || x >= 1080 || y + top >= 1920) {
+            throw new AssertionError(v + " is not on the screen");
+        }
         long t = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /** Lays a window's root out on a 1080x1920 screen, a dialog at its own height, and returns its top on the screen. */
+    private static int place(View root) {
+        int w = 1080, h = 1920;
+        boolean full = !(root.getLayoutParams() instanceof WindowManager.LayoutParams)
+                || ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        int gravity = full ? 0 : ((WindowManager.LayoutParams) root.getLayoutParams()).gravity;
+        return full ? 0 : (gravity & 0x70) == 0x50 ? h - root.getMeasuredHeight() : (h - root.getMeasuredHeight()) / 2;
     }
 
     public static void touch(String text) throws InterruptedException {
@@ -187,13 +196,8 @@ public final class Screens {
         StringBuilder texts = new StringBuilder();
         for (View root : windows()) {
             if (!root.isAttachedToWindow() || root.getVisibility() != View.VISIBLE) continue;
+            int top = place(root);
             boolean full = root == a.getWindow().getDecorView();
-            int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
-                    ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : 0;
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(h, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            int top = full ? 0 : (gravity & 0x70) == 0x50 ? h - root.getMeasuredHeight() : (h - root.getMeasuredHeight()) / 2;
             if (!full) canvas.drawARGB(80, 0, 0, 0);
             canvas.save();
             canvas.translate(0, top);
