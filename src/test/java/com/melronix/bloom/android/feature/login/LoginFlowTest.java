@@ -73,7 +73,11 @@ public class LoginFlowTest {
         Screens.tap("选择生日");
         BirthdayPickerDialog picker = (BirthdayPickerDialog) form.getSupportFragmentManager().getFragments().get(0);
         assertNull("one calendar, one button to pick it", Screens.find("确定"));
-        picker.datePicker.updateDate(1990, 2, 5);
+        int shown = picker.datePicker.getYear();
+        Screens.tap(String.valueOf(shown));  // the calendar's year opens its list of years
+        Screens.tap(String.valueOf(shown + 1));
+        Screens.settleAnimations();  // the list takes the tap once its pressed state has shown
+        String birthday = String.format("%d-%02d-%02d", shown + 1, picker.datePicker.getMonth() + 1, picker.datePicker.getDayOfMonth());
         Screens.tap("提交");
         form.mViewBind.emailInput.setText("NOSUCH");  // J08: a wrong invite code shows the server's message alone
         Screens.tap("完成");
@@ -83,7 +87,7 @@ public class LoginFlowTest {
 
         assertEquals(MainActivity.class.getName(), Screens.nextStarted());
         assertEquals("小明", GlobalCache.INSTANCE.getUserInfo().getNickname());
-        assertEquals("1990-03-05", GlobalCache.INSTANCE.getUserInfo().getBirthday());
+        assertEquals(birthday, GlobalCache.INSTANCE.getUserInfo().getBirthday());
     }
 
     @Test
@@ -97,11 +101,12 @@ public class LoginFlowTest {
 
         verify.binding.verificationCodeView.setText(code);
         UserInfoUploadActivity form = (UserInfoUploadActivity) Screens.follow(verify);
-        form.setGender(0);
+        Screens.tap("女生");
+        Screens.tap("知道了");
         form.mViewBind.nameInput.setText("小红");
-        form.mViewBind.phoneInput.setText("30岁");
-        form.mViewBind.titleText.performClick();
-        Screens.settle();
+        Screens.tap("选择生日");
+        Screens.tap("提交");
+        Screens.tap("完成");
         assertEquals("请先上传头像", ShadowToast.getTextOfLatestToast());
     }
 
