@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
-import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import app.cache.GlobalCache;
@@ -43,10 +42,8 @@ public class SplashActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Screens.settle();
-        View accept = Screens.find("同意并继续");
-        assertNotNull("agreement prompt on first run", accept);
-        accept.performClick();
-        Screens.settle();
+        assertNotNull("agreement prompt on first run", Screens.find("同意并继续"));
+        Screens.tap("同意并继续");
         assertTrue(GlobalCache.store.decodeBool("isAgreeUserAgreement", false));
         // the carrier confirms the number (stand-in); the one-tap token goes to auth/number_auth, which the server refuses
         Thread.sleep(600);
@@ -64,8 +61,7 @@ public class SplashActivityTest {
     public void decliningTheAgreementKeepsTheUserOut() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screens.settle();
-        Screens.find("不同意").performClick();
-        Screens.settle();
+        Screens.tap("不同意");
         assertTrue(splash.isFinishing());
         assertFalse(GlobalCache.store.decodeBool("isAgreeUserAgreement", false));
         assertNull(Screens.nextStarted());
