@@ -39,14 +39,9 @@ public class SettingsTest {
         return TestUser.start(expected, next);
     }
 
-    private static void tap(View v) throws Exception {
-        v.performClick();
-        Screens.settle();
-    }
-
     /** Asks for a code and waits, as the user does, until the loading dialog closes on the server's answer. */
     private static void requestCode(VerifyPhoneActivity v) throws Exception {
-        tap(v.getCodeButton);
+        Screens.tap("获取验证码");
         for (int i = 0; i < 20 && v.loadingDialog.isAdded(); i++) Screens.settle();
     }
 
@@ -83,23 +78,21 @@ public class SettingsTest {
         BindAccountActivity b = open("账号绑定", BindAccountActivity.class);
         Screens.tap(u.phone.substring(0, 3) + "****" + u.phone.substring(7));
         BindPhoneActivity bp = TestUser.start(BindPhoneActivity.class, shadowOf(b).getNextStartedActivityForResult().intent);
-        tap(bp.nextStep);
+        Screens.touch(bp.nextStep);
         VerifyPhoneActivity v = TestUser.start(VerifyPhoneActivity.class, shadowOf(bp).getNextStartedActivity());
-        v.phoneInput.setText(u.phone);
-        tap(v.getCodeButton);
+        Screens.firstEmptyField().setText(u.phone);  // the first box shown, as a user types
+        Screens.tap("获取验证码");
         assertNotNull("same number as bound", Screens.find("您输入的手机号与之前绑定的手机号相同，请重新输入"));
         Screens.tap("知道了");
         String phone = "137" + u.phone.substring(3);
-        v.phoneInput.setText(phone);
+        Screens.firstEmptyField().setText(phone);
         requestCode(v);
         assertEquals("验证码已下发", toast());
         String code = u.server.lastSmsCode(phone);
-        v.codeView.setText("0000".equals(code) ? "1111" : "0000");
+        Screens.firstEmptyField().setText("0000".equals(code) ? "1111" : "0000");
         Screens.settle();
         assertEquals("短信验证码错误", toast());
-        v.phoneInput.setText(phone);
-        requestCode(v);
-        v.codeView.setText(u.server.lastSmsCode(phone));
+        Screens.firstEmptyField().setText(code);
         Screens.settle();
         assertEquals("绑定成功", toast());
         assertTrue(v.isFinishing());
@@ -161,8 +154,6 @@ public class SettingsTest {
         u.post("api/v1/index/block_user", "{\"userId\":" + other + "}");
         BlackListActivity b = open("黑名单", BlackListActivity.class);
         assertEquals(1, b.blackListAdapter.getItemCount());
-        b.blackListView.measure(1080, 1920);
-        b.blackListView.layout(0, 0, 1080, 1920);
         Screens.tap("移除");
         assertEquals("移除成功", toast());
         assertEquals(0, b.blackListAdapter.getItemCount());
