@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import app.cache.GlobalCache;
 import backend.BackendServer;
@@ -45,27 +42,9 @@ public class ProfitActivityTest {
         return u.post("api/v1/me/score_products", "{}").getAsJsonObject("data");
     }
 
-    /** Taps the form's submit button. */
-    private static void submit(ScoreCashActivity cash) throws Exception {
-        cash.submitButton.performClick();
-        Screens.settle();
-    }
-
     /** Taps what shows the text on the cash tab (the gold tab beside it shows some of the same). */
     private static void tapOnCashTab(ProfitActivity profit, String text) throws Exception {
-        View v = find(profit.getFragments()[1].getView(), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        Screens.tap(profit.getFragments()[1].getView(), text);
     }
 
     @Test
@@ -108,9 +87,8 @@ public class ProfitActivityTest {
         cash.realNameInput.setText("张三");
         cash.idCardInput.setText("11010519491231002X");
         cash.phoneInput.setText("13912345678");
-        submit(cash);
-        ((DialogFragment) cash.getSupportFragmentManager().findFragmentByTag("confirm_submit")).getView().findViewById(R.id.ok).performClick();
-        Screens.settle();
+        Screens.tap("提交");
+        Screens.touch(((DialogFragment) cash.getSupportFragmentManager().findFragmentByTag("confirm_submit")).getView().findViewById(R.id.ok));
         Screens.tap("好的");
         assertEquals(0, balances(woman).get("scoreBalance").getAsInt());
         JsonObject record = woman.post("api/v1/me/exchange_info", "{\"pageIndex\":0}").getAsJsonArray("data").get(0)
@@ -139,7 +117,7 @@ public class ProfitActivityTest {
         assertFalse("no account, no submit", cash.submitButton.isEnabled());
         cash.alipayAccountInput.setText("tester@example.com");
         cash.phoneInput.setText("2391234567");
-        submit(cash);
+        Screens.tap("提交");
         assertEquals("请输入有效手机号码", ShadowToast.getTextOfLatestToast());
         assertNull(cash.getSupportFragmentManager().findFragmentByTag("confirm_submit"));
     }
