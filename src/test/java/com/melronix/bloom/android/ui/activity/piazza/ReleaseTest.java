@@ -57,8 +57,7 @@ public class ReleaseTest {
         ReleaseActivity release = TestUser.start(ReleaseActivity.class,
                 picked(ReleaseActivity.class, "pic.png", new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2}, 0));
         release.mViewBind.putoutEt.setText("今天的晚霞");
-        release.titleRight.performClick();
-        Screens.settle();
+        Screens.tap("发布");
         assertEquals("发布成功，等待审核通过", ShadowToast.getTextOfLatestToast());
         assertTrue(release.isFinishing());
         assertEquals(MeDynamicActivity.class.getName(), Screens.nextStarted());
@@ -73,8 +72,7 @@ public class ReleaseTest {
         ReleaseVideoActivity release = TestUser.start(ReleaseVideoActivity.class,
                 picked(ReleaseVideoActivity.class, "clip.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}, 12000));
         release.mViewBind.putoutEt.setText("海边散步");
-        release.titleRight.performClick();
-        Screens.settle();
+        Screens.tap("发布");
         assertEquals("发布成功，等待审核通过", ShadowToast.getTextOfLatestToast());
         assertTrue(release.isFinishing());
         JsonObject trend = myLatestTrend(me);
@@ -84,8 +82,7 @@ public class ReleaseTest {
 
     /** Taps the delete mark on the first picked item of the grid. */
     private static void removeFirst(RecyclerView grid) throws Exception {
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
-        Screens.settle();
+        Screens.touch(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del));
     }
 
     @Test
@@ -95,16 +92,14 @@ public class ReleaseTest {
                 picked(ReleaseActivity.class, "pic2.png", new byte[] {(byte) 0x89, 'P', 'N', 'G', 3}, 0));
         removeFirst(images.mViewBind.recycler);
         images.mViewBind.putoutEt.setText("只有文字");
-        images.titleRight.performClick();
-        Screens.settle();
+        Screens.tap("发布");
         assertEquals("请添加图片后发布", ShadowToast.getTextOfLatestToast());
         assertFalse(images.isFinishing());
         ReleaseVideoActivity video = TestUser.start(ReleaseVideoActivity.class,
                 picked(ReleaseVideoActivity.class, "clip2.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}, 8000));
         removeFirst(video.mViewBind.recycler);
         assertEquals("the add tile is back", 1, video.getAdapter().getFooterLayoutCount());
-        video.titleRight.performClick();
-        Screens.settle();
+        Screens.tap("发布");
         assertEquals("请添加视频后发布", ShadowToast.getTextOfLatestToast());
         assertFalse(video.isFinishing());
         assertEquals(0, me.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0,\"pageSize\":20}").getAsJsonArray("data").size());

@@ -34,17 +34,14 @@ public class MeDynamicActivityTest {
         Activity mine = Screens.follow(main);
         assertEquals(MeDynamicActivity.class, mine.getClass());
         Screens.settleAnimations();
-        PiazzaTest.row("第二条").findViewById(R.id.flavor_layout).performClick();
-        Screens.settle();
-        PiazzaTest.row("第一条").findViewById(R.id.delete).performClick();
-        Screens.settle();
+        Screens.touch(PiazzaTest.row("第二条").findViewById(R.id.flavor_layout));
+        Screens.tap(PiazzaTest.row("第一条"), "删除");
         Screens.tap("确定删除");
         assertNull(Screens.find("第一条"));
         JsonArray left = me.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0}").getAsJsonArray("data");
         assertEquals(1, left.size());
         assertEquals(1, left.get(0).getAsJsonObject().get("likeCount").getAsInt());
-        mine.findViewById(R.id.btn_piazza_putout).performClick();
-        Screens.settle();
+        Screens.tap("发布");
         assertTrue(((MeDynamicActivity) mine).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PutOutDialog));
     }
 }
