@@ -33,7 +33,7 @@ public class TrendContentActivityTest {
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("广场");
         Screens.settleAnimations();
-        PiazzaTest.row(text).performClick();
+        Screens.tap(PiazzaTest.row(text), text);
         Activity top = Screens.follow(main);
         assertEquals(TrendContentActivity.class, top.getClass());
         return (TrendContentActivity) top;

@@ -78,15 +78,14 @@ public class PiazzaTest {
         recommended.recyclerView.scrollToPosition(20);
         Screens.settleAnimations();
         View sea = row("海边");
-        sea.findViewById(R.id.flavor_layout).performClick();
-        Screens.settle();
+        Screens.touch(sea.findViewById(R.id.flavor_layout));
         assertEquals("1", ((TextView) sea.findViewById(R.id.flavor)).getText().toString());
         assertEquals(1, trendsOf(anna).get(0).getAsJsonObject().get("likeCount").getAsInt());
-        ((ViewGroup) sea.findViewById(R.id.pic_layout)).getChildAt(0).performClick();
+        Screens.touch(((ViewGroup) sea.findViewById(R.id.pic_layout)).getChildAt(0));
         Intent media = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MediaDisplayActivity.class.getName(), media.getComponent().getClassName());
         assertEquals("http://localhost/sea.png", media.getStringArrayListExtra("pic_list").get(0));
-        Screens.find("关注").performClick();
+        Screens.tap("关注");
         Screens.settleAnimations();
         FollowTrendFragment following = Screens.fragment(main.getSupportFragmentManager(), FollowTrendFragment.class);
         assertEquals("only followed users' trends", 1, following.adapter.getItemCount());
@@ -101,9 +100,7 @@ public class PiazzaTest {
         TestUser.signIn(1);
         openPlaza();
         Screens.tap(row("分享这个"), "分享");
-        View session = null;
-        for (View w : Screens.windows()) if (session == null) session = w.findViewById(com.quavolin.framework.R.id.ivWeChatSession);
-        session.performClick();
+        Screens.tap("微信好友");
         Screens.settleAnimations();
         // With no WeChat installed, the served SDK refuses the request it was handed.
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
@@ -115,7 +112,7 @@ public class PiazzaTest {
         publish(anna, "新开的咖啡店");
         TestUser me = TestUser.signIn(1);
         openPlaza();
-        row("新开的咖啡店").findViewById(R.id.btnGreet).performClick();
+        Screens.tap(row("新开的咖啡店"), "打招呼");
         Screens.settleAnimations();
         assertNotNull("greeting sent through the IM", lastMessage(anna));
         Screens.tap(row("新开的咖啡店"), "私信");
@@ -149,7 +146,7 @@ public class PiazzaTest {
         anna.post("api/v1/trend/post_like", "{\"id\":" + trendsOf(me).get(0).getAsJsonObject().get("id").getAsLong() + "}");
         MainActivity main = openPlaza();
         assertEquals("1", ((TextView) main.findViewById(R.id.tvUnRead)).getText().toString());
-        main.findViewById(R.id.piazza_top_img).performClick();
+        Screens.touch(main.findViewById(R.id.piazza_top_img));
         Activity notices = Screens.follow(main);
         assertEquals(TrendsPushActivity.class, notices.getClass());
         assertNotNull(Screens.shown("赞了你的动态"));
