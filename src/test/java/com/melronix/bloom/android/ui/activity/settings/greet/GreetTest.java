@@ -19,7 +19,6 @@ import com.google.gson.JsonArray;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
-import com.melronix.bloom.android.ui.adapter.PhotoGreetListAdapter;
 import com.melronix.bloom.android.ui.adapter.VoiceGreetListAdapter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,7 +90,7 @@ public class GreetTest {
     @Test
     public void textGreetingIsAddedThenEdited() throws Exception {
         MessageGreetActivity list = TestUser.start(MessageGreetActivity.class, null);
-        list.addButton.performClick();
+        Screens.tap("添加");
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
         MessageGreetEditActivity editor = TestUser.start(MessageGreetEditActivity.class, add);
         Screens.firstEmptyField().setText("   ");
@@ -104,7 +103,7 @@ public class GreetTest {
         assertEquals("新的招呼", list("customer_greet_list").get(0).getAsJsonObject().get("content").getAsString());
 
         list = TestUser.start(MessageGreetActivity.class, null);
-        row(list.messageList, 0).itemView.performClick();
+        Screens.tap("新的招呼");
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         editor = TestUser.start(MessageGreetEditActivity.class, edit);
         assertEquals("新的招呼", editor.contentInput.getText().toString());
@@ -130,8 +129,7 @@ public class GreetTest {
         assertEquals("上传成功，请等待审核通过", ShadowToast.getTextOfLatestToast());
         assertEquals(2, list("pic_greet_list").size());
         assertEquals(2, a.photoListAdapter.getItemCount());
-        ((PhotoGreetListAdapter.PhotoGreetHolder) row(a.photoRecyclerView, 0)).deleteButton.performClick();
-        Screens.settle();
+        Screens.tap("删除");
         Screens.tap("确定删除");
         assertEquals("已删除", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list("pic_greet_list").size());
@@ -144,11 +142,9 @@ public class GreetTest {
         VoiceGreetActivity a = TestUser.start(VoiceGreetActivity.class, null);
         assertEquals(2, a.voiceListAdapter.getItemCount());
         VoiceGreetListAdapter.VoiceGreetHolder h = (VoiceGreetListAdapter.VoiceGreetHolder) row(a.voiceRecyclerView, 0);
-        h.playButton.performClick();
-        Screens.settle();
+        Screens.tap("播放");
         assertEquals(0, a.playingPosition);
-        h.editButton.performClick();
-        Screens.settle();
+        Screens.tap("编辑");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the dialog asks for the keyboard after 200 ms
         EditText title = (EditText) Screens.find("语音招呼1");
         title.setText("早安");
@@ -165,7 +161,7 @@ public class GreetTest {
     @Test
     public void voiceGreetingIsRecordedAndAddedButTooShortIsRefused() throws Exception {
         VoiceGreetActivity voices = TestUser.start(VoiceGreetActivity.class, null);
-        voices.addVoiceButton.performClick();
+        Screens.tap("添加");
         Intent next = shadowOf(voices).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AddVoiceGreetActivity r = TestUser.start(AddVoiceGreetActivity.class, next);
@@ -199,10 +195,10 @@ public class GreetTest {
         for (int i = 0; i < 8; i++) u.post("api/v1/me/add_text_greet", "{\"content\":\"招呼" + i + "\"}");
         for (int i = 0; i < 5; i++) u.post("api/v1/me/add_voice_greet", "{\"voiceUrl\":\"http://x/" + i + ".aac\",\"duration\":3}");
         MessageGreetActivity texts = TestUser.start(MessageGreetActivity.class, null);
-        texts.addButton.performClick();
+        Screens.tap("添加");
         assertEquals("最多添加8个自定义招呼", ShadowToast.getTextOfLatestToast());
         VoiceGreetActivity voices = TestUser.start(VoiceGreetActivity.class, null);
-        voices.addVoiceButton.performClick();
+        Screens.tap("添加");
         assertEquals("最多添加5个语音招呼", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.nextStarted());
 
