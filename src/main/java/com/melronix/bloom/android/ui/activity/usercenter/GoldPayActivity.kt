@@ -1,6 +1,7 @@
 package com.melronix.bloom.android.ui.activity.usercenter
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -64,12 +65,14 @@ class GoldPayActivity : BaseVmVbActivity<GlobalRequestVM,
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarTransparent(true)
-        setBackIcon(R.drawable.icon_toolbar_back)
+        setBackIcon(R.drawable.icon_toolbar_back_white)
         setupToolbar(toolbar)
         (toolbar.findViewById<View>(R.id.tvToolbar) as TextView).apply {
+            setTextColor(Color.WHITE)
             text = "金币充值"
         }
         (toolbar.findViewById<View>(R.id.title_right_tv) as TextView).apply {
+            setTextColor(Color.WHITE)
             text = "收支记录"
             setOnClickListener(GoldPayRecordClickListener(this@GoldPayActivity))
         }
