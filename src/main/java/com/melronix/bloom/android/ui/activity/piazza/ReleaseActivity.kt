@@ -246,7 +246,7 @@ class ReleaseActivity : BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), Vi
         // Not cancelable, so the dialog stays until a success or failure observer dismisses it.
         loadingDialog.isCancelable = false
         loadingDialog.message = "正在发布，请稍后"
-        titleRight.setBackground(resources.getDrawable(R.drawable.shape_rad_20_5493ff))
+        titleRight.setBackground(resources.getDrawable(R.drawable.round_gray_bg_20))
         titleRight.setTextColor(resources.getColor(com.rich.oauth.R.color.white))
         titleRight.text = "发布"
         // Both the extras and the "selectlist" entry are required; starting this screen without
