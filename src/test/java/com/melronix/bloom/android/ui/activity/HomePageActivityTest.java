@@ -64,7 +64,7 @@ public class HomePageActivityTest {
         assertEquals(0, own.editProfileButton.getVisibility());
         assertFalse("no greeting or call to oneself", own.sayHiButton.isShown() || own.callButton.isShown());
         assertEquals("去录制", own.durationText.getText().toString());
-        own.voiceIntroButton.performClick();
+        Screens.touch(own.voiceIntroButton);
         assertEquals(VoiceIntroActivity.class.getName(), Screens.nextStarted());
     }
 
@@ -79,7 +79,7 @@ public class HomePageActivityTest {
     public void ownLevelEntryOpensWealthAndCharm() throws Exception {
         TestUser u = TestUser.signIn(1);
         HomePageActivity own = open(u.info);
-        own.findViewById(com.melronix.bloom.android.R.id.cl_wc_one).performClick();
+        Screens.tap("财富等级");
         Intent asked = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WCActivity.class.getName(), asked.getComponent().getClassName());
         TestUser.start(WCActivity.class, asked);

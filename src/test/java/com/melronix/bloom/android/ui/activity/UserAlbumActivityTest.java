@@ -53,7 +53,7 @@ public class UserAlbumActivityTest {
         // the profile's album button opens the album with the reviewed photos
         Intent p = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class);
         p.putExtra("user_info", u.info);
-        TestUser.start(HomePageActivity.class, p).albumButton.performClick();
+        Screens.touch(TestUser.start(HomePageActivity.class, p).albumButton);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         tapPhoto(TestUser.start(UserAlbumActivity.class, asked));
         Screens.tap("删除");
