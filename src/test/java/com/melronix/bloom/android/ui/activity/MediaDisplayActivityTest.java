@@ -39,13 +39,13 @@ public class MediaDisplayActivityTest {
         i.putExtra("user_info", other.info);
         HomePageActivity page = TestUser.start(HomePageActivity.class, i);
         HomePageActivityTest.layout(page);
-        // what a tap on the header photo does (PhotoView reports taps through its gesture detector)
-        MediaDisplayActivity.startImageViewer(page, page.photoUrls, 1);
+        Screens.touch(page.photoPager);  // the header photo
+        Screens.settleAnimations();  // PhotoView confirms a single tap after the double-tap timeout
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MediaDisplayActivity.class.getName(), asked.getComponent().getClassName());
 
         MediaDisplayActivity media = TestUser.start(MediaDisplayActivity.class, asked);
-        assertEquals("2/3", media.pageIndicator.getText().toString());
+        assertEquals("1/3", media.pageIndicator.getText().toString());
         assertEquals(3, media.viewPager.getAdapter().getItemCount());
         Screens.touch("返回");
         assertTrue("the photo pager shows", media.viewPager.getHeight() > 0);
