@@ -50,14 +50,13 @@ public class HomeFragmentTest {
         return s;
     }
 
-    /** Taps the row's child view as a finger would, through the adapter's child click listener. */
+    /** Touches the row (id 0) or its child view as a finger would. */
     private static void tapInRow(HomeListFragment page, int row, int id) throws InterruptedException {
         RecyclerView rv = page.mViewBind.recyclerView;
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         android.view.View item = rv.findViewHolderForAdapterPosition(row).itemView;
-        (id == 0 ? item : item.findViewById(id)).performClick();
-        Screens.settle();
+        Screens.touch(id == 0 ? item : item.findViewById(id));
     }
 
     @Test
@@ -82,8 +81,7 @@ public class HomeFragmentTest {
         for (int i = 0; i < 21; i++) TestUser.signIn(1);  // more than a page, so the recommended page differs
         TestUser u = TestUser.signIn(0);
         MainActivity main = TestUser.start(MainActivity.class, null);
-        Screens.find("新人").performClick();  // the tab view (described by its title) handles the tap itself
-        Screens.settle();
+        Screens.tap("新人");  // the tab view (described by its title) handles the tap itself
         List<UserInfo> shown = page(main, 1).getMAdapter().getData();
         assertFalse(shown.isEmpty());
         assertEquals(ids(u.post("api/v1/index/fresh", "{\"pageIndex\":0}").getAsJsonArray("data")), ids(shown));
@@ -109,8 +107,7 @@ public class HomeFragmentTest {
                 "com.melronix.bloom.android.ui.activity.VipActivity",
                 "com.quavolin.framework.feature.webview.WebViewActivity"};
         for (int i = 0; i < 4; i++) {
-            main.findViewById(buttons[i]).performClick();
-            Screens.settle();
+            Screens.touch(main.findViewById(buttons[i]));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(opens[i], next.getComponent().getClassName());
         }
@@ -120,12 +117,14 @@ public class HomeFragmentTest {
     public void messageOpensChatButAWomanWithoutRealPersonCheckIsSentToIt() throws Exception {
         TestUser.signIn(1);
         MainActivity main = TestUser.start(MainActivity.class, null);
+        page(main, 0).getMAdapter().getData().get(0).setSayHi(1);  // greeted before: the row shows 私信
+        page(main, 0).getMAdapter().notifyItemChanged(0);
         tapInRow(page(main, 0), 0, R.id.tv_already_hi);
         assertEquals("com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity", Screens.nextStarted());
 
         TestUser.signIn(0);
         main = TestUser.start(MainActivity.class, null);
-        tapInRow(page(main, 0), 0, R.id.tv_already_hi);
+        tapInRow(page(main, 0), 0, R.id.tv_sayhi);  // she sees 打招呼 (私信 only after a greeting)
         assertNull("no chat before the real-person check", Screens.nextStarted());
         assertNotNull(Screens.find("请先完成真人认证"));
         Screens.tap("确定");
@@ -185,6 +184,7 @@ public class HomeFragmentTest {
         TestUser u = TestUser.signIn(1);
         MainActivity main = TestUser.start(MainActivity.class, null);
         HomeFragment home = Screens.fragment(main.getSupportFragmentManager(), HomeFragment.class);
+        home.mViewBind.appBarLayout.setExpanded(false, false);  // the list scrolled up: the header stays away
         home.onOffsetChanged(home.mViewBind.appBarLayout, -home.mViewBind.appBarLayout.getTotalScrollRange());
         Screens.tap("去上传");
         assertEquals("com.melronix.bloom.android.ui.activity.profile.MyProfileActivity", Screens.nextStarted());
