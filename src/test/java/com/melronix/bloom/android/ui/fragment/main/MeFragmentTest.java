@@ -76,7 +76,8 @@ public class MeFragmentTest {
     @Test
     public void customerServiceOpensTheSignedChatPage() throws Exception {
         TestUser u = TestUser.signIn(1);
-        openMe();
+        MeFragment me = openMe();
+        me.mViewBind.scrollView.scrollTo(0, me.mViewBind.scrollView.getChildAt(0).getHeight());  // scrolled down to it, as a user does
         Screens.tap("在线客服");
         Intent web = next();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
