@@ -108,16 +108,18 @@ public class MsgFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp") // Screens' screen size: a pager scrolled after a touch moves by the pages Screens laid out
     public void closeFriendsListUsersWithIntimacyAndOpenTheChat() throws Exception {
         TestUser anna = TestUser.signIn(0), bella = TestUser.signIn(0);
         TestUser me = TestUser.signIn(1);
         anna.post("api/v1/me/follow", "{\"userId\":" + id(me) + "}");
         say(anna, me, "关注你了");
-        openMsgTab();
+        MainActivity main = openMsgTab();
         tab("密友");
         assertNotNull(Screens.shown("关注你了"));
         assertNull("no intimacy, no close friend", Screens.find(bella.info.getNickname()));
-        Screens.tap(anna.info.getNickname());
+        // her row on the 密友 page (the 消息 page, off to the left, lists her too)
+        Screens.tap(Screens.fragment(main.getSupportFragmentManager(), CloseFriendFragment.class).getView(), anna.info.getNickname());
         assertEquals(id(anna), openedChatId());
     }
 
