@@ -52,7 +52,7 @@ public class LaunchApp {
                 typed = text.equals("@sms") ? server.lastSmsCode(typed) : text;
                 e.setText(typed);
             }
-            Screens.settle();
+            Screens.settleAnimations();  // a user pauses between steps: delayed taps (a photo's single tap) come through
             a = Screens.follow(a);
             Screens.show(a, ++shot);
         }
