@@ -151,13 +151,14 @@ public final class Screens {
     /** Lays a window's root out on a 1080x1920 screen, a dialog at its own height, and returns its top on the screen. */
     private static int place(View root) {
         int w = 1080, h = 1920;
-        boolean full = !(root.getLayoutParams() instanceof WindowManager.LayoutParams)
-                || ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        WindowManager.LayoutParams lp = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? (WindowManager.LayoutParams) root.getLayoutParams() : null;
+        boolean full = lp == null || lp.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                || lp.height == WindowManager.LayoutParams.MATCH_PARENT;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        int gravity = full ? 0 : ((WindowManager.LayoutParams) root.getLayoutParams()).gravity;
-        return full ? 0 : (gravity & 0x70) == 0x50 ? h - root.getMeasuredHeight() : (h - root.getMeasuredHeight()) / 2;
+        return full ? 0 : (lp.gravity & 0x70) == 0x50 ? h - root.getMeasuredHeight() : (h - root.getMeasuredHeight()) / 2;
     }
 
     public static void touch(String text) throws InterruptedException {
