@@ -49,7 +49,7 @@ public class ReportActivityTest {
         TestUser other = TestUser.signIn(0);
         TestUser.signIn(1);
         ReportActivity report = reportOn(other);
-        report.reasonView.performClick();
+        Screens.touch(report.reasonView);
         Screens.settle();
         ReportReasonDialog dialog = (ReportReasonDialog) report.getSupportFragmentManager().getFragments().get(0);
         dialog.reasonPicker.setValue(1);
@@ -57,7 +57,7 @@ public class ReportActivityTest {
         assertEquals("恶意骚扰", report.reasonView.getText().toString());
         report.contentInput.setText("一直发骚扰消息");
         pick(report);
-        report.submitButton.performClick();
+        Screens.touch(report.submitButton);
         Screens.settle();
         assertEquals("我们已经收到您的举报，举报结果将及时与您反馈，感谢您的支持！", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());
@@ -72,14 +72,14 @@ public class ReportActivityTest {
         TestUser other = TestUser.signIn(0);
         TestUser.signIn(1);
         ReportActivity report = reportOn(other);
-        report.submitButton.performClick();
+        Screens.touch(report.submitButton);
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         report.reasonView.setText("垃圾广告");
         report.contentInput.setText("   ");
-        report.submitButton.performClick();
+        Screens.touch(report.submitButton);
         assertEquals("请填写举报内容", ShadowToast.getTextOfLatestToast());
         report.contentInput.setText("发广告");
-        report.submitButton.performClick();
+        Screens.touch(report.submitButton);
         Screens.settle();
         assertEquals("请上传真实截图", ShadowToast.getTextOfLatestToast());
         assertNull("nothing uploaded", report.reasonList);
