@@ -54,17 +54,17 @@ public class VoiceIntroActivityTest {
     public void recordedIntroIsUploadedAndShowsOnTheProfile() throws Exception {
         TestUser u = TestUser.signIn(0);
         MyProfileActivity profile = TestUser.start(MyProfileActivity.class, null);
-        profile.findViewById(R.id.voice_empty_layout).performClick();
+        Screens.touch(profile.findViewById(R.id.voice_empty_layout));
         Intent asked = shadowOf(profile).getNextStartedActivityForResult().intent;
         VoiceIntroActivity r = recorder(asked);
-        r.changeTextButton.performClick();
+        Screens.touch(r.changeTextButton);
         assertTrue("the server's template", r.introText.getText().toString().startsWith("大家好，我是" + u.info.getNickname()));
         record(r, 6500);
         // Robolectric's MediaRecorder writes no file: put there what the microphone would have
         try (FileOutputStream o = new FileOutputStream(r.audioFilePath)) {
             o.write(new byte[256]);
         }
-        r.submitButton.performClick();
+        Screens.touch(r.submitButton);
         Screens.settle();
         assertEquals("语音上传成功！等待审核通过。", ShadowToast.getTextOfLatestToast());
         assertTrue(r.isFinishing());
@@ -81,7 +81,7 @@ public class VoiceIntroActivityTest {
         TestUser u = TestUser.signIn(1);
         VoiceIntroActivity r = recorder(null);
         new File(r.audioFilePath).delete();
-        r.submitButton.performClick();
+        Screens.touch(r.submitButton);
         assertEquals("请先录制语音介绍，再保存", ShadowToast.getTextOfLatestToast());
         record(r, 3500);
         assertNotNull("under 5 seconds", Screens.find("我知道了"));
