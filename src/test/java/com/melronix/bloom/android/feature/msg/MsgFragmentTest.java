@@ -47,9 +47,9 @@ public class MsgFragmentTest {
         return main;
     }
 
-    /** Taps a tab (its TabView, which selects on performClick) and lets the pager's scroll run to its end. */
+    /** Taps a tab and lets the pager's scroll run to its end. */
     private static void tab(String title) throws Exception {
-        Screens.find(title).performClick();
+        Screens.tap(title);
         Screens.settleAnimations();
     }
 
@@ -136,11 +136,11 @@ public class MsgFragmentTest {
         Screens.tap(anna.info.getNickname());
         assertEquals(id(anna), openedChatId());
         View row = (View) Screens.find("语音·01:05").getParent().getParent().getParent();
-        row.findViewById(R.id.callType).performClick();
+        Screens.touch(row.findViewById(R.id.callType));
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BaseCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(id(anna), call.getStringExtra(BaseCallActivity.EXTRA_USER_ID));
-        row.findViewById(R.id.thumb).performClick();
+        Screens.touch(row.findViewById(R.id.thumb));
         Screens.settle();
         assertEquals(HomePageActivity.class.getName(), Screens.nextStarted());
     }
