@@ -37,7 +37,7 @@ public class TelriNexActivityTest {
 
     private static ActivityController<TelriNexActivity> openFromHome() throws Exception {
         MainActivity main = TestUser.start(MainActivity.class, null);
-        main.findViewById(R.id.SVGA_task1).performClick();
+        Screens.touch(main.findViewById(R.id.SVGA_task1));
         Screens.settle();
         Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<TelriNexActivity> dating = Robolectric.buildActivity(TelriNexActivity.class, i).setup();
@@ -66,9 +66,9 @@ public class TelriNexActivityTest {
         TelriNexActivity dating = c.get();
         assertEquals(me.info.getUserId(), other.post("api/v1/index/mate_user", "{}").getAsJsonObject("data").get("userId").getAsLong());
 
-        dating.findViewById(R.id.btnMusic).performClick();
+        Screens.touch(dating.findViewById(R.id.btnMusic));
         assertNull("music off", dating.getMediaPlayer());
-        dating.findViewById(R.id.btnClose).performClick();
+        Screens.touch(dating.findViewById(R.id.btnClose));
         assertTrue(dating.isFinishing());
         c.pause().stop().destroy();
         Screens.settle();

@@ -27,7 +27,7 @@ public class UserAlbumActivityTest {
         HomePageActivityTest.layout(album);
         RecyclerView list = album.findViewById(R.id.albumView);
         for (int k = 0; k < list.getChildCount(); k++) {
-            if (list.getChildAt(k).getTag() instanceof PhotoResponse) list.getChildAt(k).performClick();
+            if (list.getChildAt(k).getTag() instanceof PhotoResponse) Screens.touch(list.getChildAt(k));
         }
         Screens.settle();
     }

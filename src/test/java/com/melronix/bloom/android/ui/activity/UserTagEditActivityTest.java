@@ -24,7 +24,7 @@ public class UserTagEditActivityTest {
         UserTagEditActivity edit = TestUser.start(UserTagEditActivity.class, null);
         Screens.tap("温柔");
         Screens.tap("旅行");
-        edit.findViewById(com.melronix.bloom.android.R.id.btnApply).performClick();
+        Screens.touch(edit.findViewById(com.melronix.bloom.android.R.id.btnApply));
         Screens.settle();
         String tags = u.post("api/v1/me/user_hobby", "{}").toString();
         assertTrue(tags, tags.contains("温柔") && tags.contains("旅行"));

@@ -61,7 +61,7 @@ public class CertifyTest {
         assertFalse(me().getAsJsonObject("avatar").get("original").getAsString().isEmpty());
 
         // the face check's stand-in can't film a face: the app says so and nothing is certified
-        a.submitButton.performClick();
+        Screens.touch(a.submitButton);
         Screens.settle();
         assertEquals("人像采集失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, me().get("realPerson").getAsInt());

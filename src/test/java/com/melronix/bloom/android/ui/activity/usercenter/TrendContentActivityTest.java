@@ -64,7 +64,7 @@ public class TrendContentActivityTest {
 
         View bellaRow = Screens.find("真美");
         while (bellaRow.findViewById(R.id.avatar_image) == null) bellaRow = (View) bellaRow.getParent();
-        bellaRow.findViewById(R.id.avatar_image).performClick();
+        Screens.touch(bellaRow.findViewById(R.id.avatar_image));
         send(detail, "同感");
         JsonObject reply = null;
         for (var c : comments(me, trend)) if ("同感".equals(c.getAsJsonObject().get("content").getAsString())) reply = c.getAsJsonObject();
@@ -77,7 +77,7 @@ public class TrendContentActivityTest {
         TestUser me = TestUser.signIn(1);
         publish(me, "新来的，多关照");
         TrendContentActivity detail = openFromPlaza("新来的，多关照");
-        detail.findViewById(R.id.content_delete_tv).performClick();
+        Screens.touch(detail.findViewById(R.id.content_delete_tv));
         Screens.settle();
         Screens.tap("确定删除");
         assertEquals(0, me.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0}").getAsJsonArray("data").size());

@@ -159,7 +159,7 @@ public class TUIC2CChatActivityTest {
         anna.post("api/v1/me/follow", "{\"userId\":" + id(me) + "}");
         say(anna, me, "你好呀");
         TUIC2CChatActivity chat = openChat(anna);
-        chat.getFragment().chatView.getTitleBar().getRightIcon().performClick();
+        Screens.touch(chat.getFragment().chatView.getTitleBar().getRightIcon());
         Screens.settle();
         assertNotNull(Screens.find("当前亲密度为1 初识"));
     }

@@ -182,7 +182,7 @@ public class GreetTest {
         try (FileOutputStream o = new FileOutputStream(r.audioPath)) {
             o.write(new byte[256]);
         }
-        r.submitButton.performClick();
+        Screens.touch(r.submitButton);
         Screens.settle();
         assertEquals("语音招呼添加成功，请等待审核通过", ShadowToast.getTextOfLatestToast());
         JsonArray voices2 = list("voice_greet_list");
