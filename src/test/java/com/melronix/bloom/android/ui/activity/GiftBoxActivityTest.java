@@ -15,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /** J47 the gift box a profile's gift wall opens, J48 the short-of-gold sheet; drawn as the start command draws (PNGs 47, 48). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GiftBoxActivityTest {
     @Test
     public void lightingAGiftWithTooLittleGoldOffersTasks() throws Exception {
