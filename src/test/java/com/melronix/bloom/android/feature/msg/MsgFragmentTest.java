@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J38-J40, J45: the messages tab of MainActivity: conversations, ignore unread, close friends, call history. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +60,6 @@ public class MsgFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // both rows in view
     public void conversationsShowPeersFromInfoListAndOpenTheChat() throws Exception {
         TestUser anna = TestUser.signIn(0), bella = TestUser.signIn(0);
         TestUser me = TestUser.signIn(1);
@@ -108,7 +106,6 @@ public class MsgFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w1080dp-h1920dp") // Screens' screen size: a pager scrolled after a touch moves by the pages Screens laid out
     public void closeFriendsListUsersWithIntimacyAndOpenTheChat() throws Exception {
         TestUser anna = TestUser.signIn(0), bella = TestUser.signIn(0);
         TestUser me = TestUser.signIn(1);

@@ -15,7 +15,6 @@ import com.melronix.bloom.android.ui.fragment.piazza.PiazzaTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J58: my trends, opened from the me tab: like, delete, publish. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +22,6 @@ public class MeDynamicActivityTest {
 
 
     @Test
-    @Config(qualifiers = "h2000dp") // both rows in view
     public void myTrendsLikeDeleteAndPublish() throws Exception {
         TestUser me = TestUser.signIn(1);
         me.post("api/v1/trend/publish", "{\"text\":\"第一条\"}");

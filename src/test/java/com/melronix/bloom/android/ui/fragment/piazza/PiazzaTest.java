@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import android.view.View;
 import android.view.ViewGroup;
 import com.melronix.bloom.android.ui.activity.MediaDisplayActivity;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import com.google.gson.JsonArray;
 import com.melronix.bloom.android.R;
@@ -62,7 +61,6 @@ public class PiazzaTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // whole rows in view
     public void recommendedAndFollowedTrendsPageLikeAndOpenTheirImages() throws Exception {
         TestUser anna = TestUser.signIn(0), bella = TestUser.signIn(0);
         anna.post("api/v1/trend/publish", "{\"text\":\"海边\",\"images\":[{\"original\":\"http://localhost/sea.png\"}]}");
