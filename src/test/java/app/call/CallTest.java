@@ -58,7 +58,6 @@ public class CallTest {
     /** Taps the profile's call button; returns the call sheet (found by the peer's audio price). */
     private View sheet() throws Exception {
         Screens.touch(page.callButton);
-        Screens.settle();
         View price = Screens.find("（30金币/分钟）");
         assertNotNull("the call sheet with the audio price", price);
         return price.getRootView();

@@ -156,7 +156,6 @@ public class HomeExtrasTest {
             Screens.tap(fate.get(i).getAsJsonObject().get("nickname").getAsString());
         }
         Screens.tap("打招呼");
-        Screens.settle();
         assertEquals("请选择你心仪的对象打招呼", ShadowToast.getTextOfLatestToast());
         assertNotNull("the popup stays", inWindows(R.id.btn_pub_moon));
     }

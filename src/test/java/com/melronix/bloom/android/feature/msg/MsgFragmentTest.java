@@ -138,7 +138,6 @@ public class MsgFragmentTest {
         assertEquals(BaseCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(id(anna), call.getStringExtra(BaseCallActivity.EXTRA_USER_ID));
         Screens.touch(row.findViewById(R.id.thumb));
-        Screens.settle();
         assertEquals(HomePageActivity.class.getName(), Screens.nextStarted());
     }
 }

@@ -38,7 +38,6 @@ public class TelriNexActivityTest {
     private static ActivityController<TelriNexActivity> openFromHome() throws Exception {
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.touch(main.findViewById(R.id.SVGA_task1));
-        Screens.settle();
         Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<TelriNexActivity> dating = Robolectric.buildActivity(TelriNexActivity.class, i).setup();
         Screens.settle();

@@ -50,7 +50,6 @@ public class ReportActivityTest {
         TestUser.signIn(1);
         ReportActivity report = reportOn(other);
         Screens.touch(report.reasonView);
-        Screens.settle();
         ReportReasonDialog dialog = (ReportReasonDialog) report.getSupportFragmentManager().getFragments().get(0);
         dialog.reasonPicker.setValue(1);
         Screens.tap("确定");
@@ -58,7 +57,6 @@ public class ReportActivityTest {
         report.contentInput.setText("一直发骚扰消息");
         pick(report);
         Screens.touch(report.submitButton);
-        Screens.settle();
         assertEquals("我们已经收到您的举报，举报结果将及时与您反馈，感谢您的支持！", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());
         assertEquals(1, report.reasonList.size());
@@ -80,7 +78,6 @@ public class ReportActivityTest {
         assertEquals("请填写举报内容", ShadowToast.getTextOfLatestToast());
         report.contentInput.setText("发广告");
         Screens.touch(report.submitButton);
-        Screens.settle();
         assertEquals("请上传真实截图", ShadowToast.getTextOfLatestToast());
         assertNull("nothing uploaded", report.reasonList);
     }

@@ -25,7 +25,6 @@ public class UserTagEditActivityTest {
         Screens.tap("温柔");
         Screens.tap("旅行");
         Screens.touch(edit.findViewById(com.melronix.bloom.android.R.id.btnApply));
-        Screens.settle();
         String tags = u.post("api/v1/me/user_hobby", "{}").toString();
         assertTrue(tags, tags.contains("温柔") && tags.contains("旅行"));
         assertTrue(edit.isFinishing());

@@ -62,7 +62,6 @@ public class CertifyTest {
 
         // the face check's stand-in can't film a face: the app says so and nothing is certified
         Screens.touch(a.submitButton);
-        Screens.settle();
         assertEquals("人像采集失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, me().get("realPerson").getAsInt());
     }

@@ -65,7 +65,6 @@ public class VoiceIntroActivityTest {
             o.write(new byte[256]);
         }
         Screens.touch(r.submitButton);
-        Screens.settle();
         assertEquals("语音上传成功！等待审核通过。", ShadowToast.getTextOfLatestToast());
         assertTrue(r.isFinishing());
         assertFalse(u.post("api/v1/me/myInfo", "{}").getAsJsonObject("data").get("resumeAudio").getAsString().isEmpty());

@@ -78,7 +78,6 @@ public class TrendContentActivityTest {
         publish(me, "新来的，多关照");
         TrendContentActivity detail = openFromPlaza("新来的，多关照");
         Screens.touch(detail.findViewById(R.id.content_delete_tv));
-        Screens.settle();
         Screens.tap("确定删除");
         assertEquals(0, me.post("api/v1/trend/trend_list_me", "{\"pageIndex\":0}").getAsJsonArray("data").size());
         assertTrue(detail.isFinishing());

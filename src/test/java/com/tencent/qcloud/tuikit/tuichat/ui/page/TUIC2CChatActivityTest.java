@@ -160,7 +160,6 @@ public class TUIC2CChatActivityTest {
         say(anna, me, "你好呀");
         TUIC2CChatActivity chat = openChat(anna);
         Screens.touch(chat.getFragment().chatView.getTitleBar().getRightIcon());
-        Screens.settle();
         assertNotNull(Screens.find("当前亲密度为1 初识"));
     }
 }

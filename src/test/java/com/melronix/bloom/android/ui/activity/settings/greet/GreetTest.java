@@ -183,7 +183,6 @@ public class GreetTest {
             o.write(new byte[256]);
         }
         Screens.touch(r.submitButton);
-        Screens.settle();
         assertEquals("语音招呼添加成功，请等待审核通过", ShadowToast.getTextOfLatestToast());
         JsonArray voices2 = list("voice_greet_list");
         assertEquals(1, voices2.size());
