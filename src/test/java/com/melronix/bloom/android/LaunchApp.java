@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Not a test of its own (no *Test name): starts the launcher through App against the backend
  * replacement on this machine, follows each activity the app starts, writes a PNG of each screen
  * to target/screenshots/ and prints which activity shows. -Dapp.do="tap:TEXT;type:TEXT;..." acts as
- * a user: tap the view that shows TEXT, or type TEXT into the first empty text field ("type:@sms" types the
+ * a user: tap the view that shows TEXT, scroll the page until TEXT shows ("scroll:TEXT"), or type TEXT into the first empty text field ("type:@sms" types the
  * SMS code that the server sent to the number typed before).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +46,8 @@ public class LaunchApp {
             String text = step.substring(step.indexOf(':') + 1);
             if (step.startsWith("tap:")) {
                 Screens.tap(text);
+            } else if (step.startsWith("scroll:")) {
+                Screens.scrollTo(text);
             } else if (step.startsWith("type:")) {
                 EditText e = Screens.firstEmptyField();
                 if (e == null) throw new AssertionError("no empty text field");

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,6 +135,11 @@ public final class Screens {
      * there, and fails when the view has no size or is not on the screen.
      */
     public static void touch(View v) throws InterruptedException {
+        hold(v, 0);
+    }
+
+    /** Touches the view as touch(v) does, keeps the finger on it for the given time, then lifts it. */
+    public static void hold(View v, long millis) throws InterruptedException {
         View root = v.getRootView();
         int top = place(root);
         int[] at = new int[2];
@@ -144,7 +150,8 @@ public final class Screens {
         }
         long t = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + Math.max(50, millis), android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
@@ -159,6 +166,19 @@ public final class Screens {
                 View.MeasureSpec.makeMeasureSpec(h, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         return full ? 0 : (lp.gravity & 0x70) == 0x50 ? h - root.getMeasuredHeight() : (h - root.getMeasuredHeight()) / 2;
+    }
+
+    /** Scrolls the page (its scroll views, lists and collapsing header) until the view shows, as a user's swipe does. */
+    public static void scrollTo(View v) throws InterruptedException {
+        place(v.getRootView());
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settleAnimations();
+    }
+
+    public static void scrollTo(String text) throws InterruptedException {
+        View v = find(text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        scrollTo(v);
     }
 
     public static void touch(String text) throws InterruptedException {

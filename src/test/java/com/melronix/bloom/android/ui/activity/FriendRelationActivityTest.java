@@ -1,7 +1,5 @@
 package com.melronix.bloom.android.ui.activity;
 
-import static org.junit.Assert.assertNotNull;
-
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import org.junit.Test;
@@ -21,11 +19,11 @@ public class FriendRelationActivityTest {
 
         FriendRelationActivity.start(host, FriendRelationActivity.FriendDataType.FANS);
         Screens.follow(host);
-        assertNotNull(Screens.find(fan.info.getNickname()));
+        Screens.tap(fan.info.getNickname());  // on the screen, under the tabs
 
         me.post("api/v1/me/follow", "{\"userId\":" + fan.info.getUserId() + "}");
         FriendRelationActivity.start(host, FriendRelationActivity.FriendDataType.FRIEND);
         Screens.follow(host);
-        assertNotNull(Screens.find(fan.info.getNickname()));
+        Screens.tap(fan.info.getNickname());
     }
 }

@@ -79,13 +79,28 @@ public class HomePageActivityTest {
     public void ownLevelEntryOpensWealthAndCharm() throws Exception {
         TestUser u = TestUser.signIn(1);
         HomePageActivity own = open(u.info);
+        Screens.scrollTo("财富等级");
         Screens.tap("财富等级");
         Intent asked = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WCActivity.class.getName(), asked.getComponent().getClassName());
         TestUser.start(WCActivity.class, asked);
-        assertNotNull(Screens.find("当前财富值: 0"));
+        Screens.tap("当前财富值: 0");  // on the screen, under the tabs
         assertNotNull(Screens.find("距离升级还差: 100"));
         assertNull(Screens.find("下一步"));
+        Screens.tap("魅力等级");
+        Screens.settleAnimations();
+        Screens.tap("当前魅力值: 0");
+    }
+
+    @Test
+    public void trendsTabShowsTheFirstTrendUnderTheTabs() throws Exception {
+        TestUser her = TestUser.signIn(0);
+        her.post("api/v1/trend/publish", "{\"text\":\"今天好开心\"}");
+        TestUser.signIn(1);
+        open(her.info);
+        Screens.tap("动态");
+        Screens.tap("今天好开心");  // without swiping the header up first
+        assertEquals(com.melronix.bloom.android.ui.activity.usercenter.TrendContentActivity.class.getName(), Screens.nextStarted());
     }
 
     @Test
@@ -111,6 +126,7 @@ public class HomePageActivityTest {
     @Test
     public void lightingAGiftOnTheWallCountsItForTheOwner() throws Exception {
         openOthersProfile();
+        Screens.scrollTo("玫瑰");
         Screens.tap("玫瑰");
         Screens.tap("帮Ta点亮");
         String box = other.post("api/v1/me/gift_box", "{}").toString();
@@ -120,7 +136,7 @@ public class HomePageActivityTest {
     @Test
     public void tooLittleGoldForAGiftOffersRechargeOrTasks() throws Exception {
         openOthersProfile();
-        Screens.shown("钻戒");  // the gift wall loads after the profile
+        Screens.scrollTo(Screens.shown("钻戒"));  // the gift wall loads after the profile
         Screens.tap("钻戒");
         Screens.tap("帮Ta点亮");
         Screens.tap("任务");

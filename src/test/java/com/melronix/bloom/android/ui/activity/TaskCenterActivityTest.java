@@ -35,13 +35,15 @@ public class TaskCenterActivityTest {
         assertEquals("真人认证", ((TextView) tasks.topTaskList.getChildAt(1).findViewById(R.id.name)).getText().toString());
         Screens.touch(tasks.bannerView);
         assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
+        Screens.scrollTo("真人认证");
         Screens.touch("真人认证");
         assertEquals(CertifyRealPersonActivity.class.getName(), next().getComponent().getClassName());
+        Screens.scrollTo("打个招呼");
         Screens.touch("打个招呼");
         Intent main = next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(MainNavigation.HOME.getAction(), main.getIntExtra("action", -1));
-        tasks.findViewById(R.id.data_layout).scrollTo(0, 10000);  // the list scrolled to its end
+        Screens.scrollTo("邀请好友注册即可获得分成");
         Screens.touch("邀请好友注册即可获得分成");
         Intent invite = next();
         assertEquals(WebViewActivity.class.getName(), invite.getComponent().getClassName());

@@ -22,7 +22,6 @@ public class VipActivityTest {
         TestUser.signIn(1);
         VipActivity vip = TestUser.start(VipActivity.class, null);
         HomePageActivityTest.layout(vip);
-        Screens.show(vip, 51);
         Screens.tap("查看访客");
         assertNotNull(vip.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.melronix.bloom.android.ui.fragment.dialog.VipRightsDialog).findFirst().orElse(null));

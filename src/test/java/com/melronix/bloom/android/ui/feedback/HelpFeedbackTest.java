@@ -41,11 +41,14 @@ public class HelpFeedbackTest {
     public void helpLeadsToQuestionPagesAndFeedback() throws Exception {
         TestUser.signIn(1);
         TestUser.start(HelpActivity.class, null);
-        assertNotNull(Screens.find("如何修改资料？"));
+        assertNull("an answer shows once its question is tapped", Screens.find("在“我的”页面点击头像进入资料编辑。"));
+        Screens.tap("如何修改资料？");
+        assertNotNull(Screens.find("在“我的”页面点击头像进入资料编辑。"));
         Screens.tap("账号问题");
         Intent qa = next();
         assertEquals(QAActivity.class.getName(), qa.getComponent().getClassName());
         TestUser.start(QAActivity.class, qa);
+        Screens.tap("金币如何获得？");
         assertNotNull(Screens.find("签到、完成任务或充值都可获得金币。"));
         TestUser.start(HelpActivity.class, null);
         Screens.tap("意见反馈");

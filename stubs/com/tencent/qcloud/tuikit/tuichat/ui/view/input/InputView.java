@@ -69,23 +69,27 @@ public class InputView extends LinearLayout {
         replyPreviewBar.setVisibility(GONE);
         addView(replyPreviewBar);
 
+        // the text field and 发送 on one row, the picture, voice and the app's own buttons on the row below
+        LinearLayout textRow = new LinearLayout(context);
+        textRow.setGravity(Gravity.CENTER_VERTICAL);
+        inputText = new EditText(context);
+        inputText.setHint("说点什么…");
+        textRow.addView(inputText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        Button sendButton = new Button(context);
+        sendButton.setText("发送");
+        sendButton.setOnClickListener(v -> sendText());
+        textRow.addView(sendButton);
+        addView(textRow);
         bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         Button imageButton = new Button(context);
         imageButton.setText("图片");
         imageButton.setOnClickListener(new InputViewStoragePermissionListener(this));
         bar.addView(imageButton);
-        inputText = new EditText(context);
-        inputText.setHint("说点什么…");
-        bar.addView(inputText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         Button voiceButton = new Button(context);
         voiceButton.setText("按住说话");
         voiceButton.setOnTouchListener(this::onVoiceTouch);
         bar.addView(voiceButton);
-        Button sendButton = new Button(context);
-        sendButton.setText("发送");
-        sendButton.setOnClickListener(v -> sendText());
-        bar.addView(sendButton);
         addView(bar);
     }
 
@@ -142,9 +146,9 @@ public class InputView extends LinearLayout {
         exitReply();
     }
 
-    /** Adds a button of the app's to the bar, before the send button. */
+    /** Adds a button of the app's to the row of buttons. */
     public void addAction(View view) {
-        bar.addView(view, bar.getChildCount() - 1);
+        bar.addView(view);
     }
 
     public void startSendPhoto() {

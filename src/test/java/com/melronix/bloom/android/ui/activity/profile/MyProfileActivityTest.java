@@ -45,10 +45,12 @@ public class MyProfileActivityTest {
     public void heightAndIncomeFromTheirPickersReachServerAndPage() throws Exception {
         TestUser u = TestUser.signIn(1);
         MyProfileActivity profile = TestUser.start(MyProfileActivity.class, null);
+        Screens.scrollTo("身高");
         Screens.tap("身高");
         Screens.fragment(profile.getSupportFragmentManager(), HeightPickerDialog.class).picker.setValue(22);  // the wheel turned to 172cm
         Screens.tap("提交");
         assertEquals("172cm", profile.heightView.getText().toString());
+        Screens.scrollTo("年收入");
         Screens.tap("年收入");
         Screens.fragment(profile.getSupportFragmentManager(), IncomePickerDialog.class).picker.setValue(2);
         Screens.tap("提交");

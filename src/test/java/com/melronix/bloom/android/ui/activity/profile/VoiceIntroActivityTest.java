@@ -9,16 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,23 +33,16 @@ public class VoiceIntroActivityTest {
         return r;
     }
 
-    /** Holds the record button down for the given time. */
+    /** Holds the record button down for the given time, as a finger does. */
     private static void record(VoiceIntroActivity r, long millis) throws Exception {
-        touch(r.recordButton, MotionEvent.ACTION_DOWN);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        touch(r.recordButton, MotionEvent.ACTION_UP);
-        Screens.settle();
-    }
-
-    private static void touch(View v, int action) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 5, 5, 0));
+        Screens.hold(r.recordButton, millis);
     }
 
     @Test
     public void recordedIntroIsUploadedAndShowsOnTheProfile() throws Exception {
         TestUser u = TestUser.signIn(0);
         MyProfileActivity profile = TestUser.start(MyProfileActivity.class, null);
+        Screens.scrollTo(profile.findViewById(R.id.voice_empty_layout));
         Screens.touch(profile.findViewById(R.id.voice_empty_layout));
         Intent asked = shadowOf(profile).getNextStartedActivityForResult().intent;
         VoiceIntroActivity r = recorder(asked);
@@ -79,13 +68,16 @@ public class VoiceIntroActivityTest {
     public void tooShortARecordingOrNoneIsNotUploaded() throws Exception {
         TestUser u = TestUser.signIn(1);
         VoiceIntroActivity r = recorder(null);
-        new File(r.audioFilePath).delete();
-        Screens.touch(r.submitButton);
-        assertEquals("请先录制语音介绍，再保存", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交 shows once a recording stops", View.GONE, r.submitButton.getVisibility());
         record(r, 3500);
         assertNotNull("under 5 seconds", Screens.find("我知道了"));
         assertEquals(View.VISIBLE, r.recordingPanel.getVisibility());
         assertEquals(View.GONE, r.submitButton.getVisibility());
+        Screens.tap("我知道了");
+        new File(r.audioFilePath).delete();
+        record(r, 6500);  // Robolectric's MediaRecorder writes no file: the recording is lost
+        Screens.touch(r.submitButton);
+        assertEquals("请先录制语音介绍，再保存", ShadowToast.getTextOfLatestToast());
         assertTrue(u.post("api/v1/me/myInfo", "{}").getAsJsonObject("data").get("resumeAudio").getAsString().isEmpty());
     }
 }

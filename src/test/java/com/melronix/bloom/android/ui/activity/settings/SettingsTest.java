@@ -226,6 +226,7 @@ public class SettingsTest {
         u = TestUser.signIn(0);
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("我的");
+        Screens.scrollTo("填写邀请码");
         Screens.tap("填写邀请码");
         InvitationCodeDialog d = Screens.fragment(main.getSupportFragmentManager(), InvitationCodeDialog.class);
         Screens.firstEmptyField().setText("NOPE00");

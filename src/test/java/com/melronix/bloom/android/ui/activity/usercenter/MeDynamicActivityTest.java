@@ -28,6 +28,7 @@ public class MeDynamicActivityTest {
         me.post("api/v1/trend/publish", "{\"text\":\"第二条\"}");
         MainActivity main = TestUser.start(MainActivity.class, null);
         Screens.tap("我的");
+        Screens.scrollTo("我的动态");
         Screens.tap("我的动态");
         Activity mine = Screens.follow(main);
         assertEquals(MeDynamicActivity.class, mine.getClass());

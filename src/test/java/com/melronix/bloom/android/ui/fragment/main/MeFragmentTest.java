@@ -56,6 +56,7 @@ public class MeFragmentTest {
         Screens.touch("立即开通");
         assertEquals(VipActivity.class.getName(), Screens.nextStarted());
 
+        Screens.scrollTo("任务中心");
         Screens.tap("任务中心");
         assertEquals(TaskCenterActivity.class.getName(), Screens.nextStarted());
     }
@@ -64,6 +65,7 @@ public class MeFragmentTest {
     public void inviteFriendsPageSavesTheSharedPoster() throws Exception {
         TestUser.signIn(0);
         openMe();
+        Screens.scrollTo("邀请好友");
         Screens.tap("邀请好友");
         Intent invite = next();
         assertEquals(WebViewActivity.class.getName(), invite.getComponent().getClassName());
@@ -76,8 +78,8 @@ public class MeFragmentTest {
     @Test
     public void customerServiceOpensTheSignedChatPage() throws Exception {
         TestUser u = TestUser.signIn(1);
-        MeFragment me = openMe();
-        me.mViewBind.scrollView.scrollTo(0, me.mViewBind.scrollView.getChildAt(0).getHeight());  // scrolled down to it, as a user does
+        openMe();
+        Screens.scrollTo("在线客服");
         Screens.tap("在线客服");
         Intent web = next();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

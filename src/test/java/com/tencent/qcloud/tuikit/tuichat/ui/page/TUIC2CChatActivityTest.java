@@ -71,11 +71,15 @@ public class TUIC2CChatActivityTest {
         assertNotNull(Screens.shown("你好呀"));
         assertTrue(me.post("api/v1/me/tasks", "{}").toString().contains("发一条私信"));
         send("晚上好");
-        assertNotNull(Screens.find("晚上好"));
+        int[] at = new int[2];
+        Screens.find("未读").getLocationOnScreen(at);
+        assertTrue("未读 under one's own message, on the right", at[0] > 540);
         assertFalse("first message of the day reported", me.post("api/v1/me/tasks", "{}").toString().contains("发一条私信"));
         menu("晚上好", "撤回");
         assertNull(Screens.find("晚上好"));
         assertNotNull(Screens.find("你撤回了一条消息"));
+        Screens.tap(anna.info.getAge() + "岁");  // her card on top of the chat opens her profile
+        assertEquals(com.melronix.bloom.android.ui.activity.HomePageActivity.class.getName(), Screens.nextStarted());
     }
 
     @Test

@@ -51,9 +51,10 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         statusText = new TextView(context);
         statusText.setTextSize(11);
         statusText.setTextColor(Color.GRAY);
+        // each at its own width, so that the column's gravity puts them on the sender's side
         contentColumn.addView(msgArea, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        contentColumn.addView(quoteFrame);
-        contentColumn.addView(statusText);
+        contentColumn.addView(quoteFrame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        contentColumn.addView(statusText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         row.addView(leftUserIcon, new LinearLayout.LayoutParams(avatar, avatar));
         row.addView(contentColumn, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         row.addView(rightUserIcon, new LinearLayout.LayoutParams(avatar, avatar));
