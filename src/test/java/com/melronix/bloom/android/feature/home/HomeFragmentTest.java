@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -157,9 +158,14 @@ public class HomeFragmentTest {
         // J13: the task's answer carried a red packet
         Intent reward = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RedEnvelopeActivity.class.getName(), reward.getComponent().getClassName());
-        Robolectric.buildActivity(RedEnvelopeActivity.class, reward).setup();
+        RedEnvelopeActivity pop = Robolectric.buildActivity(RedEnvelopeActivity.class, reward).setup().get();
         Screens.settle();
         assertNotNull(Screens.find("任务奖励：打个招呼"));
+        Screens.tap("开");
+        assertNotNull("the value once opened", Screens.find("10"));
+        assertNotNull(Screens.find("已存入账户"));
+        Screens.tap("关闭");
+        assertTrue(pop.isFinishing());
     }
 
     @Test

@@ -67,7 +67,7 @@ public class TelriNexActivityTest {
 
         Screens.touch(dating.findViewById(R.id.btnMusic));
         assertNull("music off", dating.getMediaPlayer());
-        Screens.touch(dating.findViewById(R.id.btnClose));
+        Screens.tap("关闭");
         assertTrue(dating.isFinishing());
         c.pause().stop().destroy();
         Screens.settle();

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J27 profiles, J32 levels, J34 follow/block, J35 report entry, J47/J48 the gift wall. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,7 +145,8 @@ public class HomePageActivityTest {
         Screens.tap("钻戒");
         Screens.tap("帮Ta点亮");
         Screens.tap("充值");
-        assertNotNull("the recharge sheet", Screens.find("立即充值"));
+        Screens.tap("立即充值");  // the recommended package, through WeChat
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(other.post("api/v1/me/gift_box", "{}").toString().contains("\"receiveCount\":0"));
     }
 }
