@@ -144,7 +144,7 @@ public class PiazzaTest {
         anna.post("api/v1/trend/post_like", "{\"id\":" + trendsOf(me).get(0).getAsJsonObject().get("id").getAsLong() + "}");
         MainActivity main = openPlaza();
         assertEquals("1", ((TextView) main.findViewById(R.id.tvUnRead)).getText().toString());
-        Screens.touch(main.findViewById(R.id.piazza_top_img));
+        Screens.tap("动态通知");
         Activity notices = Screens.follow(main);
         assertEquals(TrendsPushActivity.class, notices.getClass());
         assertNotNull(Screens.shown("赞了你的动态"));
