@@ -69,6 +69,9 @@ public class LoginFlowTest {
         assertFalse(GlobalCache.INSTANCE.getToken().isEmpty());
 
         assertEquals("邀请码（选填）", form.mViewBind.emailInput.getHint().toString());
+        form.mViewBind.nameInput.setText("");
+        Screens.tap("随机昵称");
+        assertFalse(form.mViewBind.nameInput.getText().toString().isEmpty());
         form.mViewBind.nameInput.setText("小明");
         Screens.tap("选择生日");
         BirthdayPickerDialog picker = (BirthdayPickerDialog) form.getSupportFragmentManager().getFragments().get(0);

@@ -68,6 +68,9 @@ public class MsgFragmentTest {
         openMsgTab();
         assertNotNull(Screens.shown("你好呀"));
         assertNotNull(Screens.shown(bella.info.getNickname()));
+        Screens.tap("关闭");  // the day's sign-in pop, which shows over the tab
+        Screens.tap("关闭");
+        assertNull("the notification prompt hides", Screens.find("开启消息通知，不错过每一条消息"));
         Screens.tap(anna.info.getNickname());
         assertEquals(id(anna), openedChatId());
     }

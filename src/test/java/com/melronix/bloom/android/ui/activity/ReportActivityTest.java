@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import app.activity2.PictureSelectResultCallback;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melronix.bloom.android.Screens;
@@ -77,6 +78,8 @@ public class ReportActivityTest {
         Screens.touch(report.submitButton);
         assertEquals("请填写举报内容", ShadowToast.getTextOfLatestToast());
         report.contentInput.setText("发广告");
+        pick(report);
+        Screens.touch(((ViewGroup) report.imageGrid.getChildAt(0)).getChildAt(1));  // 删除 on the picked screenshot
         Screens.touch(report.submitButton);
         assertEquals("请上传真实截图", ShadowToast.getTextOfLatestToast());
         assertNull("nothing uploaded", report.reasonList);

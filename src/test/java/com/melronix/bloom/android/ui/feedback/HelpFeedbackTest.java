@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import app.feedback.ImageSelectResultListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melronix.bloom.android.Screens;
@@ -60,7 +61,7 @@ public class HelpFeedbackTest {
         TestUser.signIn(0);
         FeedbackActivity fb = openFeedback();
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int k = 1; k <= 2; k++) {
+        for (int k = 1; k <= 3; k++) {
             File img = File.createTempFile("feedback" + k, ".png");
             Files.write(img.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) k});
             LocalMedia m = new LocalMedia();
@@ -70,6 +71,7 @@ public class HelpFeedbackTest {
             picked.add(m);
         }
         new ImageSelectResultListener(fb).onResult(picked); // what the app's picker hands back
+        Screens.touch(((ViewGroup) fb.imageGrid.getChildAt(0)).getChildAt(1));  // 删除 on the first picture
         Screens.firstEmptyField().setText("页面很好用");
         Screens.tap("提交");
         assertEquals(2, fb.imagePaths.size());

@@ -2,6 +2,7 @@ package com.melronix.bloom.android.ui.activity.certify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,8 @@ public class CertifyTest {
         CertifyRealPersonActivity a = TestUser.start(CertifyRealPersonActivity.class, next);
         assertEquals("未上传头像，请点击上方相机上传", a.statusText.getText().toString());
         assertFalse(a.submitButton.isEnabled());
+        Screens.tap("相机");
+        assertNotNull("the face photo picker's sheet", Screens.find("确定"));
 
         File f = new File(a.getCacheDir(), "face.png");
         try (FileOutputStream o = new FileOutputStream(f)) {
