@@ -36,7 +36,7 @@ public class HomeAlbumLoadHandler implements kotlin.jvm.functions.Function1 {
         activity.photoUrls = new ArrayList<>();
         // photos keeps every entry, including unreviewed ones, while photoUrls holds only the
         // avatar slot plus PASS photos.
-        activity.photos = new ArrayList<>(photos);
+        activity.photos = photos != null ? new ArrayList<>(photos) : new ArrayList<>();
 
         // 第一张加头像，没有头像时用 "-1" 占位
         if (activity.userInfo != null &&
@@ -82,7 +82,7 @@ public class HomeAlbumLoadHandler implements kotlin.jvm.functions.Function1 {
             if ("-1".equals(url)) {
                 // The placeholder dot picks a default avatar by gender: 1 gives the male image,
                 // any other value the female one.
-                dot.setImageResource(activity.userInfo.getGender() == 1
+                dot.setImageResource(activity.userInfo != null && activity.userInfo.getGender() == 1
                         ? com.tencent.qcloud.tuicore.R.drawable.default_avatar_male
                         : com.tencent.qcloud.tuicore.R.drawable.default_avatar_female);
             } else {
