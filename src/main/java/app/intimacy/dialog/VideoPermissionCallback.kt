@@ -12,7 +12,7 @@ import com.hjq.permissions.OnPermissionCallback
  */
 class VideoPermissionCallback(val dialog: AVBottomSheetDialog) : OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-        dialog.listener.onVideo()
+        if (allGranted) dialog.listener.onVideo()
     }
 
     override fun onDenied(permissions: MutableList<String>, neverAskAgain: Boolean) {
