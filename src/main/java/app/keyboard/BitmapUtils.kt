@@ -36,14 +36,18 @@ object BitmapUtils {
             val insert = appContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
             try {
                 val outputStream = appContext.contentResolver.openOutputStream(insert, "rw")
-                // JPEG at quality 90 of 100; the toast reports whether compress succeeded.
-                if (toBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
-                    ToastUtils.showShort("保存成功")
-                } else {
-                    ToastUtils.showShort("保存失败")
+                outputStream.use {
+                    // JPEG at quality 90 of 100; the toast reports whether compress succeeded.
+                    if (toBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
+                        ToastUtils.showShort("保存成功")
+                    } else {
+                        ToastUtils.showShort("保存失败")
+                    }
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                appContext.contentResolver.delete(insert, null, null)
+                ToastUtils.showShort("保存失败")
             }
         } else {
             // Returns the new content URI string, or null on failure, in which case nothing is
