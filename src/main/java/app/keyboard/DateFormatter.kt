@@ -26,8 +26,8 @@ object DateFormatter {
         // Counts a day as 24 × 60 × 60 × 1000 = 86,400,000 ms before today's midnight.
         val yesterday = today - 24 * 60 * 60 * 1000
         c = Calendar.getInstance()
-        // 1 is Calendar.SUNDAY; the date moves to that day within the current week.
-        c[Calendar.DAY_OF_WEEK] = 1
+        // The date moves to the locale's first day of the current week.
+        c[Calendar.DAY_OF_WEEK] = c.firstDayOfWeek
         c[Calendar.HOUR_OF_DAY] = 0
         c[Calendar.MINUTE] = 0
         c[Calendar.SECOND] = 0
@@ -71,7 +71,7 @@ object DateFormatter {
         val today = c.timeInMillis
         val yesterday = today - 24 * 60 * 60 * 1000
         c = Calendar.getInstance()
-        c[Calendar.DAY_OF_WEEK] = 1
+        c[Calendar.DAY_OF_WEEK] = c.firstDayOfWeek
         c[Calendar.HOUR_OF_DAY] = 0
         c[Calendar.MINUTE] = 0
         c[Calendar.SECOND] = 0
@@ -110,7 +110,7 @@ object DateFormatter {
         val today = c.timeInMillis
         val yesterday = today - 24 * 60 * 60 * 1000
         c = Calendar.getInstance()
-        c[Calendar.DAY_OF_WEEK] = 1
+        c[Calendar.DAY_OF_WEEK] = c.firstDayOfWeek
         c[Calendar.HOUR_OF_DAY] = 0
         c[Calendar.MINUTE] = 0
         c[Calendar.SECOND] = 0

@@ -10,6 +10,7 @@ import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import com.melronix.bloom.android.feature.main.MainActivity;
 import android.view.View;
+import app.keyboard.DateFormatter;
 import backend.BackendServer;
 import com.melronix.bloom.android.R;
 import com.melronix.bloom.android.ui.activity.HomePageActivity;
@@ -21,6 +22,8 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+import java.util.Calendar;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -142,5 +145,20 @@ public class MsgFragmentTest {
         assertEquals(id(anna), call.getStringExtra(BaseCallActivity.EXTRA_USER_ID));
         Screens.touch(row.findViewById(R.id.thumb));
         assertEquals(HomePageActivity.class.getName(), Screens.nextStarted());
+    }
+
+    /** Where weeks start on Monday, the conversation list's time of a message from today is still its time. */
+    @Test
+    public void aTimeFromTodayShowsAsTheTimeWhereWeeksStartOnMonday() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.UK);
+        try {
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 1);
+            assertEquals("00:01", DateFormatter.INSTANCE.formatDate(today.getTime()));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
