@@ -36,7 +36,7 @@ public final class BirthdayInputListener implements BirthdayPickerDialog.OnBirth
                     Calendar instance = Calendar.getInstance();
                     Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                     int age;
-                    if (instance.before(parse)) {
+                    if (instance.getTime().before(parse)) {
                         age = -1;
                     } else {
                         int currentYear = instance.get(1);
