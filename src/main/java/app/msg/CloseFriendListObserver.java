@@ -29,6 +29,7 @@ public final class CloseFriendListObserver implements Observer<List> {
         // A first page clears old items, then hides the exception layout or shows the empty state.
         if (fragment.page == 0) {
             fragment.getMAdapter().getData().clear();
+            fragment.getMAdapter().notifyDataSetChanged();
             if (!collection.isEmpty()) {
                 ViewBinding layoutBinding = fragment.mViewBind;
                 ((FragmentCloseFriendBinding) layoutBinding).exceptionLayout.hide();
