@@ -41,7 +41,7 @@ class CacheInterceptor(private var cacheDays: Int = 7) : Interceptor {
             builder.removeHeader("Pragma")
             // 1小时候再次访问
             builder.header("Cache-Control", "public, max-age=" + 60 * 60 * 1)
-            val newResponse: Response = builder.build()
+            return builder.build()
         } else { // 有网络
             val maxStale = 60 * 60 * 24 * cacheDays
             val builder: Response.Builder = response.newBuilder()
@@ -50,10 +50,8 @@ class CacheInterceptor(private var cacheDays: Int = 7) : Interceptor {
                 "Cache-Control",
                 "public, only-if-cached, max-stale=$maxStale"
             )
-            val newResponse: Response = builder.build()
+            return builder.build()
         }
-
-        return response
     }
 
 }
