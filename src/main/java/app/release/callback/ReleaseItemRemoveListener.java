@@ -23,6 +23,7 @@ public final class ReleaseItemRemoveListener implements OnItemChildClickListener
             activity.results.remove(position);
             activity.getAdapter().removeAt(position);
             activity.uploadPhotoMap.remove(path);
+            activity.selectedPaths.remove(path);
             if (activity.results.size() == 8) {
                 activity.getAdapter().addFooterView(activity.getFooterView());
                 activity.getAdapter().setFooterWithEmptyEnable(true);
