@@ -80,7 +80,7 @@ public final class UploadResultObserver implements Observer {
                 int errorCode = exception == null ? -1 : exception.getErrorCode();
                 if (errorCode == 1202) {
                     activity.isReady = true;
-                } else {
+                } else if (activity.uploadPhotoMap.size() != activity.results.size()) {
                     ToastUtils.showShort("图片上传失败，请重试");
                 }
             }
