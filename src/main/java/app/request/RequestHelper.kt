@@ -26,6 +26,7 @@ import com.quavolin.framework.base.fragment.BaseVmFragment
 import com.quavolin.framework.base.viewmodel.BaseViewModel
 import com.quavolin.framework.data.model.UserInfo
 import com.quavolin.framework.network.AppException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -98,6 +99,7 @@ object RequestHelper {
             if (response.isSuccess) Result.success(response.responseData)
             else Result.failure(AppException(response.responseCode, response.responseMsg))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(e)
         }
         if (isShowDialog) viewModel.getUiLoadingChange().dismissDialog.setValue(false)
