@@ -33,7 +33,7 @@ public class BlackListLoadCallback implements Function1 {
                     // rows start at 20.
                     int current = adapter.users.size();
                     adapter.users.addAll(data);
-                    adapter.notifyItemInserted(current);
+                    adapter.notifyItemRangeInserted(current, data.size());
                 }
                 this.parent.activity.pageIndex++;
             } else {
