@@ -14,11 +14,12 @@ public final class ProfitRecordClickListener implements View.OnClickListener {
     }
 
   /**
-   * Requests page 0 directly without resetting activity.page, so activity.page keeps whatever
-   * value it had.
+   * Resets activity.pageIndex to 0 and requests page 0, so later load-more requests continue from
+   * the first page.
    */
   @Override
   public final void onClick(View it) {
+    activity.pageIndex = ProfitRecordActivity.PAGE_START;
     ((ProfitRecordVM) activity.getViewModel()).requestProfitRecords(0);
   }
 }
