@@ -25,7 +25,7 @@ class TrendPlayerListener(private val activity:TrendContentActivity):Player.List
             Player.STATE_IDLE -> {
                 activity.binding.loadingBar.visibility = View.GONE
                 activity.binding.playIcon.visibility = View.VISIBLE
-                activity.binding.playIcon.visibility = View.VISIBLE
+                activity.binding.overlayImage.visibility = View.VISIBLE
             }
         }
     }
