@@ -79,9 +79,9 @@ public class VipRightsLoadedAction implements Function1 {
             int yearlyGold = data.getYearlyGold();
             dialog.monthPriceText.setText(String.valueOf(monthlyPrice));
             dialog.monthOriPriceText.setText(String.valueOf(monthlyOriPrice));
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes out the original price. setFlags
-            // replaces all other paint flags.
-            dialog.monthOriPriceText.getPaint().setFlags(16);
+            // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes out the original price. It is added
+            // to the existing paint flags.
+            dialog.monthOriPriceText.getPaint().setFlags(dialog.monthOriPriceText.getPaint().getFlags() | 16);
             // The discount is the original price minus the current price. For example, 30 and 25
             // give 5. A price above the original gives a negative figure.
             dialog.monthDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(monthlyOriPrice - monthlyPrice).append("\u5143")
@@ -95,7 +95,7 @@ public class VipRightsLoadedAction implements Function1 {
             }
             dialog.quarterPriceText.setText(String.valueOf(quarterPrice));
             dialog.quarterOriPriceText.setText(String.valueOf(quarterOriPrice));
-            dialog.quarterOriPriceText.getPaint().setFlags(16);
+            dialog.quarterOriPriceText.getPaint().setFlags(dialog.quarterOriPriceText.getPaint().getFlags() | 16);
             dialog.quarterDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(quarterOriPrice - quarterPrice).append("\u5143")
                     .toString());
             if (cache.getUserInfo().getGender() == 1 && quarterGold > 0) {
@@ -104,7 +104,7 @@ public class VipRightsLoadedAction implements Function1 {
             }
             dialog.yearPriceText.setText(String.valueOf(yearlyPrice));
             dialog.yearOriPriceText.setText(String.valueOf(yearlyOriPrice));
-            dialog.yearOriPriceText.getPaint().setFlags(16);
+            dialog.yearOriPriceText.getPaint().setFlags(dialog.yearOriPriceText.getPaint().getFlags() | 16);
             dialog.yearDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(yearlyOriPrice - yearlyPrice).append("\u5143")
                     .toString());
             if (cache.getUserInfo().getGender() == 1 && yearlyGold > 0) {
