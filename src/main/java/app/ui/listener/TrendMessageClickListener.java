@@ -38,7 +38,7 @@ public final class TrendMessageClickListener implements View.OnClickListener {
             TrendListAdapter adapter1 = holder.adapter;
             if (adapter1.listener != null) {
                 List<PlazaDynamicsResponse> dynamics = adapter1.dynamics;
-                if (dynamics != null && dynamics.size() > position && (response = holder.adapter.dynamics.get(position)) != null && response.getUserInfo() != null) {
+                if (dynamics != null && position >= 0 && dynamics.size() > position && (response = holder.adapter.dynamics.get(position)) != null && response.getUserInfo() != null) {
                     if (RequestHelper.canContact(response.getUserInfo())) {
                         TUIC2CChatActivity.launch(response.getUserInfo());
                     } else {
