@@ -45,7 +45,7 @@ public final class TrendSayHiClickListener implements View.OnClickListener {
                 List<PlazaDynamicsResponse> dynamics = adapter1.dynamics;
                 // A missing list, an out-of-range position, a null item or a null user ends the
                 // click silently.
-                if (dynamics != null && dynamics.size() > position && (response = holder.adapter.dynamics.get(position)) != null && response.getUserInfo() != null) {
+                if (dynamics != null && position >= 0 && dynamics.size() > position && (response = holder.adapter.dynamics.get(position)) != null && response.getUserInfo() != null) {
                     if (RequestHelper.canContact(response.getUserInfo())) {
                         GreetGiftSender.sendGreeting(response.getUserInfo(), new SayHiCallback(holder, response), (Activity) holder.adapter.context, false);
                     } else {
