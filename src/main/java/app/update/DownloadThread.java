@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.keyboard.ToastUtils;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,6 +83,9 @@ public class DownloadThread extends Thread {
             else connection.disconnect();
         } catch (Exception exception) {
             exception.printStackTrace();
+            file.delete();
+            if (activity != null)
+                activity.runOnUiThread(() -> ToastUtils.showShort("下载失败，请稍后重试"));
         } finally {
             manager.isDownloading = false;
             if (ins != null) {
