@@ -42,10 +42,10 @@ public final class WebViewJShareObserver implements Observer {
         }
         // An empty image string means the download failed; a null one throws NullPointerException
         // here.
-        if (((String)pair.d()).isEmpty()) {
+        if (((String)pair.getSecond()).isEmpty()) {
             ToastUtils.showLong("下载图片失败");
-        } else if ("0".equals(pair.c())) {
-            byte[] bytes = Base64.decode((String)pair.d(), 0);
+        } else if ("0".equals(pair.getFirst())) {
+            byte[] bytes = Base64.decode((String)pair.getSecond(), 0);
             Intrinsics.checkNotNullParameter(bytes, "byte");
 
             WXImageObject imageObject = new WXImageObject(bytes);
@@ -62,9 +62,9 @@ public final class WebViewJShareObserver implements Observer {
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
             Intrinsics.checkNotNullExpressionValue(wxApi, "{\n            val api = …            api\n        }");
             wxApi.sendReq(req);
-        } else if ("1".equals(pair.c())) {
+        } else if ("1".equals(pair.getFirst())) {
 
-            byte[] bytes = Base64.decode((String)pair.d(), 0);
+            byte[] bytes = Base64.decode((String)pair.getSecond(), 0);
             Intrinsics.checkNotNullParameter(bytes, "byte");
 
             WXImageObject imageObject = new WXImageObject(bytes);
@@ -80,8 +80,8 @@ public final class WebViewJShareObserver implements Observer {
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
             Intrinsics.checkNotNullExpressionValue(wxApi, "{\n            val api = …            api\n        }");
             wxApi.sendReq(req);
-        } else if ("2".equals(pair.c())) {
-            byte[] bytes = Base64.decode((String)pair.d(), 0);
+        } else if ("2".equals(pair.getFirst())) {
+            byte[] bytes = Base64.decode((String)pair.getSecond(), 0);
             Bitmap bitmap = BitmapUtils.decodeBitmap(bytes);
             // An undecodable image is skipped without any message.
             if (bitmap != null) {
