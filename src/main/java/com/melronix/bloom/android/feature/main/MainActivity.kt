@@ -137,7 +137,7 @@ class MainActivity : BaseVmVbActivity<MainVM, ActivityMainBinding>() {
             // instead of the cached profile.
             if (user.userId < 0) {
                 var pop = ExitAppPop(this)
-                pop.avatarUrl = info.iconUrlList[0].toString()
+                pop.avatarUrl = info.iconUrlList.firstOrNull()?.toString() ?: ""
                 pop.title = info.showName
                 pop.setNegativeClickListener(FinishClickListener(this))
                 pop.positiveClickListener =
