@@ -69,6 +69,7 @@ class TelriNexActivity : BaseVmVbActivity<TelriNexVM, ActivityTelriNexBinding>()
         }else{
             binding.imageView.setBackgroundResource(com.tencent.qcloud.tuicore.R.drawable.icon_music_close)
             mediaPlayer?.stop()
+            mediaPlayer?.release()
             mediaPlayer = null
         }
     }
@@ -78,6 +79,8 @@ class TelriNexActivity : BaseVmVbActivity<TelriNexVM, ActivityTelriNexBinding>()
         // loggedIn is set true on each resume and false only here, so it stays true while paused.
         SessionState.loggedIn = false
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onPause() {
