@@ -197,8 +197,12 @@ public class GiftBoxActivity extends BaseVmVbActivity<BaseViewModel,
                         if (adapter != null && gift != null) {
                             // The count is raised locally only after the send succeeds. The result
                             // is set again each time, carrying the gifts list back to the caller.
+                            boolean firstReceive = gift.getReceiveCount() == 0;
                             gift.setReceiveCount(gift.getReceiveCount() + 1);
                             adapter.updateGift(gift);
+                            if (firstReceive) {
+                                receivedCountView.setText((Integer.parseInt(receivedCountView.getText().toString()) + 1) + "");
+                            }
 
                             Intent data = new Intent();
                             data.putParcelableArrayListExtra("gift_list", gifts);
