@@ -719,6 +719,9 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         }
         // Each call builds a fresh player and stores it in audioPlayer. The play button calls this
         // again after a pause or after onStop.
+        if (this.audioPlayer != null) {
+            ((ExoPlayer) this.audioPlayer).release();
+        }
         this.audioPlayer = new ExoPlayer.Builder(this).build();
         MediaItem mediaItem = MediaItem.fromUri(this.userInfo.getResumeAudio());
         ((BasePlayer) this.audioPlayer).setMediaItem(mediaItem);
