@@ -78,7 +78,7 @@ public class MediaDisplayActivity
         Intent intent = new Intent(activity, MediaDisplayActivity.class);
         intent.putExtra("media_type", "video");
         intent.putExtra("video_url", videoUrl);
-        intent.putExtra("video_position", position);
+        intent.putExtra("video_position", TextUtils.isEmpty(position) ? 0L : Long.parseLong(position));
         activity.startActivity(intent);
     }
 
@@ -96,6 +96,9 @@ public class MediaDisplayActivity
 
         // Falls back to 0 when the extra is absent.
         videoPosition = getIntent().getLongExtra("video_position", 0);
+        if (player != null) {
+            ((ExoPlayer) player).release();
+        }
         player = new ExoPlayer.Builder(this).build();
 
         MediaItem mi = MediaItem.fromUri(videoUrl);
@@ -138,6 +141,7 @@ public class MediaDisplayActivity
                 // Width is the screen width and height scales it by the video's height over its
                 // width in integer math. For example, 1080 wide and 1920 high give 1920.
                 params.height = videoSize.height * params.width / videoSize.width;
+                videoSurface.setLayoutParams(params);
             }
 
             @Override
@@ -159,7 +163,7 @@ public class MediaDisplayActivity
 
     /**
      * Releases the player and clears the field. In this class only playVideo builds a new one,
-     * either from initView or from the retry button.
+     * from initView, from the retry button or from onStart after a stop.
      */
     @Override
     public void onStop() {
@@ -172,6 +176,15 @@ public class MediaDisplayActivity
             player = null;
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (player == null && videoSurface != null && getIntent() != null
+                && "video".equals(getIntent().getStringExtra("media_type"))) {
+            playVideo();
+        }
     }
 
     @Override

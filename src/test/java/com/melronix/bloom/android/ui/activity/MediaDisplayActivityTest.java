@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import com.melronix.bloom.android.Screens;
 import com.melronix.bloom.android.TestUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: a profile photo opens full screen. */
+/** J33: a profile photo opens full screen; a video opens where its preview was. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaDisplayActivityTest {
     /** Adds a photo to the user's album as their phone would (multipart fm/photo). */
@@ -50,5 +52,13 @@ public class MediaDisplayActivityTest {
         Screens.touch("返回");
         assertTrue("the photo pager shows", media.viewPager.getHeight() > 0);
         assertTrue(media.isFinishing());
+    }
+
+    /** A video opened from a preview carries the preview's position as the number the player reads. */
+    @Test
+    public void aVideoOpensAtThePreviewsPosition() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaDisplayActivity.startVideoPlayer(from, "http://localhost/v.mp4", "5000");
+        assertEquals(5000L, shadowOf(from).getNextStartedActivity().getLongExtra("video_position", 0));
     }
 }
