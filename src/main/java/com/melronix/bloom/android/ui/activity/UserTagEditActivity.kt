@@ -174,8 +174,9 @@ class UserTagEditActivity : BaseVmVbActivity<UserFlavorTagVM, ActivityUserTagEdi
             val paddingHorizontal = RequestHelper.dpToPx(this@UserTagEditActivity, 6)
             val paddingVertical = RequestHelper.dpToPx(this@UserTagEditActivity, 5)
 
-            for (i in tagList!!.indices) {
-                val tag = tagList[i]
+            tagHolder.tagContainer.removeAllViews()
+            for (i in tagList.orEmpty().indices) {
+                val tag = tagList!![i]
                 val tv = TextView(this@UserTagEditActivity).apply {
                     isClickable = true
                     setBackgroundResource(R.drawable.bg_rounded_tag_selector)
