@@ -288,9 +288,8 @@ public class VipActivity extends BaseVmVbActivity<VipVM, ActivityVipBinding> imp
                         VipRightsDialog vipRightsDialog = new VipRightsDialog();
                         vipRightsDialog.billingCycle = billingCycle;
                         vipRightsDialog.rights = rightsList;
-                        // The initial page is the tapped view's index among the recycler's current
-                        // child views.
-                        vipRightsDialog.initialPage = rightsRecycler.indexOfChild(v);
+                        // The initial page is the tapped item's adapter position.
+                        vipRightsDialog.initialPage = getAdapterPosition();
                         vipRightsDialog.show(getSupportFragmentManager(), null);
 
                     }
