@@ -23,6 +23,7 @@ import com.melronix.bloom.android.databinding.ActivityVisitorLimitBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -70,7 +71,7 @@ public class VisitorLimitActivity extends BaseVmVbActivity<BaseViewModel, Activi
         if (!TextUtils.isEmpty(lastAvatarUrl)){
             ((RequestBuilder) Glide.with(this)
                     .load(lastAvatarUrl).transform(new CircleCrop()))
-                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(10)))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new BlurTransformation(10), new CircleCrop())))
                     .into(avatarView);
         }else {
             avatarView.setImageResource(
