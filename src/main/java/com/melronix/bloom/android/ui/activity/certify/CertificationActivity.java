@@ -193,7 +193,8 @@ public class CertificationActivity extends BaseVmVbActivity<RealNameCertifyVM, A
     @Override
     public void onResume() {
         super.onResume();
-        if (!TextUtils.isEmpty(realName) && !TextUtils.isEmpty(idCardNumber)){
+        if (!TextUtils.isEmpty(realName) && !TextUtils.isEmpty(idCardNumber)
+                && getSupportFragmentManager().findFragmentByTag("ocr_result_dialog") == null){
             GlobalDialog globalDialog = new GlobalDialog();
             globalDialog.title = "识别结果";
             globalDialog.message = "真实姓名: " + realName
@@ -231,7 +232,7 @@ public class CertificationActivity extends BaseVmVbActivity<RealNameCertifyVM, A
                     viewModel.requestTOL();
                 }
             };
-            globalDialog.show(getSupportFragmentManager(), null);
+            globalDialog.show(getSupportFragmentManager(), "ocr_result_dialog");
         }
     }
 
