@@ -147,6 +147,9 @@ class ReleaseActivity : BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), Vi
                 if (collectUploadedPhotos.size == results.size) {
                     //并且上传的个数与选择的个数一致
                     vm.publishImageTrend(mViewBind.putoutEt.text.toString(), uploadPhotos)
+                } else {
+                    loadingDialog.dismissAllowingStateLoss()
+                    ToastUtils.showShort("发布失败,请重新发布")
                 }
             }
         } else {
@@ -177,7 +180,6 @@ class ReleaseActivity : BaseVmVbActivity<PutOutVM, ActivityReleaseBinding>(), Vi
             } else {
                 ToastUtils.showShort("网络异常，请稍后重试")
             }
-            ToastUtils.showShort("发布失败,请重新发布")
 
         }
 
