@@ -181,12 +181,12 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
                 if (recorder != null) {
                     try {
                         // MediaRecorder.stop() throws if no valid audio was captured. The recorder
-                        // is dropped either way.
+                        // is released either way.
                         recorder.stop();
-                        recorder.release();
                     } catch (Exception ignored) {
                         // Do nothing
                     }
+                    recorder.release();
                 }
                 recorder = null;
                 ToastUtils.showShort("最多录制20秒的录音哟～");
@@ -271,6 +271,8 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
                     recordingAnimation.playAnimation();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    player.release();
+                    player = null;
                 }
             } else if (stopPlayButton.getVisibility() == View.VISIBLE) {
                 stopPlayback();
@@ -318,6 +320,15 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
             player.stop();
             player.release();
             player = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -380,6 +391,12 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
                     recorder.start();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    recorder.release();
+                    recorder = null;
+                    new File(audioFilePath).delete();
+                    recordTimer.stop();
+                    recordingAnimation.setVisibility(View.GONE);
+                    recordingAnimation.cancelAnimation();
                 }
             } else {
                 CommonAlertPop pop = new CommonAlertPop(this);
@@ -399,10 +416,10 @@ public class VoiceIntroActivity extends BaseVmVbActivity<VoiceIntroVM, ActivityV
                 if (recorder != null) {
                     try {
                         recorder.stop();
-                        recorder.release();
                     } catch (Exception ignored) {
                         // Do nothing
                     }
+                    recorder.release();
                 }
                 recorder = null;
 
