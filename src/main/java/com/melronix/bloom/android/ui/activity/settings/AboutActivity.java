@@ -89,7 +89,7 @@ public class AboutActivity extends BaseVmVbActivity<BaseViewModel, ActivityAbout
             // px / 3.4 = 317.6, which the cast truncates to 317, giving a margin of 158.
             int logoWidth = (int) ((float) screenWidth / 3.4);
             ViewGroup.LayoutParams lp = logoView.getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(lp);
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) lp;
             marginLayoutParams.setMargins(0, logoWidth / 2, 0, 0);
             marginLayoutParams.width = logoWidth;
             logoView.setLayoutParams(lp);
