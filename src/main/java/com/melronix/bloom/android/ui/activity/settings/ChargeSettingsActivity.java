@@ -262,7 +262,7 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
      * Same lookup over the voice chat prices. Returns "" when no entry has the id.
      */
     public final String getAudioPriceName(int id) {
-        if (messagePrices != null) {
+        if (audioPrices != null) {
             // 语音聊天价格
             for (ChargePriceModel ChargePriceModel : audioPrices) {
                 if (ChargePriceModel.getPriceId() == id) {
@@ -277,7 +277,7 @@ public class ChargeSettingsActivity extends BaseVmVbActivity<ChargeSettingsVM, A
      * Same lookup over the video chat prices. Returns "" when no entry has the id.
      */
     public final String getVideoPriceName(int id) {
-        if (messagePrices != null) {
+        if (videoPrices != null) {
             // 视频聊天价格
             for (ChargePriceModel ChargePriceModel : videoPrices) {
                 if (ChargePriceModel.getPriceId() == id) {
