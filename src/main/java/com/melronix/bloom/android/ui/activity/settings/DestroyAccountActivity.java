@@ -58,6 +58,8 @@ public class DestroyAccountActivity extends BaseVmVbActivity<DestroyAccountVM, A
 
     public TextView countdownText;
 
+    private Runnable countdownRunnable;
+
     public LoadingDialog loadingDialog;
 
     @Override
@@ -178,6 +180,7 @@ public class DestroyAccountActivity extends BaseVmVbActivity<DestroyAccountVM, A
         activity.destroyButton.setVisibility(View.VISIBLE);
         activity.revokeButton.setVisibility(View.GONE);
         activity.countdownText.setVisibility(View.GONE);
+        activity.countdownText.removeCallbacks(activity.countdownRunnable);
     }
 
     @Override
@@ -194,6 +197,7 @@ public class DestroyAccountActivity extends BaseVmVbActivity<DestroyAccountVM, A
         if (countdownText == null) {
             return;
         }
+        countdownText.removeCallbacks(countdownRunnable);
         StringBuilder sb = new StringBuilder();
         sb.append("注销倒计时: ")
                 .append(RequestHelper.getDays(timeMillis))
@@ -205,16 +209,20 @@ public class DestroyAccountActivity extends BaseVmVbActivity<DestroyAccountVM, A
                 .append((int) (TimeUnit.MILLISECONDS.toSeconds(timeMillis) - (TimeUnit.MILLISECONDS.toMinutes(timeMillis) * 60)))
                 .append("秒");
         countdownText.setText(sb.toString());
+        if (timeMillis <= 0) {
+            return;
+        }
 
-        countdownText.postDelayed(new Runnable() {
+        countdownRunnable = new Runnable() {
             @Override
             public void run() {
                 if (countdownText == null) {
                     return;
                 }
-                startCountdown(timeMillis - 1000);
+                startCountdown(Math.max(0, timeMillis - 1000));
             }
-        }, 1000);
+        };
+        countdownText.postDelayed(countdownRunnable, 1000);
     }
 
     /**
