@@ -240,8 +240,11 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
             // The gate is checked again here because a switch can be toggled directly, not only
             // through its row. When blocked, the switch is forced off and no request is sent.
             if (userInfo.getVip() != 1 && userInfo.getGender() != 0) {
-                buttonView.setChecked(false);
-                showVipDialog();
+                if (isChecked) {
+                    buttonView.setChecked(false);
+                } else {
+                    showVipDialog();
+                }
                 return;
             }
             HashMap<String, Object> map = new HashMap<>(1);
@@ -252,8 +255,11 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
             viewModel.applyHeadline(map);
         } else if (buttonView == hideGiftSwitch) {
             if (userInfo.getVip() != 1 && userInfo.getGender() != 0) {
-                buttonView.setChecked(false);
-                showVipDialog();
+                if (isChecked) {
+                    buttonView.setChecked(false);
+                } else {
+                    showVipDialog();
+                }
                 return;
             }
 
@@ -264,8 +270,11 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
 
         } else if (buttonView == hideWealthSwitch) {
             if (userInfo.getVip() != 1 && userInfo.getGender() != 0) {
-                buttonView.setChecked(false);
-                showVipDialog();
+                if (isChecked) {
+                    buttonView.setChecked(false);
+                } else {
+                    showVipDialog();
+                }
                 return;
             }
             HashMap<String, Object> map = new HashMap<>(1);
@@ -275,8 +284,11 @@ public class PrivacySettingsActivity extends BaseVmVbActivity<PrivacySettingsVM,
 
         } else if (buttonView == hideLocationSwitch) {
             if (userInfo.getVip() != 1 && userInfo.getGender() != 0) {
-                buttonView.setChecked(false);
-                showVipDialog();
+                if (isChecked) {
+                    buttonView.setChecked(false);
+                } else {
+                    showVipDialog();
+                }
                 return;
             }
             HashMap<String, Object> map = new HashMap<>(1);
