@@ -181,10 +181,10 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
                 if (mediaRecorder != null) {
                     try {
                         mediaRecorder.stop();
-                        mediaRecorder.release();
                     } catch (Exception e) {
 
                     }
+                    mediaRecorder.release();
                 }
                 mediaRecorder = null;
 
@@ -235,6 +235,8 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
 
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
             } else if (stopButton.getVisibility() == View.VISIBLE) {
                 stopPlayback();
@@ -281,6 +283,20 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaRecorder != null) {
+            try {
+                mediaRecorder.stop();
+            } catch (Exception e) {
+
+            }
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+    }
+
+    @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Touch is handled only during the recording phase. Returning false lets the click
         // listener handle playback afterwards.
@@ -303,12 +319,19 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
                 mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
                 mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 mediaRecorder.setOutputFile(audioPath);
-                // A prepare/start failure is only logged; the recording UI is already showing.
+                // A prepare/start failure releases the recorder, drops the output file and stops
+                // the timer and animation.
                 try {
                     mediaRecorder.prepare();
                     mediaRecorder.start();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mediaRecorder.release();
+                    mediaRecorder = null;
+                    new File(audioPath).delete();
+                    recordTimer.stop();
+                    waveAnimation.setVisibility(View.GONE);
+                    waveAnimation.cancelAnimation();
                 }
             } else {
                 // 显示弹窗
@@ -330,10 +353,10 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
                 if (mediaRecorder != null) {
                     try {
                         mediaRecorder.stop();
-                        mediaRecorder.release();
                     } catch (Exception e) {
 
                     }
+                    mediaRecorder.release();
                 }
                 mediaRecorder = null;
                 if (recordTimer != null && recordTimer.getText() != null && !TextUtils.isEmpty(recordTimer.getText())) {
