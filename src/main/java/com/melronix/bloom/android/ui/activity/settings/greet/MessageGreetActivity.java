@@ -35,7 +35,7 @@ import java.util.HashMap;
 
 /**
  * List of custom greetings, at most 8. Adding and editing go through MessageGreetEditActivity for
- * a result, and the item count is returned when the screen stops.
+ * a result, and the item count is returned when the screen finishes.
  */
 public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, ActivityMessageGreetBinding> implements View.OnClickListener, MessageGreetListAdapter.MessageGreetListener {
 
@@ -188,6 +188,14 @@ public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, Activ
         // exists.
         intent.putExtra(EXTRA_MESSAGE_COUNT, adapter == null ? 0 : adapter.getItemCount());
         setResult(Activity.RESULT_OK, intent);
+    }
+
+    @Override
+    public void finish() {
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_MESSAGE_COUNT, adapter == null ? 0 : adapter.getItemCount());
+        setResult(Activity.RESULT_OK, intent);
+        super.finish();
     }
 
     /** Observers of the list and delete results; their callbacks reach the activity through them. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -85,6 +86,9 @@ public class GreetTest {
         JsonArray left = list("customer_greet_list");
         assertEquals(1, left.size());
         assertEquals("在吗", left.get(0).getAsJsonObject().get("content").getAsString());
+        list.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals(1, shadowOf(list).getResultIntent().getIntExtra(MessageGreetActivity.EXTRA_MESSAGE_COUNT, -1));
     }
 
     @Test
