@@ -153,6 +153,9 @@ public class MessageGreetEditActivity extends BaseVmVbActivity<MessageGreetEditV
                 loadingDialog = new LoadingDialog();
             }
             loadingDialog.message = "正在提交...";
+            if (!loadingDialog.isAdded()) {
+                loadingDialog.show(getSupportFragmentManager(), "loading");
+            }
             // Add sends only the content. Edit also sends the id, widened to long.
             if (greetId == -1) {
                 String content = contentInput.getText().toString();
