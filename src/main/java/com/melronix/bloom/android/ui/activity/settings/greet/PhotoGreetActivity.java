@@ -53,7 +53,7 @@ import java.util.HashMap;
 
 /**
  * Lists the user's photo greetings in a 4-column grid and uploads one picked image at a time. It
- * reports the current photo count to the caller whenever it stops.
+ * reports the current photo count to the caller when it finishes.
  */
 public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityPhotoGreetBinding>
         implements View.OnClickListener, PhotoGreetListAdapter.PhotoGreetListener {
@@ -275,13 +275,13 @@ public class PhotoGreetActivity extends BaseVmVbActivity<GreetImageVM, ActivityP
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void finish() {
         Intent data = new Intent();
-        // Set on every stop, so the caller sees the latest count. 0 is reported when the adapter
+        // Set before finishing, so the caller sees the latest count. 0 is reported when the adapter
         // was never created.
         data.putExtra(photoCountKey, photoListAdapter == null ? 0 : photoListAdapter.getItemCount());
         setResult(RESULT_OK, data);
+        super.finish();
     }
 
     /** Observers of the four results; their callbacks reach the activity through them. */
