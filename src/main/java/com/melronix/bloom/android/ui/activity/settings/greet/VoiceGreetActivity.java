@@ -49,7 +49,7 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
     /**
      * -1 means nothing is playing. stopPlayback resets it to that.
      */
-    public int playingPosition;
+    public int playingPosition = -1;
     public int pendingPosition;
     public String voicePath;
     /**
@@ -186,6 +186,14 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
             voiceListAdapter.notifyItemChanged(playingPosition, "stop_play");
             playingPosition = -1;
         }
+    }
+
+    @Override
+    public void finish() {
+        Intent data = new Intent();
+        data.putExtra(voiceCountKey, voiceListAdapter == null ? 0 : voiceListAdapter.getItemCount());
+        setResult(RESULT_OK, data);
+        super.finish();
     }
 
     @Override
