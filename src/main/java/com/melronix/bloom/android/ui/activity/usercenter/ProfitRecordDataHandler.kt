@@ -25,6 +25,8 @@ internal class ProfitRecordDataHandler(private val activity: ProfitRecordActivit
                     /* enabled = */
                     true
                 )
+                this.activity.mViewBind.recyclerBinding.refreshLayout.finishRefresh()
+                this.activity.mViewBind.recyclerBinding.refreshLayout.finishLoadMore()
 
                 if (data.isNotEmpty()) {
                     // The first page replaces whatever the adapter held.
