@@ -199,9 +199,11 @@ class TrendContentActivity :
         loadingDialog.isCancelable = false
         loadingDialog.message = "提交评论"
 
-        // Runs on both paths with whatever trendId was set above. If no valid id arrived, that is
-        // still -1.
-        viewModel.loadComments(trendId, pageIndex)
+        // Runs only when no valid id arrived, so trendId is still -1: the intent path requested the
+        // first page above, and the id path requests it once the trend arrives.
+        if (trendId < 0) {
+            viewModel.loadComments(trendId, pageIndex)
+        }
 
         commentAdapter?.apply {
             // Tapping a comment row opens its author's profile. Rows without fromUser do nothing.
