@@ -27,6 +27,7 @@ class CommentAdapter : BaseBindingAdapter<CommentResponse, ItemCommentBinding>()
         val nameLen = item.toUser.nickname.length
         val content = item.content
         val realContentLen = content.length
+        binding.contentText.text = ""
         // The reply or comment line is set only when both the target nickname and the content are
         // non-empty.
         if (nameLen > 0 && realContentLen > 0) {
