@@ -115,7 +115,7 @@ public class FriendRelationAdapter extends RecyclerView.Adapter {
                     // The position is read at click time, not captured at bind, so it follows
                     // later inserts and removals.
                     final int position = getBindingAdapterPosition();
-                    if (users == null || users.size() <= position || listener == null) {
+                    if (position == RecyclerView.NO_POSITION || users == null || users.size() <= position || listener == null) {
                         return;
                     }
                     UserInfo user = users.get(position);
