@@ -121,6 +121,9 @@ public class GiftBoxAdapter extends RecyclerView.Adapter {
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 hd.iconImage.setColorFilter(filter);
             }
+        } else {
+            Glide.with(context).clear(hd.iconImage);
+            hd.iconImage.clearColorFilter();
         }
         hd.nameText.setText(gift.getName());
         // itemWidth must be set before binding, because every bind writes it; left at 0, rows get
@@ -148,7 +151,7 @@ public class GiftBoxAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     final int index = getBindingAdapterPosition();
                     // The gift is passed as stored, so it can be null.
-                    if (gifts != null && gifts.size() > index) {
+                    if (gifts != null && index != RecyclerView.NO_POSITION && gifts.size() > index) {
                         if (listener != null) {
                             listener.onGiftSelected(gifts.get(index));
                         }
