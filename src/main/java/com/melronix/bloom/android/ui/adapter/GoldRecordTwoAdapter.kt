@@ -43,8 +43,8 @@ class GoldRecordTwoAdapter : BaseBindingAdapter<GoldRecordDay, GoldRecordSecondI
                 price = item.price.formatAmount(0, false)
                 unit = "金币"
             }
-            // Assigning flags replaces every paint flag with the underline flag alone.
-            rankText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // Adds the underline flag to the existing paint flags.
+            rankText.paint.flags = rankText.paint.flags or Paint.UNDERLINE_TEXT_FLAG
             rankText.text = item.otherUserInfo.nickname
 
             // Types not listed fall into an empty branch and leave these three views as last
@@ -163,6 +163,7 @@ class GoldRecordTwoAdapter : BaseBindingAdapter<GoldRecordDay, GoldRecordSecondI
                     priceText.text = "向"
                     // Overrides the plain nickname set above with an "@" prefix.
                     rankText.text = "@" + item.otherUserInfo.nickname
+                    rankText.isVisible = true
                     countText.text = "搭讪（VIP免费）"
                 }
 
