@@ -41,7 +41,7 @@ class ImageGreetAdapter : BaseBindingAdapter<GreetPicModel, ItemImageGreetBindin
                 binding.secondImageView.visibility = View.GONE
             }
 
-        // Only 0, 1 and 2 are handled, and case 2 never touches progressBar. Any other value
+        // Only 0, 1 and 2 are handled. Any other value
         // leaves both views as the last item bound to this holder left them.
         when(data.addResult){
             0->{
@@ -56,6 +56,7 @@ class ImageGreetAdapter : BaseBindingAdapter<GreetPicModel, ItemImageGreetBindin
             }
 
             2->{
+                binding.progressBar.visibility = View.GONE
                 binding.cardView.visibility = View.VISIBLE
 
             }
