@@ -83,7 +83,7 @@ public class MessageGreetListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     final int position = getBindingAdapterPosition();
-                    if (greets == null || greets.size() <= position || listener == null) {
+                    if (position == RecyclerView.NO_POSITION || greets == null || greets.size() <= position || listener == null) {
                         return;
                     }
                     MessageGreetModel message = greets.get(position);
@@ -105,14 +105,14 @@ public class MessageGreetListAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
-            // Returns true whenever the list and listener exist, even when blocked by the toast or
-            // a null entry, so the press is consumed and no click follows. Returns false only when
-            // the list or listener is missing.
+            // Returns true whenever the list and listener exist and the position is known, even when
+            // blocked by the toast or a null entry, so the press is consumed and no click follows.
+            // Returns false only when the list or listener is missing or the position is unknown.
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     final int position = getBindingAdapterPosition();
-                    if (greets == null || greets.size() <= position || listener == null) {
+                    if (position == RecyclerView.NO_POSITION || greets == null || greets.size() <= position || listener == null) {
                         return false;
                     }
                     MessageGreetModel message = greets.get(position);
