@@ -98,7 +98,7 @@ public class PhotoGreetListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     final int position = getBindingAdapterPosition();
-                    if (pics == null || pics.size() <= position || listener == null) {
+                    if (position == RecyclerView.NO_POSITION || pics == null || pics.size() <= position || listener == null) {
                         return;
                     }
                     GreetPicModel pic = pics.get(position);
@@ -120,7 +120,7 @@ public class PhotoGreetListAdapter extends RecyclerView.Adapter {
                     // The delete button is hidden unless review is 1, so only reviewed photos
                     // reach this handler.
                     final int position = getBindingAdapterPosition();
-                    if (pics == null || pics.size() <= position || listener == null) {
+                    if (position == RecyclerView.NO_POSITION || pics == null || pics.size() <= position || listener == null) {
                         return;
                     }
                     GreetPicModel pic = pics.get(position);
