@@ -41,6 +41,8 @@ public class QAAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         myHolder.index.setText((position + 1) + ".");
         myHolder.question.setText(item.getQ());
         myHolder.answer.setText(item.getA());
+        myHolder.answer.setVisibility(View.GONE);
+        myHolder.arrow.setRotation(0f);
     }
 
     @NonNull
