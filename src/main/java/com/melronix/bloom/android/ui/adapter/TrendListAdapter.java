@@ -201,6 +201,9 @@ public class TrendListAdapter extends RecyclerView.Adapter {
                 }
             }
             if (removePosition > -1) {
+                if (removePosition <= playingPosition) {
+                    releasePlayer();
+                }
                 dynamics.remove(removePosition);
                 notifyItemRemoved(removePosition);
             }
@@ -258,6 +261,8 @@ public class TrendListAdapter extends RecyclerView.Adapter {
             return;
         }
 
+        holder.imageGrid.setVisibility(View.GONE);
+        holder.videoContainer.setVisibility(View.GONE);
         if (item.getResource() != null) {
             if (getItemViewType(position) == 1) {
                 holder.imageGrid.setVisibility(View.VISIBLE);
@@ -337,6 +342,7 @@ public class TrendListAdapter extends RecyclerView.Adapter {
             if (user.getAvatar() == null || TextUtils.isEmpty(user.getAvatar().getThumb())) {
                 // Gender 1 gets the male default avatar and any other value gets the female one.
                 // The VIP frame is set only when a real avatar URL exists.
+                holder.avatar.setVip(false);
                 holder.avatar.setImageResource(user.getGender() == 1 ? R.drawable.default_avatar_male_circle :  R.drawable.default_avatar_female_circle);
             } else {
                 holder.avatar.setVip(user.getVip() == 1);
@@ -369,6 +375,9 @@ public class TrendListAdapter extends RecyclerView.Adapter {
             } else if ("PASS".equalsIgnoreCase(item.getStatus())) {
                 holder.reviewingBadge.setVisibility(View.GONE);
                 holder.passedBadge.setVisibility(View.VISIBLE);
+            } else {
+                holder.reviewingBadge.setVisibility(View.GONE);
+                holder.passedBadge.setVisibility(View.GONE);
             }
             holder.greetButton.setVisibility(View.INVISIBLE);
             holder.dismissButton.setVisibility(View.INVISIBLE);
@@ -376,7 +385,7 @@ public class TrendListAdapter extends RecyclerView.Adapter {
             holder.reviewingBadge.setVisibility(View.GONE);
             holder.passedBadge.setVisibility(View.GONE);
             // Greeting is offered only between users of different gender.
-            if (GlobalCache.INSTANCE.getUserInfo().getGender() == user.getGender()) {
+            if (user == null || GlobalCache.INSTANCE.getUserInfo().getGender() == user.getGender()) {
                 holder.greetButton.setVisibility(View.INVISIBLE);
                 holder.dismissButton.setVisibility(View.INVISIBLE);
             } else {
@@ -545,16 +554,16 @@ public class TrendListAdapter extends RecyclerView.Adapter {
 
             itemView.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();
-                if (listener != null && dynamics != null && dynamics.size() > position) {
+                if (listener != null && dynamics != null && position > -1 && dynamics.size() > position) {
                     listener.onItemClick(dynamics.get(position));
                 }
             });
             videoContainer.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();
-                if (listener != null && dynamics != null && dynamics.size() > position) {
+                if (listener != null && dynamics != null && position > -1 && dynamics.size() > position) {
                     // The player's current position is passed so the receiver can continue from
-                    // where the preview was. It is 0 when nothing is playing.
-                    if (player != null) {
+                    // where the preview was. It is 0 when this row is not the one playing.
+                    if (player != null && playingPosition == position) {
                         listener.onVideoClick(dynamics.get(position).getResource().getVideoUrl(), player.getCurrentPosition());
                     } else {
                         listener.onVideoClick(dynamics.get(position).getResource().getVideoUrl(), 0);
@@ -564,13 +573,13 @@ public class TrendListAdapter extends RecyclerView.Adapter {
             //头部区域点击事件
             avatar.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();
-                if (listener != null && dynamics != null && dynamics.size() > position) {
+                if (listener != null && dynamics != null && position > -1 && dynamics.size() > position) {
                     listener.onAvatarClick(dynamics.get(position));
                 }
             });
             nickname.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();
-                if (listener != null && dynamics != null && dynamics.size() > position) {
+                if (listener != null && dynamics != null && position > -1 && dynamics.size() > position) {
                     listener.onAvatarClick(dynamics.get(position));
                 }
             });
@@ -579,7 +588,7 @@ public class TrendListAdapter extends RecyclerView.Adapter {
             //操作区域
             commentButton.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();
-                if (listener != null && dynamics != null && dynamics.size() > position) {
+                if (listener != null && dynamics != null && position > -1 && dynamics.size() > position) {
                     listener.onCommentClick(dynamics.get(position));
                 }
             });
@@ -590,7 +599,7 @@ public class TrendListAdapter extends RecyclerView.Adapter {
                     new RealPersonDialog().show(fragmentManager, "real_person");
                 } else {
                     int position = getBindingAdapterPosition();
-                    if (listener != null && dynamics != null && dynamics.size() > position) {
+                    if (listener != null && dynamics != null && position > -1 && dynamics.size() > position) {
                         listener.onLikeClick(dynamics.get(position), itemView, v);
                     }
                 }
@@ -604,14 +613,14 @@ public class TrendListAdapter extends RecyclerView.Adapter {
                     new RealPersonDialog().show(fragmentManager, "real_person");
                 } else {
                     int position = getBindingAdapterPosition();
-                    if (listener != null && dynamics != null && dynamics.size() > position) {
+                    if (listener != null && dynamics != null && position > -1 && dynamics.size() > position) {
                         listener.onActionClick(dynamics.get(position));
                     }
                 }
             });
             passedBadge.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();
-                if (listener != null && dynamics != null && dynamics.size() > position) {
+                if (listener != null && dynamics != null && position > -1 && dynamics.size() > position) {
                     listener.onShareClick(dynamics.get(position));
                 }
             });
