@@ -56,6 +56,8 @@ class TrendsPushAdapter : BaseBindingAdapter<DynamicNotificationResponse, ItemTr
             // created is read as epoch milliseconds and shown relative to now, such as "5 minutes
             // ago".
             binding.fourthText.text = DateUtils.getRelativeTimeSpanString(thirdEntity.created)
+        } else {
+            binding.fourthText.text = ""
         }
 
         val contentFormat = thirdEntity.target.contentFormat
@@ -70,6 +72,8 @@ class TrendsPushAdapter : BaseBindingAdapter<DynamicNotificationResponse, ItemTr
             }
             "PHOTO_LIKE" -> {
                 binding.secondText.text = thirdEntity.target.content
+                binding.ivRightContent.visibility = View.VISIBLE
+                binding.card.visibility = View.GONE
             }
             "REPLY" -> {
                 binding.secondText.text = "回复了你的评论"
@@ -85,6 +89,7 @@ class TrendsPushAdapter : BaseBindingAdapter<DynamicNotificationResponse, ItemTr
         }
 
 
+        Glide.with(context).clear(binding.ivRightContent)
         // Parsing runs only when both the format and the JSON are non-empty.
         if (contentFormat.isNotEmpty() && thirdEntity.target.resourceJson.isNotEmpty()) {
             // This catches malformed JSON and an empty images list, where images[0] throws. The
