@@ -32,7 +32,7 @@ class VoiceGreetAdapter : BaseBindingAdapter() {
         binding.nameText.text = "${data.duration}秒"
 
         // the player instance is not kept
-        MediaPlayer()
+        MediaPlayer().release()
 
         playIcon = binding.itemPlayIv
         pauseIcon = binding.itemPauseIv
