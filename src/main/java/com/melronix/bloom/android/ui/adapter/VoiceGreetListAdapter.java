@@ -155,7 +155,7 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
                     // The position is read at click time, not bind time, so it follows rows that
                     // moved after binding.
                     int position = getBindingAdapterPosition();
-                    if (outerAdapter().models.size() > position) {
+                    if (position != RecyclerView.NO_POSITION && outerAdapter().models.size() > position) {
                         VoiceGreetModel model = outerAdapter().models.get(position);
                         VoiceGreetActivity activity = (VoiceGreetActivity) outerAdapter().listener;
                         // stopPlay runs before activity.player is replaced by the newly built
