@@ -378,7 +378,11 @@ public class HomePageAboutMeFragment extends BaseVmVbFragment<HomePageInfoVM, Fr
                     return -1;
                 }
 
-                return 1;
+                if (giftResponse2.getReceiveCount() > 0) {
+                    return 1;
+                }
+
+                return 0;
             }
         });
         // The full sorted list is kept for the gift box screen, while only the first four go to
