@@ -112,7 +112,7 @@ public class InvitationCodeDialog extends DialogFragment implements View.OnClick
             codeInput.postDelayed(new Runnable() {
                   @Override
                   public void run() {
-                        InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        InputMethodManager inputManager = (InputMethodManager) codeInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputManager.showSoftInput(codeInput, InputMethodManager.SHOW_IMPLICIT);
                   }
             }, 200);
