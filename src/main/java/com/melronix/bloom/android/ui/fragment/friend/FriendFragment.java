@@ -207,6 +207,10 @@ public class FriendFragment extends BaseVmVbFragment<FriendRelationVM, FragmentF
         // A null list counts as an error and gets the retry view. An empty list counts as "no
         // data" and gets the per-type empty message.
         if (result == null || result.size() == 0) {
+            if (result != null && !fragment.refreshLayout.isLoading() && fragment.adapter != null) {
+                fragment.adapter.users = new ArrayList<>();
+                fragment.adapter.notifyDataSetChanged();
+            }
             fragment.showEmptyState(result == null);
             return;
         }
