@@ -20,6 +20,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ConversationFragment: BaseVmVbFragment<ConversationVM, FragmentConversationBinding>() {
 
@@ -62,7 +63,7 @@ class ConversationFragment: BaseVmVbFragment<ConversationVM, FragmentConversatio
         override fun onNewConversation(conversationList: MutableList<V2TIMConversation>?) {
             "im".log("C F onNewConversation ${conversationList?.size}")
             // Unknown conversations are added with user info fetched from the server
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 val infoList = (ConversationUtils.convertV2TIMConversationList(conversationList)
                     .filterNot { it.groupType == "AVChatRoom" } as MutableList<ConversationInfo>).apply {
                         if (this.isEmpty()) {
@@ -96,6 +97,7 @@ class ConversationFragment: BaseVmVbFragment<ConversationVM, FragmentConversatio
                 var userInfos = emptyList<UserInfo>()
                 // If the request throws or fails, userInfos stays empty and the new rows keep
                 // their empty UserInfo.
+                withContext(Dispatchers.IO) {
                 runCatching {
                     val userIds = HashMap<String, Any>(1)
                     userIds["userIds"] = localUserIds
@@ -114,9 +116,10 @@ class ConversationFragment: BaseVmVbFragment<ConversationVM, FragmentConversatio
                         }
                     }
                 }
+                }
                 messageList.copy(newList)
                 messageList.log()
-                // The work above runs on IO, so the adapter is updated on the main thread.
+                // The list is merged on the main thread, where the adapter is updated too.
                 lifecycleScope.launch(Dispatchers.Main) {
                     mAdapter.setData(messageList)
                 }
