@@ -15,6 +15,8 @@ import app.trend.listener2.FollowTrendObserver;
  */
 public class FollowTrendFragment extends BaseTrendFragment<PiazzaVM, FragmentBaseTrendBinding> {
 
+    private FollowTrendObserver followTrendObserver;
+
     @Override
     public void createAdapter() {
         adapter = new TrendListAdapter(getActivity(), getChildFragmentManager(), recyclerWidth, false);
@@ -24,13 +26,16 @@ public class FollowTrendFragment extends BaseTrendFragment<PiazzaVM, FragmentBas
 
     /**
      * A fresh adapter replaces the old one, so earlier rows are dropped before pageNum is
-     * requested again. Each call also adds an observer on intEvents.
+     * requested again. The first call also adds an observer on intEvents.
      */
     @Override
     public void onRetry() {
         createAdapter();
         viewModel.loadFollowPlaza(pageNum);
-        GlobalEventBus.INSTANCE.getIntEvents().observe(this, new FollowTrendObserver(this));
+        if (followTrendObserver == null) {
+            followTrendObserver = new FollowTrendObserver(this);
+            GlobalEventBus.INSTANCE.getIntEvents().observe(this, followTrendObserver);
+        }
     }
 
     /**
