@@ -15,6 +15,8 @@ import app.trend.listener2.RecTrendObserver;
  */
 public class RecTrendFragment extends BaseTrendFragment<PiazzaVM, FragmentBaseTrendBinding> {
 
+    private RecTrendObserver recTrendObserver;
+
     @Override
     public void createAdapter() {
         adapter = new TrendListAdapter(getActivity(), getChildFragmentManager(), recyclerWidth, false);
@@ -24,13 +26,16 @@ public class RecTrendFragment extends BaseTrendFragment<PiazzaVM, FragmentBaseTr
 
     /**
      * A fresh adapter replaces the old one, so earlier rows are dropped before pageNum is
-     * requested again. Each call also adds an observer on intEvents.
+     * requested again. The first call also adds an observer on intEvents.
      */
     @Override
     public void onRetry() {
         createAdapter();
         viewModel.loadRecommendPlaza(pageNum);
-        GlobalEventBus.INSTANCE.getIntEvents().observe(this, new RecTrendObserver(this));
+        if (recTrendObserver == null) {
+            recTrendObserver = new RecTrendObserver(this);
+            GlobalEventBus.INSTANCE.getIntEvents().observe(this, recTrendObserver);
+        }
     }
 
     /**
