@@ -49,7 +49,7 @@ class WXEntryActivity() : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        // Codes not listed here leave the activity open.
+        // Codes not listed here show a message and close the activity.
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                 ToastUtils.showShort("用户拒绝")
@@ -175,6 +175,10 @@ class WXEntryActivity() : AppCompatActivity(), IWXAPIEventHandler {
                 }
                 // A share result only closes the activity.
                 shareType -> finish()
+            }
+            else -> {
+                ToastUtils.showShort("操作失败")
+                finish()
             }
         }
     }
