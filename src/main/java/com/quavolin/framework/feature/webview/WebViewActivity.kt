@@ -31,8 +31,10 @@ class WebViewActivity : BaseVmVbActivity<WebViewVM, ActivityWebViewBinding>() {
     @JavascriptInterface
     fun shareImage(imageId:String,funId:String){
         getViewModel().applyImage(imageId,funId)
-        loadingDialog = LoadingDialog().apply {
-            show(supportFragmentManager, null)
+        runOnUiThread {
+            loadingDialog = LoadingDialog().apply {
+                show(supportFragmentManager, null)
+            }
         }
     }
 
