@@ -12,13 +12,27 @@ open class EventLiveData<T> : MutableLiveData<T>() {
 
     private var version = 0
 
+    private val wrappers = HashMap<Observer<in T>, EventObserver>()
+
     override fun setValue(value: T) {
         version++
         super.setValue(value)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, EventObserver(version, observer))
+        val wrapper = EventObserver(version, observer)
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper != null) {
+            super.removeObserver(wrapper)
+        } else {
+            wrappers.values.removeAll { it === observer }
+            super.removeObserver(observer)
+        }
     }
 
     private inner class EventObserver(private var seen: Int, private val observer: Observer<in T>) : Observer<T> {
