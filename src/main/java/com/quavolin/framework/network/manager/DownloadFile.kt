@@ -17,7 +17,7 @@ suspend fun FlowCollector<DownloadState>.downloadFile(url: String, file: File){
         val body=response.body()!!
         val contentLength=body.contentLength()
         // use closes the output stream even when a read, write or emit throws.
-        FileOutputStream(file).use {outPutStream->
+        body.use { FileOutputStream(file).use {outPutStream->
             val inputStream=body.byteStream()
             val buffer=ByteArray(8*1024)
             var len=inputStream.read(buffer)
@@ -36,7 +36,7 @@ suspend fun FlowCollector<DownloadState>.downloadFile(url: String, file: File){
                     lastLen=curPropress
                 }
             }
-        }
+        } }
         emit(DownloadState.Success(file))
     }else{
         emit(DownloadState.Error(IOException(response.toString())))
