@@ -131,8 +131,8 @@ open class BaseDragFloatView @JvmOverloads constructor(
                 val topDis = 200//上侧缝隙
                 // Only top docking exists; a release lower down keeps the current y.
                 if (eventY <= dip2px(
-                        context, topDis + height / 2
-                    )
+                        context, topDis
+                    ) + height / 2
                 ) {
                     //上侧贴边
                     objectAnimator =
