@@ -36,6 +36,7 @@ class RadiusCardView @JvmOverloads constructor(
         topRightRadius = array.getDimension(R.styleable.RadiusCardView_topRightRadius, 0f)
         bottomRightRadius = array.getDimension(R.styleable.RadiusCardView_bottomRightRadius, 0f)
         bottomLeftRadius = array.getDimension(R.styleable.RadiusCardView_bottomLeftRadius, 0f)
+        array.recycle()
 
         // 用透明背景替换 CardView 默认背景
         background = ColorDrawable()
