@@ -100,8 +100,8 @@ public class Vp2IndicatorView extends View {
 
         float top = viewHeight / 2;
         for (int i = 0; i < pageCount; i++) {
-            // Center x of dot i. With radius 6 and spacing 12, the centers fall at 6, 24 and 42.
-            canvas.drawCircle(i * spacing + (i + 1) * circleRadius, top, circleRadius, i == currentPage ? selectedPaint : normalPaint);
+            // Center x of dot i. With radius 6 and spacing 12, the centers fall at 6, 30 and 54.
+            canvas.drawCircle(i * spacing + (2 * i + 1) * circleRadius, top, circleRadius, i == currentPage ? selectedPaint : normalPaint);
         }
     }
 
