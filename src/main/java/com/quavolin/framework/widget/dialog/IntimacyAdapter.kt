@@ -29,11 +29,12 @@ class IntimacyAdapter(val currentLevel: Int, private val currentIntimacy: Double
         val vBg = holder.getView<ConstraintLayout>(R.id.vBg)
         val tvLabel = holder.getView<TextView>(R.id.tvLabel)
         holder.setText(R.id.tvLabel, IntimacyLevelCache.getLabel(intimacyLevel))
-        // Views are recycled, so the label, mark and background are reset to defaults first. Each
-        // branch then sets only what differs.
+        // Views are recycled, so the label, its colour, mark and background are reset to defaults
+        // first. Each branch then sets only what differs.
         holder.setGone(R.id.tvLabel, true)
         holder.setGone(R.id.tvMark, true)
         holder.setBackgroundResource(R.id.vBg, R.color.white)
+        holder.setTextColorRes(R.id.tvLabel, R.color.text_intimacy)
         // The branches split rows by level: equal is current, lower is unlocked, one above is
         // next, and anything higher is locked. With currentLevel 3: levels 1-2 are done, 3 is
         // current, 4 is next, and 5+ are locked.
