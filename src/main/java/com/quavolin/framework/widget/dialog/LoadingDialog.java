@@ -26,10 +26,15 @@ public class LoadingDialog extends DialogFragment {
 
     @Override
     public void dismiss() {
-        // Dismisses only while attached and showing. Extra or early calls, such as from several
-        // result observers, do nothing.
-        if(getFragmentManager() != null && isDialogShowing()) {
-            super.dismiss();
+        // Dismisses while attached, even if the dialog is not showing yet; after the state is
+        // saved, without committing it. Extra calls, such as from several result observers, do
+        // nothing.
+        if(getFragmentManager() != null) {
+            if (getFragmentManager().isStateSaved()) {
+                super.dismissAllowingStateLoss();
+            } else {
+                super.dismiss();
+            }
         }
     }
 
