@@ -42,6 +42,8 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
     private val adapterLazy = lazy { PayBottomSheetAdapter(ArrayList()) }
     private lateinit var btnWeChatPay:MaterialButton
     private lateinit var btnAliPay:MaterialButton
+    private lateinit var dataObserver: PayDataObserver
+    private lateinit var visibilityObserver: PayVisibilityObserver
     /**
      * -1 means no tier is chosen. This is set by GoldRechargeListHandler and by item clicks.
      */
@@ -68,6 +70,14 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
         // onStart runs each time the sheet is shown, so the sheet setup is reapplied on every
         // show.
         setCanceledOnTouchOutside(false)
+        vm.goldRechargeLiveData.observe(mContext as LifecycleOwner, dataObserver)
+        GlobalEventBus.booleanEvents.observe(mContext, visibilityObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        vm.goldRechargeLiveData.removeObserver(dataObserver)
+        GlobalEventBus.booleanEvents.removeObserver(visibilityObserver)
     }
 
     override fun setContentView(view: View) {
@@ -115,8 +125,8 @@ class PayBottomSheetDialog(mContext: Context) : BaseBottomSheetDialog(mContext) 
         //加载列表
         vm.reqGoldRechargeList()
         mAdapter.setOnItemClickListener(PayGoldItemClickListener(this))
-        vm.goldRechargeLiveData.observe(mContext as LifecycleOwner, PayDataObserver(this, view))
-        GlobalEventBus.booleanEvents.observe(mContext,PayVisibilityObserver(this))
+        dataObserver = PayDataObserver(this, view)
+        visibilityObserver = PayVisibilityObserver(this)
     }
 
 
