@@ -43,6 +43,7 @@ public class EXBankCardResult implements Parcelable {
     public void reset() {
         ocrId = null;
         bankcardNo = null;
+        sign = null;
         bankcardValidDate = null;
         orderNo = null;
         warningMsg = null;
@@ -85,6 +86,11 @@ public class EXBankCardResult implements Parcelable {
         dest.writeString(orderNo);
         dest.writeString(warningMsg);
         dest.writeString(warningCode);
+        dest.writeString(sign);
+        dest.writeString(bankcardFullPhoto);
+        dest.writeString(multiWarningCode);
+        dest.writeString(multiWarningMsg);
+        dest.writeString(clarity);
     }
 
     /**
@@ -122,6 +128,11 @@ public class EXBankCardResult implements Parcelable {
         orderNo = in.readString();
         warningMsg = in.readString();
         warningCode = in.readString();
+        sign = in.readString();
+        bankcardFullPhoto = in.readString();
+        multiWarningCode = in.readString();
+        multiWarningMsg = in.readString();
+        clarity = in.readString();
     }
 
 }
