@@ -146,6 +146,8 @@ public class EXIDCardResult implements Parcelable {
         sign = in.readString();
         orderNo = in.readString();
         ocrId = in.readString();
+        frontWarning = in.readString();
+        backWarning = in.readString();
         frontMultiWarning = in.readString();
         backMultiWarning = in.readString();
         frontClarity = in.readString();
@@ -278,6 +280,8 @@ public class EXIDCardResult implements Parcelable {
         dest.writeString(sign);
         dest.writeString(orderNo);
         dest.writeString(ocrId);
+        dest.writeString(frontWarning);
+        dest.writeString(backWarning);
         dest.writeString(frontMultiWarning);
         dest.writeString(backMultiWarning);
         dest.writeString(frontClarity);
