@@ -52,6 +52,7 @@ public class VehicleLicenseResultOriginal {
     public void reset() {
         orderNo = null;
         ocrId = null;
+        sign = null;
         plateNo = null;
         vehicleType = null;
         vehicleLicenseSide = null;
