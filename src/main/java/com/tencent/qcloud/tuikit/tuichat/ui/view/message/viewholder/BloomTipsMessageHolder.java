@@ -43,9 +43,11 @@ public class BloomTipsMessageHolder extends MessageBaseHolder{
         // view.
         if (Enums.ImSysMsgType.OldMoon.getType().equals(type)) {
             vOldMoon.setVisibility(View.VISIBLE);
+            vTips.setVisibility(View.GONE);
             tvOldMoon.setText(title);
         }else {
             vTips.setVisibility(View.VISIBLE);
+            vOldMoon.setVisibility(View.GONE);
             tvTips.setText(title);
         }
     }
