@@ -66,7 +66,7 @@ public class VipRightsResponseCallback implements Function1 {
 
         owner.activity.priceOneText.setText(String.valueOf(monthPrice));
         owner.activity.priceTwoText.setText(String.valueOf(monthPriceOrigin));
-        owner.activity.priceTwoText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        owner.activity.priceTwoText.getPaint().setFlags(owner.activity.priceTwoText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The saving is the original price minus the current price. For example, 30 and 25 gives
         // "立减5元". Nothing clamps it, so a higher current price shows a negative amount.
         owner.activity.priceThreeText.setText(StringFormatter.newBuilder("立减")
@@ -82,7 +82,7 @@ public class VipRightsResponseCallback implements Function1 {
         // month/quarter/year names, shows the yearly plan.
         owner.activity.monthPriceText.setText(String.valueOf(quarterPrice));
         owner.activity.quarterPriceText.setText(String.valueOf(quarterPriceOrigin));
-        owner.activity.quarterPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        owner.activity.quarterPriceText.getPaint().setFlags(owner.activity.quarterPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         owner.activity.yearPriceText.setText(StringFormatter.newBuilder("立减")
                 .append(quarterPriceOrigin - quarterPrice).append("元")
                 .toString());
@@ -92,7 +92,7 @@ public class VipRightsResponseCallback implements Function1 {
         }
         owner.activity.monthOriginText.setText(String.valueOf(yearPrice));
         owner.activity.quarterOriginText.setText(String.valueOf(yearPriceOrigin));
-        owner.activity.quarterOriginText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        owner.activity.quarterOriginText.getPaint().setFlags(owner.activity.quarterOriginText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         owner.activity.yearOriginText.setText(StringFormatter.newBuilder("立减")
                 .append(yearPriceOrigin - yearPrice).append("元")
                 .toString());
