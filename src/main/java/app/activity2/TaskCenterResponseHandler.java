@@ -1,5 +1,6 @@
 package app.activity2;
 
+import android.view.View;
 import com.melronix.bloom.android.data.model.TaskBanner;
 import com.melronix.bloom.android.data.model.TaskModel;
 import com.melronix.bloom.android.data.model.response.TaskCenterResponse;
@@ -30,11 +31,11 @@ public class TaskCenterResponseHandler implements Function1<TaskCenterResponse, 
             // fresh adapter, uses the activity as its click listener and is shown (0 is
             // View.VISIBLE).
             if ((banner == null || banner.size() == 0) && taskCenterActivity.bannerView != null) {
-                taskCenterActivity.bannerView.setVisibility(8);
+                taskCenterActivity.bannerView.setVisibility(View.GONE);
             } else {
                 taskCenterActivity.bannerView.setAdapter(taskCenterActivity.new BannerAdapter(banner));
                 taskCenterActivity.bannerView.setOnBannerListener(taskCenterActivity);
-                taskCenterActivity.bannerView.setVisibility(0);
+                taskCenterActivity.bannerView.setVisibility(View.VISIBLE);
             }
             // Fresh tasks are passed with true and daily tasks with false. A null response skips
             // banners and both lists.

@@ -1,5 +1,6 @@
 package app.activity2;
 
+import android.view.View;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.VipActivity;
 import com.melronix.bloom.android.ui.activity.VipActivity.VipHost;
@@ -21,7 +22,7 @@ public class VipErrorHandler implements Function1<AppException, Unit> {
     @Override
     public Unit invoke(AppException appException) {
         VipActivity vipActivity = wrapper.activity;
-        vipActivity.contentView.setVisibility(8);
+        vipActivity.contentView.setVisibility(View.GONE);
         vipActivity.exceptionLayout.showServerError(new VipRetryClickListener(vipActivity));
         return null;
     }

@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -22,12 +23,12 @@ public class WebViewChromeClient2 extends WebChromeClient {
         // At 100 the bar is hidden (8 is View.GONE) and reset to 0, so the next load starts from
         // an empty bar.
         if (newProgress == 100) {
-            ((ActivityWebViewBinding)activity.binding).webProgress.setVisibility(8);
+            ((ActivityWebViewBinding)activity.binding).webProgress.setVisibility(View.GONE);
             ((ActivityWebViewBinding)activity.binding).webProgress.setProgress(0);
         } else {
             // 0 is View.VISIBLE; the bar is shown again only if a finished load had hidden it.
             if (((ActivityWebViewBinding)activity.binding).webProgress.getVisibility() != 0) {
-                ((ActivityWebViewBinding)activity.binding).webProgress.setVisibility(0);
+                ((ActivityWebViewBinding)activity.binding).webProgress.setVisibility(View.VISIBLE);
             }
             ((ActivityWebViewBinding)activity.binding).webProgress.setProgress(newProgress);
         }

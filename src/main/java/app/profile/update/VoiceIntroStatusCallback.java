@@ -1,5 +1,6 @@
 package app.profile.update;
 
+import android.view.View;
 import android.text.TextUtils;
 
 import app.cache.GlobalCache;
@@ -35,11 +36,11 @@ public class VoiceIntroStatusCallback implements Function1 {
                 MyProfileActivity activity = holder.activity;
                 // 8 is View.GONE and 0 is View.VISIBLE. While under review, only the review view
                 // and its label stay shown.
-                activity.voiceIntroEntryView.setVisibility(8);
-                activity.voiceIntroContentView.setVisibility(8);
-                activity.voiceIntroReviewView.setVisibility(0);
-                activity.voiceIntroReviewLabel.setVisibility(0);
-                activity.voiceIntroActionView.setVisibility(8);
+                activity.voiceIntroEntryView.setVisibility(View.GONE);
+                activity.voiceIntroContentView.setVisibility(View.GONE);
+                activity.voiceIntroReviewView.setVisibility(View.VISIBLE);
+                activity.voiceIntroReviewLabel.setVisibility(View.VISIBLE);
+                activity.voiceIntroActionView.setVisibility(View.GONE);
             } else if ("PASS".equalsIgnoreCase(underReview)) {
                 MyProfileActivity.showVoiceIntroPassed(holder.activity);
             } else {

@@ -1,5 +1,6 @@
 package app.settings.listener;
 
+import android.view.View;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.BindAccountActivity.BindAccountCallbacks;
 
@@ -19,7 +20,7 @@ public class BindAccountErrorCallback implements Function1 {
     @Override
     public Object invoke(Object o) {
         AppException error = (AppException) o;
-        this.parent.activity.contentLayout.setVisibility(8);
+        this.parent.activity.contentLayout.setVisibility(View.GONE);
         // The retry listener reaches the activity through this callback.
         this.parent.activity.exceptionLayout.showServerError(new BindAccountRetryClickListener(this));
         return null;

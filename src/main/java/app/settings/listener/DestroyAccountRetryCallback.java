@@ -1,5 +1,6 @@
 package app.settings.listener;
 
+import android.view.View;
 import com.quavolin.framework.network.AppException;
 import com.melronix.bloom.android.ui.activity.settings.DestroyAccountActivity.DestroyStatusCallbacks;
 
@@ -20,7 +21,7 @@ public class DestroyAccountRetryCallback implements Function1 {
     public Object invoke(Object o) {
         AppException error = (AppException) o;
         // 8 is View.GONE, so the content takes no space while the error shows.
-        this.parent.activity.contentView.setVisibility(8);
+        this.parent.activity.contentView.setVisibility(View.GONE);
         this.parent.activity.exceptionLayout.showServerError(new DestroyRetryClickListener(this));
         return null;
     }

@@ -20,15 +20,15 @@ public class InvitationCodeObserver implements Observer {
     public void onChanged(Object obj) {
         Resource res = (Resource) obj;
         InvitationCodeDialog dialog = this.dialog;
-        // The progress view is hidden (8 is GONE) and the submit button shown (0 is VISIBLE)
+        // The progress view is hidden and the submit button shown
         // before the result is parsed, so both outcomes start from the same form state.
         View progressView = dialog.loadingView;
         if (progressView != null) {
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
         }
         View submitButton = dialog.contentView;
         if (submitButton != null) {
-            submitButton.setVisibility(0);
+            submitButton.setVisibility(View.VISIBLE);
         }
         RequestHelper.parseState(res, new InviteCodeSuccessAction(this), new InviteCodeErrorAction(this));
     }

@@ -1,5 +1,6 @@
 package app.ui.dialog.action;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.quavolin.framework.base.fragment.BaseVmVbFragment;
@@ -33,14 +34,13 @@ public class InviteCodeSuccessAction implements Function1 {
             // This assumes the listener is a MeInvitationCodeListener whose fragment binding is a
             // FragmentMeBinding. Any other type throws ClassCastException.
             BaseVmVbFragment fragment = ((MeInvitationCodeListener) listener).meFragment;
-            // This rereads the cache after the update above and needs a non-null user. 0 is
-            // VISIBLE and 8 is GONE.
+            // This rereads the cache after the update above and needs a non-null user.
             if (cache.getUserInfo().getHasInviteCode() == 1) {
                 ViewBinding binding = fragment.binding;
-                ((FragmentMeBinding) binding).inviteCodeItem.setVisibility(0);
+                ((FragmentMeBinding) binding).inviteCodeItem.setVisibility(View.VISIBLE);
             } else {
                 ViewBinding binding = fragment.binding;
-                ((FragmentMeBinding) binding).inviteCodeItem.setVisibility(8);
+                ((FragmentMeBinding) binding).inviteCodeItem.setVisibility(View.GONE);
             }
         }
         // The dialog is dismissed whether or not a listener is set.

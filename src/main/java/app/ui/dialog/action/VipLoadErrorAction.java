@@ -22,7 +22,7 @@ public class VipLoadErrorAction implements Function1 {
         // with a retry that reloads the data.
         View loadingView = parent.dialog.contentView;
         if (loadingView != null) {
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
         }
         ExceptionLayout exceptionLayout = parent.dialog.exceptionLayout;
         if (exceptionLayout != null) {

@@ -1,5 +1,6 @@
 package app.ui.dialog.action;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -79,9 +80,9 @@ public class VipRightsLoadedAction implements Function1 {
             int yearlyGold = data.getYearlyGold();
             dialog.monthPriceText.setText(String.valueOf(monthlyPrice));
             dialog.monthOriPriceText.setText(String.valueOf(monthlyOriPrice));
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes out the original price. It is added
-            // to the existing paint flags.
-            dialog.monthOriPriceText.getPaint().setFlags(dialog.monthOriPriceText.getPaint().getFlags() | 16);
+            // The strike-through flag, which strikes out the original price, is added to the
+            // existing paint flags.
+            dialog.monthOriPriceText.getPaint().setFlags(dialog.monthOriPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The discount is the original price minus the current price. For example, 30 and 25
             // give 5. A price above the original gives a negative figure.
             dialog.monthDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(monthlyOriPrice - monthlyPrice).append("\u5143")
@@ -91,25 +92,25 @@ public class VipRightsLoadedAction implements Function1 {
             // this method hides it again.
             if (cache.getUserInfo().getGender() == 1 && monthGold > 0) {
                 StringFormatter.setGiftText("\u9001", monthGold, "\u91d1\u5e01", dialog.monthGoldText);
-                dialog.monthGoldText.setVisibility(0);
+                dialog.monthGoldText.setVisibility(View.VISIBLE);
             }
             dialog.quarterPriceText.setText(String.valueOf(quarterPrice));
             dialog.quarterOriPriceText.setText(String.valueOf(quarterOriPrice));
-            dialog.quarterOriPriceText.getPaint().setFlags(dialog.quarterOriPriceText.getPaint().getFlags() | 16);
+            dialog.quarterOriPriceText.getPaint().setFlags(dialog.quarterOriPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             dialog.quarterDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(quarterOriPrice - quarterPrice).append("\u5143")
                     .toString());
             if (cache.getUserInfo().getGender() == 1 && quarterGold > 0) {
                 StringFormatter.setGiftText("\u9001", quarterGold, "\u91d1\u5e01", dialog.quarterGoldText);
-                dialog.quarterGoldText.setVisibility(0);
+                dialog.quarterGoldText.setVisibility(View.VISIBLE);
             }
             dialog.yearPriceText.setText(String.valueOf(yearlyPrice));
             dialog.yearOriPriceText.setText(String.valueOf(yearlyOriPrice));
-            dialog.yearOriPriceText.getPaint().setFlags(dialog.yearOriPriceText.getPaint().getFlags() | 16);
+            dialog.yearOriPriceText.getPaint().setFlags(dialog.yearOriPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             dialog.yearDiscountText.setText(StringFormatter.newBuilder("\u7acb\u51cf").append(yearlyOriPrice - yearlyPrice).append("\u5143")
                     .toString());
             if (cache.getUserInfo().getGender() == 1 && yearlyGold > 0) {
                 StringFormatter.setGiftText("\u9001", yearlyGold, "\u91d1\u5e01", dialog.yearGoldText);
-                dialog.yearGoldText.setVisibility(0);
+                dialog.yearGoldText.setVisibility(View.VISIBLE);
             }
             // Preselect the quarterly plan when nothing is selected yet.
             if (!dialog.monthItem.isSelected() && !dialog.quarterItem.isSelected() && !dialog.yearItem.isSelected()) {
@@ -131,9 +132,8 @@ public class VipRightsLoadedAction implements Function1 {
             dialog.quarterItem.setOnClickListener(dialog);
             dialog.yearItem.setOnClickListener(dialog);
             dialog.agreementText.setOnClickListener(dialog);
-            // 8 is Paint.UNDERLINE_TEXT_FLAG. Because setFlags clears the other flags,
-            // anti-aliasing is turned back on next.
-            dialog.agreementText.getPaint().setFlags(8);
+            // Because setFlags clears the other flags, anti-aliasing is turned back on next.
+            dialog.agreementText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             dialog.agreementText.getPaint().setAntiAlias(true);
             // The provider is scoped to the dialog, so every load gets the same view model for
             // that dialog.

@@ -333,12 +333,12 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
             // profile, or when the two genders differ.
             if (i == 0) {
                 if (HomePageActivity.this.isSelf() || HomePageActivity.this.userInfo.getGender() != GlobalCache.INSTANCE.getUserInfo().getGender()) {
-                    HomePageActivity.this.chatButton.setVisibility(0);
+                    HomePageActivity.this.chatButton.setVisibility(View.VISIBLE);
                 } else {
-                    HomePageActivity.this.chatButton.setVisibility(8);
+                    HomePageActivity.this.chatButton.setVisibility(View.GONE);
                 }
             } else {
-                HomePageActivity.this.chatButton.setVisibility(8);
+                HomePageActivity.this.chatButton.setVisibility(View.GONE);
             }
             HomePageActivity homePageActivity = HomePageActivity.this;
             // The publish button is only shown on the own trend tab
@@ -423,14 +423,14 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
             commonAlertPop.showAlert();
         }
         homePageActivity.exceptionLayout.hide();
-        homePageActivity.contentView.setVisibility(0);
+        homePageActivity.contentView.setVisibility(View.VISIBLE);
         // The chat button follows the same rule as TabPageChangeListener uses on the first tab.
         if (homePageActivity.isSelf()) {
-            homePageActivity.chatButton.setVisibility(0);
+            homePageActivity.chatButton.setVisibility(View.VISIBLE);
         } else if (homePageActivity.userInfo.getGender() == GlobalCache.INSTANCE.getUserInfo().getGender()) {
-            homePageActivity.chatButton.setVisibility(8);
+            homePageActivity.chatButton.setVisibility(View.GONE);
         } else {
-            homePageActivity.chatButton.setVisibility(0);
+            homePageActivity.chatButton.setVisibility(View.VISIBLE);
         }
         homePageActivity.photoPager.registerOnPageChangeCallback(homePageActivity.new PhotoPageChangeListener());
         homePageActivity.photoAdapter = homePageActivity.new PhotoPagerAdapter();
@@ -451,19 +451,19 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         // throws when the pager has no adapter.
         new TabLayoutMediator(homePageActivity.tabLayout, homePageActivity.tabPager, new HomeTabConfigurator(homePageActivity)).attach();
         if (homePageActivity.isSelf()) {
-            homePageActivity.moreButton.setVisibility(8);
-            homePageActivity.editProfileButton.setVisibility(0);
-            homePageActivity.otherUserActions.setVisibility(8);
+            homePageActivity.moreButton.setVisibility(View.GONE);
+            homePageActivity.editProfileButton.setVisibility(View.VISIBLE);
+            homePageActivity.otherUserActions.setVisibility(View.GONE);
             // On the own profile the album button becomes a 45 dp square.
             int size = RequestHelper.dp2px(homePageActivity, 45);
             homePageActivity.albumButton.getLayoutParams().width = size;
             homePageActivity.albumButton.getLayoutParams().height = size;
-            homePageActivity.albumButton.setVisibility(0);
+            homePageActivity.albumButton.setVisibility(View.VISIBLE);
         } else {
-            homePageActivity.moreButton.setVisibility(0);
-            homePageActivity.editProfileButton.setVisibility(8);
-            homePageActivity.otherUserActions.setVisibility(0);
-            homePageActivity.albumButton.setVisibility(8);
+            homePageActivity.moreButton.setVisibility(View.VISIBLE);
+            homePageActivity.editProfileButton.setVisibility(View.GONE);
+            homePageActivity.otherUserActions.setVisibility(View.VISIBLE);
+            homePageActivity.albumButton.setVisibility(View.GONE);
         }
         // Photos load through their own request, so the header fills in while the album is still
         // pending.
@@ -474,15 +474,15 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         // card at all.
         if (TextUtils.isEmpty(homePageActivity.resumeAudioUrl)) {
             if (homePageActivity.isSelf()) {
-                homePageActivity.audioPlayButton.setVisibility(8);
-                homePageActivity.audioPauseButton.setVisibility(8);
-                homePageActivity.audioWaveView.setVisibility(8);
+                homePageActivity.audioPlayButton.setVisibility(View.GONE);
+                homePageActivity.audioPauseButton.setVisibility(View.GONE);
+                homePageActivity.audioWaveView.setVisibility(View.GONE);
                 SVGAImageView waveView = homePageActivity.audioWaveView;
                 waveView.stopAnimation(waveView.getClearsAfterStop());
-                homePageActivity.voiceIntroButton.setVisibility(0);
+                homePageActivity.voiceIntroButton.setVisibility(View.VISIBLE);
                 homePageActivity.durationText.setText("去录制");
             } else {
-                homePageActivity.audioCard.setVisibility(8);
+                homePageActivity.audioCard.setVisibility(View.GONE);
             }
         } else {
             // showAudioPlaying starts a countdown, but on first binding the player is only created
@@ -504,9 +504,9 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         // An age of zero or less hides the age text instead of showing 0.
         if (homePageActivity.userInfo.getAge() > 0) {
             homePageActivity.ageText.setText(homePageActivity.userInfo.getAge() + "");
-            homePageActivity.ageText.setVisibility(0);
+            homePageActivity.ageText.setVisibility(View.VISIBLE);
         } else {
-            homePageActivity.ageText.setVisibility(8);
+            homePageActivity.ageText.setVisibility(View.GONE);
         }
         homePageActivity.vipBadge.setVisibility(homePageActivity.userInfo.getVip() != 1 ? 8 : 0);
         homePageActivity.realPersonBadge.setVisibility(homePageActivity.userInfo.getRealPerson() != 1 ? 8 : 0);
@@ -533,7 +533,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
      * different LiveData, each with its own handlers.
      */
     public final void loadUserInfo() {
-        this.contentView.setVisibility(8);
+        this.contentView.setVisibility(View.GONE);
         this.exceptionLayout.showLoading();
         if (isSelf()) {
             ((PersonalHPVM) this.viewModel).getUserInfo();
@@ -551,8 +551,8 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
      */
     public final void loadUserPhotos() {
         if (this.userInfo != null) {
-            this.photoLoadingView.setVisibility(0);
-            this.photoRetryView.setVisibility(8);
+            this.photoLoadingView.setVisibility(View.VISIBLE);
+            this.photoRetryView.setVisibility(View.GONE);
             ((PersonalHPVM) this.viewModel).getUserPhotos(this.userInfo.getUserId());
         }
     }
@@ -679,10 +679,10 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
     }
 
     public final void showAudioPlaying() {
-        this.voiceIntroButton.setVisibility(8);
-        this.audioPlayButton.setVisibility(8);
-        this.audioPauseButton.setVisibility(8);
-        this.audioWaveView.setVisibility(0);
+        this.voiceIntroButton.setVisibility(View.GONE);
+        this.audioPlayButton.setVisibility(View.GONE);
+        this.audioPauseButton.setVisibility(View.GONE);
+        this.audioWaveView.setVisibility(View.VISIBLE);
         this.audioWaveView.startAnimation();
         updateAudioCountdown();
     }
@@ -691,12 +691,12 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
      * Also resets the text to the full clip length from the profile, replacing the countdown.
      */
     public final void showAudioPaused() {
-        this.voiceIntroButton.setVisibility(8);
-        this.audioWaveView.setVisibility(8);
+        this.voiceIntroButton.setVisibility(View.GONE);
+        this.audioWaveView.setVisibility(View.GONE);
         SVGAImageView waveView = this.audioWaveView;
         waveView.stopAnimation(waveView.getClearsAfterStop());
-        this.audioPauseButton.setVisibility(8);
-        this.audioPlayButton.setVisibility(0);
+        this.audioPauseButton.setVisibility(View.GONE);
+        this.audioPlayButton.setVisibility(View.VISIBLE);
         if (this.userInfo != null) {
             this.durationText.setText(this.userInfo.getAudioDuration() + "s");
         }
@@ -712,7 +712,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         if (userInfo2 == null || TextUtils.isEmpty(userInfo2.getResumeAudio())) {
             View view = this.audioCard;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -881,13 +881,13 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
                 HomePageActivity.this.showAudioPaused();
             }
         });
-        this.audioCard.setVisibility(0);
-        this.voiceIntroButton.setVisibility(8);
-        this.audioPlayButton.setVisibility(8);
-        this.audioWaveView.setVisibility(8);
+        this.audioCard.setVisibility(View.VISIBLE);
+        this.voiceIntroButton.setVisibility(View.GONE);
+        this.audioPlayButton.setVisibility(View.GONE);
+        this.audioWaveView.setVisibility(View.GONE);
         SVGAImageView waveView = this.audioWaveView;
         waveView.stopAnimation(waveView.getClearsAfterStop());
-        this.audioPauseButton.setVisibility(0);
+        this.audioPauseButton.setVisibility(View.VISIBLE);
         ((ExoPlayer) this.audioPlayer).prepare();
     }
 
@@ -935,12 +935,12 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
             // An empty or missing URL leaves the holder unbound.
             if (HomePageActivity.this.photoUrls != null && HomePageActivity.this.photoUrls.size() != 0 && !TextUtils.isEmpty(HomePageActivity.this.photoUrls.get(i))) {
-                photoViewHolder.badgeView.setVisibility(0);
+                photoViewHolder.badgeView.setVisibility(View.VISIBLE);
                 // "-1" marks a user without photos: the default avatar for the gender is shown and
                 // the badge is hidden.
                 if ("-1".equals(HomePageActivity.this.photoUrls.get(i))) {
                     photoViewHolder.photoView.setImageResource(HomePageActivity.this.userInfo.getGender() == 1 ? com.tencent.qcloud.tuicore.R.drawable.default_avatar_male : com.tencent.qcloud.tuicore.R.drawable.default_avatar_female);
-                    photoViewHolder.badgeView.setVisibility(8);
+                    photoViewHolder.badgeView.setVisibility(View.GONE);
                     return;
                 }
                 RequestBuilder<Drawable> request = Glide.with(HomePageActivity.this).load(HomePageActivity.this.photoUrls.get(i));
@@ -1163,12 +1163,12 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         // last.
         if (i == 0) {
             this.toolbarContainer.setBackgroundColor(0);
-            this.titleText.setVisibility(8);
+            this.titleText.setVisibility(View.GONE);
             this.backButton.setImageResource(R.drawable.ic_toolbar_back_with_shadow_replace);
         } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
             // -1 is opaque white (0xFFFFFFFF).
             this.toolbarContainer.setBackgroundColor(-1);
-            this.titleText.setVisibility(0);
+            this.titleText.setVisibility(View.VISIBLE);
             this.backButton.setImageResource(R.drawable.ic_toolbar_back_replace);
         }
     }
