@@ -327,11 +327,10 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         }
 
         @Override
-        public void onPageSelected(int i) {
-            int i2 = 0;
+        public void onPageSelected(int position) {
             // This is the same rule as in bindUserInfo: chat shows on the first tab for the own
             // profile, or when the two genders differ.
-            if (i == 0) {
+            if (position == 0) {
                 if (HomePageActivity.this.isSelf() || HomePageActivity.this.userInfo.getGender() != GlobalCache.INSTANCE.getUserInfo().getGender()) {
                     HomePageActivity.this.chatButton.setVisibility(View.VISIBLE);
                 } else {
@@ -342,7 +341,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
             }
             HomePageActivity homePageActivity = HomePageActivity.this;
             // The publish button is only shown on the own trend tab
-            homePageActivity.publishButton.setVisibility(i != 1 || !homePageActivity.isSelf() ? 8 : i2);
+            homePageActivity.publishButton.setVisibility(position != 1 || !homePageActivity.isSelf() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -383,8 +382,8 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         }
 
         @Override
-        public void onPageSelected(int i) {
-            HomePageActivity.scrollTabIntoView(HomePageActivity.this, i);
+        public void onPageSelected(int position) {
+            HomePageActivity.scrollTabIntoView(HomePageActivity.this, position);
         }
     }
 
@@ -392,20 +391,20 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
      * Both views are looked up in the tab's custom view, so this only works on tabs whose view
      * came from createTabView.
      */
-    public static void styleTab(HomePageActivity homePageActivity, TabLayout.Tab tab, int i, int i2) {
+    public static void styleTab(HomePageActivity homePageActivity, TabLayout.Tab tab, int iconRes, int textColor) {
         View customView = tab.getCustomView();
         ImageView imageView = (ImageView) customView.findViewById(com.rich.oauth.R.id.icon);
         TextView textView = (TextView) customView.findViewById(com.rich.oauth.R.id.title);
-        imageView.setImageResource(i);
-        textView.setTextColor(i2);
+        imageView.setImageResource(iconRes);
+        textView.setTextColor(textColor);
     }
 
-    public static View createTabView(HomePageActivity homePageActivity, int i, String str) {
+    public static View createTabView(HomePageActivity homePageActivity, int iconRes, String title) {
         View tabView = homePageActivity.getLayoutInflater().inflate(R.layout.item_tab_view, (ViewGroup) null);
         ImageView imageView = (ImageView) tabView.findViewById(com.rich.oauth.R.id.icon);
         TextView textView = (TextView) tabView.findViewById(com.rich.oauth.R.id.title);
-        imageView.setImageResource(i);
-        textView.setText(str);
+        imageView.setImageResource(iconRes);
+        textView.setText(title);
         return tabView;
     }
 
@@ -508,14 +507,9 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         } else {
             homePageActivity.ageText.setVisibility(View.GONE);
         }
-        homePageActivity.vipBadge.setVisibility(homePageActivity.userInfo.getVip() != 1 ? 8 : 0);
-        homePageActivity.realPersonBadge.setVisibility(homePageActivity.userInfo.getRealPerson() != 1 ? 8 : 0);
-        int i2 = 8;
-        View view = homePageActivity.realNameBadge;
-        if (homePageActivity.userInfo.getRealName() == 1) {
-            i2 = 0;
-        }
-        view.setVisibility(i2);
+        homePageActivity.vipBadge.setVisibility(homePageActivity.userInfo.getVip() != 1 ? View.GONE : View.VISIBLE);
+        homePageActivity.realPersonBadge.setVisibility(homePageActivity.userInfo.getRealPerson() != 1 ? View.GONE : View.VISIBLE);
+        homePageActivity.realNameBadge.setVisibility(homePageActivity.userInfo.getRealName() == 1 ? View.VISIBLE : View.GONE);
         homePageActivity.mottoText.setText(homePageActivity.userInfo.getMotto());
     }
 
@@ -608,22 +602,22 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
     }
 
     // Highlights the child of the selected photo and scrolls the strip when it is off screen
-    public static void scrollTabIntoView(HomePageActivity homePageActivity, int i) {
+    public static void scrollTabIntoView(HomePageActivity homePageActivity, int index) {
         // An index past the last dot does nothing.
-        if (i < homePageActivity.dotsContainer.getChildCount()) {
-            // i2 ends as the index of the dot that still had a background, which is the one
+        if (index < homePageActivity.dotsContainer.getChildCount()) {
+            // previousIndex ends as the index of the dot that still had a background, which is the one
             // highlighted before. It sets the scroll direction, and when no dot had one it stays
             // -1 and the strip scrolls right.
-            int i2 = -1;
-            for (int i3 = 0; i3 < homePageActivity.dotsContainer.getChildCount(); i3++) {
-                View childAt = homePageActivity.dotsContainer.getChildAt(i3);
+            int previousIndex = -1;
+            for (int dotIndex = 0; dotIndex < homePageActivity.dotsContainer.getChildCount(); dotIndex++) {
+                View childAt = homePageActivity.dotsContainer.getChildAt(dotIndex);
                 if (childAt.getBackground() != null) {
-                    i2 = i3;
+                    previousIndex = dotIndex;
                 }
                 childAt.setBackground(null);
                 childAt.setPadding(0, 0, 0, 0);
             }
-            View childAt2 = homePageActivity.dotsContainer.getChildAt(i);
+            View childAt2 = homePageActivity.dotsContainer.getChildAt(index);
             if (childAt2 != null) {
                 childAt2.setBackgroundResource(R.drawable.ic_focus_dot);
                 int padding = RequestHelper.dp2px(homePageActivity, 2);
@@ -637,7 +631,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
                 // strip. It then moves one 65 dp step, to the left when going back to a lower
                 // index.
                 if (!rect2.intersect(rect)) {
-                    if (i2 > i) {
+                    if (previousIndex > index) {
                         homePageActivity.tabScrollView.scrollBy(-scrollStep, 0);
                     } else {
                         homePageActivity.tabScrollView.scrollBy(scrollStep, 0);
@@ -991,13 +985,13 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. Changes made in the album reload the photos, and a recorded voice intro
-        // shows "审核中" (under review) in place of the old duration.
-        if (i == this.albumRequestCode && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Changes made in the album reload the photos, and a recorded voice intro shows "审核中"
+        // (under review) in place of the old duration.
+        if (requestCode == this.albumRequestCode && resultCode == RESULT_OK) {
             loadUserPhotos();
-        } else if (i == this.voiceIntroRequestCode && i2 == -1) {
+        } else if (requestCode == this.voiceIntroRequestCode && resultCode == RESULT_OK) {
             this.durationText.setText("审核中");
         }
     }
