@@ -21,31 +21,31 @@ public final class PayGoldItemClickListener implements com.chad.library.adapter.
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PayBottomSheetDialog dialog = this.dialog;
         int noPosition = PayBottomSheetDialog.NO_POSITION;
         Intrinsics.checkNotNullParameter( dialog, "this$0"); 
         Intrinsics.checkNotNullParameter( baseQuickAdapter, "$noName_0"); 
         Intrinsics.checkNotNullParameter( view, "$noName_1");
         Iterator it = dialog.getMAdapter().getData().iterator();
-        int i2 = 0;
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i3 = i2 + 1;
+            int nextIndex = index + 1;
             // Reached only if the counter overflows int. The branch ends by throwing.
-            if (i2 < 0) {
+            if (index < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             GoldRechargeResponse goldRechargeResponse = (GoldRechargeResponse) next;
             goldRechargeResponse.setSelect(false);
-            // Example: i = 2 of 4 marks item 2 and sets selectedIndex 2. An out-of-range i clears
-            // all items and keeps selectedIndex.
-            if (i2 == i) {
+            // Example: position 2 of 4 marks item 2 and sets selectedIndex 2. An out-of-range
+            // position clears all items and keeps selectedIndex.
+            if (index == position) {
                 goldRechargeResponse.setSelect(true);
-                dialog.selectedIndex = i2;
+                dialog.selectedIndex = index;
             }
-            i2 = i3;
+            index = nextIndex;
         }
         // Full refresh, since any row's flag may have changed.
         dialog.getMAdapter().notifyDataSetChanged();
