@@ -26,19 +26,18 @@ public final class LoginResultObserver2 implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SplashActivity this$0 = splashActivity;
 
-        final Triple triple = (Triple) obj;
-        int i = SplashActivity.DEFAULT_STATE;
+        final Triple triple = (Triple) value;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
 
         if (booleanValue) {
-            Object obj2 = triple.getSecond();
+            Object second = triple.getSecond();
             // A true flag requires a non-null response in the second slot, or checkNotNull throws.
-            Intrinsics.checkNotNull(obj2);
-            final LoginResponse loginResponse = (LoginResponse) obj2;
+            Intrinsics.checkNotNull(second);
+            final LoginResponse loginResponse = (LoginResponse) second;
             // Nothing is stored or navigated when checkLoginStatus rejects the response.
             if (this$0.getViewModel().checkLoginStatus(this$0, loginResponse)) {
                 GlobalCache globalCache = GlobalCache.INSTANCE;
@@ -48,7 +47,6 @@ public final class LoginResultObserver2 implements Observer {
                 globalCache.setUserInfo(loginResponse.getUserInfo());
 
                 //sessionToken赋值
-                SessionState sessionState = SessionState.INSTANCE;
                 SessionState.INSTANCE.setSessionToken(loginResponse.getImUserSig());
 
                 // When the nickname is blank, the user goes to the user info screen first.
@@ -59,10 +57,10 @@ public final class LoginResultObserver2 implements Observer {
                 }
             }
         } else {
-            Object obj3 = triple.getThird();
-            Intrinsics.checkNotNull(obj3);
+            Object third = triple.getThird();
+            Intrinsics.checkNotNull(third);
 
-            final AppException e = (AppException) obj3;
+            final AppException e = (AppException) third;
 
             boolean isAutoLoginErrorState = false;
             // Only codes 1228 and 1229 get the server message and a token-clearing exit. Every
