@@ -9,18 +9,17 @@ import com.tencent.qcloud.tuicore.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SizedImageGetter implements Html.ImageGetter {
-    public final HeadlineGiftProvider f$0;
+    public final HeadlineGiftProvider provider;
 
     public SizedImageGetter(HeadlineGiftProvider headlineGiftProvider) {
-        this.f$0 = headlineGiftProvider;
+        this.provider = headlineGiftProvider;
     }
 
     @Override // android.text.Html.ImageGetter
     public final Drawable getDrawable(String str) {
-        HeadlineGiftProvider this$0 = this.f$0;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int dimension = (int) (this$0.context.getResources().getDimension(R.dimen.sp_12) * 1.2);
-        Resources resources = this$0.context.getResources();
+        Intrinsics.checkNotNullParameter(this.provider, "this$0");
+        int dimension = (int) (this.provider.context.getResources().getDimension(R.dimen.sp_12) * 1.2);
+        Resources resources = this.provider.context.getResources();
         Intrinsics.checkNotNullExpressionValue(str, "source");
         // The source is a drawable resource id
         Drawable drawable = resources.getDrawable(Integer.parseInt(str));

@@ -19,9 +19,8 @@ public final class AgreementAcceptClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
         int i = SplashActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 
         //记录已同意用户协议
         GlobalCache global = GlobalCache.INSTANCE;
@@ -33,7 +32,7 @@ public final class AgreementAcceptClickListener implements View.OnClickListener 
         // The SDK is initialized only after the agreement is recorded. divert() runs last, once
         // the SDK is set up.
         UMConfigure.init(
-                this$0,
+                splashActivity,
                 //友盟平台应用的 AppKey
                 "YOUR_UMENG_APPKEY",
                 //渠道名
@@ -44,6 +43,6 @@ public final class AgreementAcceptClickListener implements View.OnClickListener 
         );
 
         //授权后重新跳转
-        this$0.divert();
+        splashActivity.divert();
     }
 }

@@ -16,11 +16,10 @@ public final class AirplaneSettingsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
         int i = SplashActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // Opens the system airplane-mode settings. The splash activity stays open, so Back returns
         // the user to it.
-        this$0.startActivity(new Intent("android.settings.AIRPLANE_MODE_SETTINGS"));
+        splashActivity.startActivity(new Intent("android.settings.AIRPLANE_MODE_SETTINGS"));
     }
 }

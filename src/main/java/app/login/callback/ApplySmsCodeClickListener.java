@@ -11,29 +11,28 @@ import com.melronix.bloom.android.feature.login.ApplySmsCodeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplySmsCodeClickListener implements View.OnClickListener {
-    public final ApplySmsCodeActivity f$0;
+    public final ApplySmsCodeActivity activity;
 
     public ApplySmsCodeClickListener(ApplySmsCodeActivity applySmsCodeActivity) {
-        this.f$0 = applySmsCodeActivity;
+        this.activity = applySmsCodeActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ApplySmsCodeActivity this$0 = this.f$0;
         int defaultFlag = ApplySmsCodeActivity.defaultFlag;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DialogFragment dialogFragment = this$0.loadingDialog;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        DialogFragment dialogFragment = this.activity.loadingDialog;
         if (dialogFragment != null) {
-            dialogFragment.show(this$0.getSupportFragmentManager(), (String) null);
+            dialogFragment.show(this.activity.getSupportFragmentManager(), (String) null);
         }
-        String obj = ((ActivityApplySmsCodeBinding) this$0.getBinding()).etPhone.getText().toString();
+        String obj = ((ActivityApplySmsCodeBinding) this.activity.getBinding()).etPhone.getText().toString();
         GlobalCache globalCache = GlobalCache.INSTANCE;
         // The special account logs in with its preset token instead of an SMS code
         if (Intrinsics.areEqual(globalCache.getAppConfig().getSpecialAccount().getPhone(), obj)) {
             globalCache.setToken(globalCache.getAppConfig().getSpecialAccount().getToken());
-            this$0.getViewModel().initDeviceInfo();
+            this.activity.getViewModel().initDeviceInfo();
             return;
         }
-        this$0.getViewModel().applyCode(obj);
+        this.activity.getViewModel().applyCode(obj);
     }
 }

@@ -12,23 +12,22 @@ import com.melronix.bloom.android.feature.login.LoginSuccessHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplySmsCodeObserver implements Observer {
-    public final ApplySmsCodeActivity f$0;
+    public final ApplySmsCodeActivity activity;
 
     public ApplySmsCodeObserver(ApplySmsCodeActivity applySmsCodeActivity) {
-        this.f$0 = applySmsCodeActivity;
+        this.activity = applySmsCodeActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ApplySmsCodeActivity this$0 = this.f$0;
         Resource it = (Resource) obj;
         int defaultFlag = ApplySmsCodeActivity.defaultFlag;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LoadingDialog loadingDialog = this$0.loadingDialog;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        LoadingDialog loadingDialog = this.activity.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource(this$0, it, new LoginSuccessHandler(this$0), new LoginFailureHandler(), null, 8);
+        RequestHelper.handleResource(this.activity, it, new LoginSuccessHandler(this.activity), new LoginFailureHandler(), null, 8);
     }
 }

@@ -22,13 +22,12 @@ public final class BirthdayInputListener implements BirthdayPickerDialog.OnBirth
     @Override
     public final void onBirthdaySelected(String date) {
         try {
-            UserInfoUploadActivity this$0 = this.activity;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             Intrinsics.checkNotNullExpressionValue(date, "birthday");
             if (date.length() > 0) {
                 if (date.length() == 10) {
-                    this$0.birthday = date;
-                    EditText editText = ((ActivityUserInfoUploadBinding) this$0.getBinding()).phoneInput;
+                    this.activity.birthday = date;
+                    EditText editText = ((ActivityUserInfoUploadBinding) this.activity.getBinding()).phoneInput;
                     Intrinsics.checkNotNullParameter(date, "birthday");
                     Date parse = new SimpleDateFormat("yyyy-MM-dd").parse(date);
                     Intrinsics.checkNotNullExpressionValue(parse, "SimpleDateFormat(\"yyyy-MM-dd\").parse(birthday)");

@@ -19,8 +19,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        splashActivity.finish();
     }
 }

@@ -9,17 +9,16 @@ import com.melronix.bloom.android.feature.login.CommonLoginActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonLoginSmsClickListener implements View.OnClickListener {
-    public final CommonLoginActivity f$0;
+    public final CommonLoginActivity activity;
 
     public CommonLoginSmsClickListener(CommonLoginActivity commonLoginActivity) {
-        this.f$0 = commonLoginActivity;
+        this.activity = commonLoginActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CommonLoginActivity this$0 = this.f$0;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((ActivityCommonLoginBinding) this$0.getBinding()).agreementCheckBox.setChecked(true);
-        ApplySmsCodeActivity.start(this$0);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ((ActivityCommonLoginBinding) this.activity.getBinding()).agreementCheckBox.setChecked(true);
+        ApplySmsCodeActivity.start(this.activity);
     }
 }

@@ -19,9 +19,8 @@ public final class ExitActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
         int i = SplashActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        splashActivity.finish();
     }
 }

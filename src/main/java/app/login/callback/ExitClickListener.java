@@ -21,12 +21,11 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 
         //销毁token
         GlobalCache globalCache = GlobalCache.INSTANCE;
         globalCache.setToken("");
-        this$0.finish();
+        splashActivity.finish();
     }
 }

@@ -20,8 +20,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((LoginVM) this$0.getViewModel()).initDeviceInfo();
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        ((LoginVM) splashActivity.getViewModel()).initDeviceInfo();
     }
 }

@@ -20,21 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class LoginResultObserver implements Observer {
-    public final CommonLoginActivity f$0;
+    public final CommonLoginActivity activity;
 
     public LoginResultObserver(CommonLoginActivity commonLoginActivity) {
-        this.f$0 = commonLoginActivity;
+        this.activity = commonLoginActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        CommonLoginActivity this$0 = this.f$0;
         Pair pair = (Pair) obj;
         int defaultFlag = CommonLoginActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         if (((Boolean) pair.getFirst()).booleanValue()) {
             LoginResponse loginResponse = (LoginResponse) pair.getSecond();
-            if (this$0.getViewModel().checkLoginStatus(this$0, loginResponse)) {
+            if (this.activity.getViewModel().checkLoginStatus(this.activity, loginResponse)) {
                 GlobalCache globalCache = GlobalCache.INSTANCE;
                 globalCache.setToken(loginResponse.getBloomToken());
                 SessionState.INSTANCE.setSessionToken(loginResponse.getImUserSig());
@@ -55,11 +54,11 @@ public final class LoginResultObserver implements Observer {
                         avatar.setThumb(wechatUserInfo3.getHeadimgurl());
                         globalCache.setUserInfo(userInfo);
                     }
-                    Intrinsics.checkNotNullParameter(this$0, "activity");
-                    this$0.startActivity(new Intent(this$0, UserInfoUploadActivity.class));
+                    Intrinsics.checkNotNullParameter(this.activity, "activity");
+                    this.activity.startActivity(new Intent(this.activity, UserInfoUploadActivity.class));
                 } else {
-                    Intrinsics.checkNotNullParameter(this$0, "activity");
-                    this$0.startActivity(new Intent(this$0, MainActivity.class));
+                    Intrinsics.checkNotNullParameter(this.activity, "activity");
+                    this.activity.startActivity(new Intent(this.activity, MainActivity.class));
                 }
                 ActivityStack.INSTANCE.finishAll();
             }

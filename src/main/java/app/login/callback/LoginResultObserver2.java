@@ -27,10 +27,9 @@ public final class LoginResultObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SplashActivity this$0 = splashActivity;
 
         final Triple triple = (Triple) value;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         final boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
 
         if (booleanValue) {
@@ -39,7 +38,7 @@ public final class LoginResultObserver2 implements Observer {
             Intrinsics.checkNotNull(second);
             final LoginResponse loginResponse = (LoginResponse) second;
             // Nothing is stored or navigated when checkLoginStatus rejects the response.
-            if (this$0.getViewModel().checkLoginStatus(this$0, loginResponse)) {
+            if (splashActivity.getViewModel().checkLoginStatus(splashActivity, loginResponse)) {
                 GlobalCache globalCache = GlobalCache.INSTANCE;
                 //赋予token
                 globalCache.setToken(loginResponse.getBloomToken());
@@ -51,9 +50,9 @@ public final class LoginResultObserver2 implements Observer {
 
                 // When the nickname is blank, the user goes to the user info screen first.
                 if (StringsKt.isBlank(loginResponse.getUserInfo().getNickname())) {
-                    this$0.navigateToUserInfo();
+                    splashActivity.navigateToUserInfo();
                 } else {
-                    this$0.navigateToMain();
+                    splashActivity.navigateToMain();
                 }
             }
         } else {
@@ -75,23 +74,23 @@ public final class LoginResultObserver2 implements Observer {
             }
 
             if (isAutoLoginErrorState) {
-                CommonAlertPop commonAlertPop = new CommonAlertPop(this$0);
+                CommonAlertPop commonAlertPop = new CommonAlertPop(splashActivity);
                 commonAlertPop.setTitle("官方提示");
                 commonAlertPop.setContent(e.getErrorMessage());
                 commonAlertPop.setPositiveText("确认");
-                commonAlertPop.setPositiveListener(new ExitAlertClickListener(this$0));
+                commonAlertPop.setPositiveListener(new ExitAlertClickListener(splashActivity));
                 commonAlertPop.showAlert();
                 // The alert cannot be dismissed by an outside tap or Back, so it can only be left
                 // through its buttons.
                 commonAlertPop.setOutSideDismiss(false).setBackPressEnable(false);
             } else {
-                CommonAlertPop commonAlertPop = new CommonAlertPop(this$0);
+                CommonAlertPop commonAlertPop = new CommonAlertPop(splashActivity);
                 commonAlertPop.setTitle("温馨提示");
                 commonAlertPop.setContent("号码一键登录失败，请退出重试或可尝试其它登录方式");
                 commonAlertPop.setNegativeText("退出");
-                commonAlertPop.setNegativeListener(new ExitActivityClickListener(this$0));
+                commonAlertPop.setNegativeListener(new ExitActivityClickListener(splashActivity));
                 commonAlertPop.setPositiveText("其它方式");
-                commonAlertPop.setPositiveListener(new OtherLoginClickListener(this$0));
+                commonAlertPop.setPositiveListener(new OtherLoginClickListener(splashActivity));
                 commonAlertPop.showAlert();
                 commonAlertPop.setOutSideDismiss(false).setBackPressEnable(false);
             }

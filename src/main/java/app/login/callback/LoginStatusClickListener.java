@@ -17,29 +17,28 @@ import kotlin.text.StringsKt;
 import java.util.HashMap;
 
 public final class LoginStatusClickListener implements View.OnClickListener {
-    public final LoginResponse f$0;
-    public final Activity f$1;
-    public final LoginVM f$2;
+    public final LoginResponse loginResponse;
+    public final Activity activity;
+    public final LoginVM viewModel;
 
     public LoginStatusClickListener(LoginResponse loginResponse, Activity activity, LoginVM loginVM) {
-        this.f$0 = loginResponse;
-        this.f$1 = activity;
-        this.f$2 = loginVM;
+        this.loginResponse = loginResponse;
+        this.activity = activity;
+        this.viewModel = loginVM;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginResponse loginInfo = this.f$0;
-        final Activity activity = this.f$1;
-        final LoginVM this$0 = this.f$2;
+        LoginResponse loginInfo = this.loginResponse;
+        final Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(loginInfo, "$loginInfo");
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
         if (!StringsKt.isBlank(loginInfo.getBloomToken())) {
             GlobalCache.INSTANCE.setToken(loginInfo.getBloomToken());
             final HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("peerSource", "login");
-            RequestHelper.requestData(this$0, continuation -> RequestTccSignKt.requestTccSign(hashMap, continuation), new TccSignHandler(activity), null, false, null, 28);
+            RequestHelper.requestData(this.viewModel, continuation -> RequestTccSignKt.requestTccSign(hashMap, continuation), new TccSignHandler(activity), null, false, null, 28);
             return;
         }
         WebViewActivity.launch(activity, "https://tccc.qcloud.com/web/im/index.html#/H5chat?webAppId=YOUR_WEB_APP_ID", "", false);

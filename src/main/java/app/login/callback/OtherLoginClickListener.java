@@ -21,12 +21,11 @@ public final class OtherLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
         int i = SplashActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this$0, "activity");
-        Intent intent = new Intent(this$0, CommonLoginActivity.class);
-        this$0.startActivity(intent);
-        this$0.finish();
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "activity");
+        Intent intent = new Intent(splashActivity, CommonLoginActivity.class);
+        splashActivity.startActivity(intent);
+        splashActivity.finish();
     }
 }

@@ -19,10 +19,9 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashActivity this$0 = splashActivity;
         int i = SplashActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 
-        this$0.showStartupDialogs();
+        splashActivity.showStartupDialogs();
     }
 }

@@ -19,8 +19,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "$splashActivity");
-        ApplySmsCodeActivity.start(this$0);
+        Intrinsics.checkNotNullParameter(activity, "$splashActivity");
+        ApplySmsCodeActivity.start(activity);
     }
 }

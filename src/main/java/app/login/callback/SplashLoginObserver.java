@@ -21,21 +21,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SplashLoginObserver implements Observer {
-    public final SplashActivity f$0;
+    public final SplashActivity activity;
 
     public SplashLoginObserver(SplashActivity splashActivity) {
-        this.f$0 = splashActivity;
+        this.activity = splashActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        SplashActivity this$0 = this.f$0;
         Pair pair = (Pair) obj;
         int defaultState = SplashActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         if (((Boolean) pair.getFirst()).booleanValue()) {
             LoginResponse loginResponse = (LoginResponse) pair.getSecond();
-            if (this$0.getViewModel().checkLoginStatus(this$0, loginResponse)) {
+            if (this.activity.getViewModel().checkLoginStatus(this.activity, loginResponse)) {
                 GlobalCache globalCache = GlobalCache.INSTANCE;
                 globalCache.setToken(loginResponse.getBloomToken());
                 SessionState.INSTANCE.setSessionToken(loginResponse.getImUserSig());
@@ -56,11 +55,11 @@ public final class SplashLoginObserver implements Observer {
                         avatar.setThumb(wechatUserInfo3.getHeadimgurl());
                         globalCache.setUserInfo(userInfo);
                     }
-                    Intrinsics.checkNotNullParameter(this$0, "activity");
-                    this$0.startActivity(new Intent(this$0, UserInfoUploadActivity.class));
+                    Intrinsics.checkNotNullParameter(this.activity, "activity");
+                    this.activity.startActivity(new Intent(this.activity, UserInfoUploadActivity.class));
                 } else {
-                    Intrinsics.checkNotNullParameter(this$0, "activity");
-                    this$0.startActivity(new Intent(this$0, MainActivity.class));
+                    Intrinsics.checkNotNullParameter(this.activity, "activity");
+                    this.activity.startActivity(new Intent(this.activity, MainActivity.class));
                 }
                 ActivityStack.INSTANCE.finishAll();
                 RichAuth.getInstance().closeOauthPage();

@@ -22,13 +22,12 @@ public final class SplashStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        SplashActivity this$0 = splashActivity;
         Resource it = (Resource) obj;
         int i = SplashActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Success and error handling live in the two SplashActivity$createObserver callbacks, and
         // both are bound to this activity.
-        RequestHelper.handleResult(this$0, it, new SplashActivity.InitSuccessHandler(this$0), new SplashActivity.InitErrorHandler(this$0), null, 8);
+        RequestHelper.handleResult(splashActivity, it, new SplashActivity.InitSuccessHandler(splashActivity), new SplashActivity.InitErrorHandler(splashActivity), null, 8);
     }
 }

@@ -8,16 +8,15 @@ import com.hjq.permissions.XXPermissions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoPermissionClickListener implements View.OnClickListener {
-    public final UserInfoUploadActivity f$0;
+    public final UserInfoUploadActivity activity;
 
     public UserInfoPermissionClickListener(UserInfoUploadActivity userInfoUploadActivity) {
-        this.f$0 = userInfoUploadActivity;
+        this.activity = userInfoUploadActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UserInfoUploadActivity this$0 = this.f$0;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        XXPermissions.startPermissionActivity(this$0, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        XXPermissions.startPermissionActivity(this.activity, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

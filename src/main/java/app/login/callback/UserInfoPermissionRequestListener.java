@@ -8,18 +8,17 @@ import com.hjq.permissions.XXPermissions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoPermissionRequestListener implements View.OnClickListener {
-    public final UserInfoUploadActivity f$0;
+    public final UserInfoUploadActivity activity;
 
     public UserInfoPermissionRequestListener(UserInfoUploadActivity userInfoUploadActivity) {
-        this.f$0 = userInfoUploadActivity;
+        this.activity = userInfoUploadActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UserInfoUploadActivity this$0 = this.f$0;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        XXPermissions permissionRequest = XXPermissions.with(this$0);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        XXPermissions permissionRequest = XXPermissions.with(this.activity);
         permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionRequest.request(new AvatarPermissionListener(this$0));
+        permissionRequest.request(new AvatarPermissionListener(this.activity));
     }
 }

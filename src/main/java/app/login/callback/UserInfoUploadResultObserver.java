@@ -24,13 +24,12 @@ public final class UserInfoUploadResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UserInfoUploadActivity this$0 = userInfoUploadActivity;
         Resource it = (Resource) obj;
         int i = UserInfoUploadActivity.GENDER_FEMALE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(userInfoUploadActivity, "this$0");
         // The cast assumes only Resource values are emitted. A null value throws at the check
         // above.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResult(this$0, it, new UserInfoSavedCallback(this$0), UserInfoSaveErrorCallback.INSTANCE, null, 8);
+        RequestHelper.handleResult(userInfoUploadActivity, it, new UserInfoSavedCallback(userInfoUploadActivity), UserInfoSaveErrorCallback.INSTANCE, null, 8);
     }
 }

@@ -24,12 +24,11 @@ public final class UserInfoUploadStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UserInfoUploadActivity this$0 = userInfoUploadActivity;
         Resource it = (Resource) obj;
         int i = UserInfoUploadActivity.GENDER_FEMALE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(userInfoUploadActivity, "this$0");
         // A null value fails this check and throws before RequestHelper is called.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResult(this$0, it, new UploadPhotoSuccessCallback(this$0), new UploadPhotoErrorCallback(this$0), null, 8);
+        RequestHelper.handleResult(userInfoUploadActivity, it, new UploadPhotoSuccessCallback(userInfoUploadActivity), new UploadPhotoErrorCallback(userInfoUploadActivity), null, 8);
     }
 }

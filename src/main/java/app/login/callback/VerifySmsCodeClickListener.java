@@ -8,18 +8,17 @@ import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifySmsCodeClickListener implements View.OnClickListener {
-    public final VerifySmsCodeActivity f$0;
+    public final VerifySmsCodeActivity activity;
 
     public VerifySmsCodeClickListener(VerifySmsCodeActivity verifySmsCodeActivity) {
-        this.f$0 = verifySmsCodeActivity;
+        this.activity = verifySmsCodeActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VerifySmsCodeActivity this$0 = this.f$0;
         int defaultFlag = VerifySmsCodeActivity.defaultFlag;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((ActivityVerifySmsCodeBinding) this$0.getBinding()).actionButton.setEnabled(false);
-        this$0.getViewModel().applyCode(this$0.mobile);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ((ActivityVerifySmsCodeBinding) this.activity.getBinding()).actionButton.setEnabled(false);
+        this.activity.getViewModel().applyCode(this.activity.mobile);
     }
 }

@@ -10,23 +10,22 @@ import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifySmsCodeLoadingObserver implements Observer {
-    public final VerifySmsCodeActivity f$0;
+    public final VerifySmsCodeActivity activity;
 
     public VerifySmsCodeLoadingObserver(VerifySmsCodeActivity verifySmsCodeActivity) {
-        this.f$0 = verifySmsCodeActivity;
+        this.activity = verifySmsCodeActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        VerifySmsCodeActivity this$0 = this.f$0;
         Resource<?> it = (Resource) obj;
         int defaultFlag = VerifySmsCodeActivity.defaultFlag;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LoadingDialog loadingDialog = this$0.loadingDialog;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        LoadingDialog loadingDialog = this.activity.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource(this$0, it, new VerifySmsCodeActivity.VerifyResultHandler(this$0), VerifySmsCodeActivity.VerifyErrorHandler.INSTANCE, null, 8);
+        RequestHelper.handleResource(this.activity, it, new VerifySmsCodeActivity.VerifyResultHandler(this.activity), VerifySmsCodeActivity.VerifyErrorHandler.INSTANCE, null, 8);
     }
 }

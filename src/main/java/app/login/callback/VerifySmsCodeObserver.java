@@ -9,19 +9,18 @@ import com.melronix.bloom.android.feature.login.VerifySmsCodeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifySmsCodeObserver implements Observer {
-    public final VerifySmsCodeActivity f$0;
+    public final VerifySmsCodeActivity activity;
 
     public VerifySmsCodeObserver(VerifySmsCodeActivity verifySmsCodeActivity) {
-        this.f$0 = verifySmsCodeActivity;
+        this.activity = verifySmsCodeActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        VerifySmsCodeActivity this$0 = this.f$0;
         Resource<?> it = (Resource) obj;
         int defaultFlag = VerifySmsCodeActivity.defaultFlag;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        RequestHelper.handleResource(this$0, it, new VerifySmsCodeActivity.ApplyCodeSuccessHandler(this$0), new VerifySmsCodeActivity.ApplyCodeErrorHandler(this$0), null, 8);
+        RequestHelper.handleResource(this.activity, it, new VerifySmsCodeActivity.ApplyCodeSuccessHandler(this.activity), new VerifySmsCodeActivity.ApplyCodeErrorHandler(this.activity), null, 8);
     }
 }
