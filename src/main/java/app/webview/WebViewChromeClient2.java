@@ -43,7 +43,7 @@ public class WebViewChromeClient2 extends WebChromeClient {
         if (!TextUtils.isEmpty(title) && !title.contains("www") && !title.contains("http")) {
             // This fixed title is also skipped, so the toolbar keeps its current text.
             if (!"花开".equals(title)) {
-                TextView tvToolbar = (TextView) activity.getToolbarView().findViewById(R.id.tvToolbar);
+                TextView tvToolbar = activity.getToolbarView().findViewById(R.id.tvToolbar);
                 tvToolbar.setText(title);
             }
         }

@@ -42,26 +42,26 @@ public class VipRightsLoadedAction implements Function1 {
             dialog.rights = data.getRights();
             // Views are looked up from the dialog's root view, so this has to run after that view
             // exists.
-            dialog.rightsContainer = (LinearLayout) dialog.getView().findViewById(2131362462);
-            HorizontalScrollView scrollView = (HorizontalScrollView) dialog.getView().findViewById(2131363120);
-            dialog.monthPriceText = (TextView) dialog.getView().findViewById(2131362774);
-            dialog.monthOriPriceText = (TextView) dialog.getView().findViewById(2131362773);
-            dialog.monthDiscountText = (TextView) dialog.getView().findViewById(2131362771);
-            dialog.quarterPriceText = (TextView) dialog.getView().findViewById(2131363019);
-            dialog.quarterOriPriceText = (TextView) dialog.getView().findViewById(2131363018);
-            dialog.quarterDiscountText = (TextView) dialog.getView().findViewById(2131363016);
-            dialog.yearPriceText = (TextView) dialog.getView().findViewById(2131363721);
-            dialog.yearOriPriceText = (TextView) dialog.getView().findViewById(2131363720);
-            dialog.yearDiscountText = (TextView) dialog.getView().findViewById(2131363718);
-            RecyclerView recyclerView = (RecyclerView) dialog.getView().findViewById(2131363100);
-            dialog.openButton = (TextView) dialog.getView().findViewById(2131362924);
-            dialog.agreementText = (TextView) dialog.getView().findViewById(2131362993);
+            dialog.rightsContainer = dialog.getView().findViewById(2131362462);
+            HorizontalScrollView scrollView = dialog.getView().findViewById(2131363120);
+            dialog.monthPriceText = dialog.getView().findViewById(2131362774);
+            dialog.monthOriPriceText = dialog.getView().findViewById(2131362773);
+            dialog.monthDiscountText = dialog.getView().findViewById(2131362771);
+            dialog.quarterPriceText = dialog.getView().findViewById(2131363019);
+            dialog.quarterOriPriceText = dialog.getView().findViewById(2131363018);
+            dialog.quarterDiscountText = dialog.getView().findViewById(2131363016);
+            dialog.yearPriceText = dialog.getView().findViewById(2131363721);
+            dialog.yearOriPriceText = dialog.getView().findViewById(2131363720);
+            dialog.yearDiscountText = dialog.getView().findViewById(2131363718);
+            RecyclerView recyclerView = dialog.getView().findViewById(2131363100);
+            dialog.openButton = dialog.getView().findViewById(2131362924);
+            dialog.agreementText = dialog.getView().findViewById(2131362993);
             dialog.monthItem = dialog.getView().findViewById(2131362772);
             dialog.quarterItem = dialog.getView().findViewById(2131363017);
             dialog.yearItem = dialog.getView().findViewById(2131363719);
-            dialog.monthGoldText = (TextView) dialog.getView().findViewById(2131363579);
-            dialog.quarterGoldText = (TextView) dialog.getView().findViewById(2131363580);
-            dialog.yearGoldText = (TextView) dialog.getView().findViewById(2131363581);
+            dialog.monthGoldText = dialog.getView().findViewById(2131363579);
+            dialog.quarterGoldText = dialog.getView().findViewById(2131363580);
+            dialog.yearGoldText = dialog.getView().findViewById(2131363581);
             // A positive expiration value selects the renewal label; zero or less selects the open
             // label.
             if (data.getVipExpirationDate() > 0L) {

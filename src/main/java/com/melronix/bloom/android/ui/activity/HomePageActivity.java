@@ -245,43 +245,43 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
     @Override
     public void initView(@Nullable Bundle bundle) {
         RequestHelper.setStatusBarImmersive(this, true);
-        this.exceptionLayout = (ExceptionLayout) findViewById(R.id.exceptionLayout);
+        this.exceptionLayout = findViewById(R.id.exceptionLayout);
         this.contentView = findViewById(R.id.contentView);
         this.headerBackground = findViewById(R.id.headerBackground);
         this.toolbarContainer = findViewById(R.id.toolbarContainer);
-        this.appBar = (AppBarLayout) findViewById(R.id.appBar);
-        this.backButton = (ImageView) findViewById(R.id.backButton);
-        this.titleText = (TextView) findViewById(R.id.titleText);
+        this.appBar = findViewById(R.id.appBar);
+        this.backButton = findViewById(R.id.backButton);
+        this.titleText = findViewById(R.id.titleText);
         this.moreButton = findViewById(R.id.moreButton);
         this.publishButton = findViewById(R.id.publishButton);
-        this.photoPager = (ViewPager2) findViewById(R.id.photoPager);
-        this.tabScrollView = (HorizontalScrollView) findViewById(R.id.tabScrollView);
-        this.dotsContainer = (LinearLayout) findViewById(R.id.dotsContainer);
+        this.photoPager = findViewById(R.id.photoPager);
+        this.tabScrollView = findViewById(R.id.tabScrollView);
+        this.dotsContainer = findViewById(R.id.dotsContainer);
         this.albumButton = findViewById(R.id.albumButton);
         this.audioCard = findViewById(R.id.audioCard);
         this.audioPlayButton = findViewById(R.id.audioPlayButton);
         this.audioPauseButton = findViewById(R.id.audioPauseButton);
-        this.audioWaveView = (SVGAImageView) findViewById(R.id.audioWaveView);
+        this.audioWaveView = findViewById(R.id.audioWaveView);
         this.voiceIntroButton = findViewById(R.id.voiceIntroButton);
-        this.durationText = (TextView) findViewById(R.id.durationText);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        this.tabPager = (ViewPager2) findViewById(R.id.tabPager);
+        this.durationText = findViewById(R.id.durationText);
+        this.tabLayout = findViewById(R.id.tabLayout);
+        this.tabPager = findViewById(R.id.tabPager);
         this.chatButton = findViewById(R.id.chatButton);
         this.editProfileButton = findViewById(R.id.editProfileButton);
         this.otherUserActions = findViewById(R.id.otherUserActions);
         this.sayHiButton = findViewById(R.id.sayHiButton);
         this.messageButton = findViewById(com.rich.oauth.R.id.message);
         this.callButton = findViewById(R.id.callButton);
-        this.nicknameText = (TextView) findViewById(R.id.nicknameText);
+        this.nicknameText = findViewById(R.id.nicknameText);
         this.vipBadge = findViewById(R.id.vipBadge);
-        this.genderIcon = (ImageView) findViewById(R.id.genderIcon);
-        this.ageText = (TextView) findViewById(R.id.ageText);
+        this.genderIcon = findViewById(R.id.genderIcon);
+        this.ageText = findViewById(R.id.ageText);
         this.realPersonBadge = findViewById(R.id.realPersonBadge);
         this.realNameBadge = findViewById(R.id.realNameBadge);
-        this.mottoText = (TextView) findViewById(R.id.mottoText);
+        this.mottoText = findViewById(R.id.mottoText);
         this.photoLoadingView = findViewById(R.id.photoLoadingView);
         this.photoRetryView = findViewById(R.id.photoRetryView);
-        SVGAImageView microWaveView = (SVGAImageView) findViewById(R.id.microWaveView);
+        SVGAImageView microWaveView = findViewById(R.id.microWaveView);
         this.backButton.setOnClickListener(this);
         this.moreButton.setOnClickListener(this);
         this.appBar.addOnOffsetChangedListener(this);
@@ -393,16 +393,16 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
      */
     public static void styleTab(HomePageActivity homePageActivity, TabLayout.Tab tab, int iconRes, int textColor) {
         View customView = tab.getCustomView();
-        ImageView imageView = (ImageView) customView.findViewById(com.rich.oauth.R.id.icon);
-        TextView textView = (TextView) customView.findViewById(com.rich.oauth.R.id.title);
+        ImageView imageView = customView.findViewById(com.rich.oauth.R.id.icon);
+        TextView textView = customView.findViewById(com.rich.oauth.R.id.title);
         imageView.setImageResource(iconRes);
         textView.setTextColor(textColor);
     }
 
     public static View createTabView(HomePageActivity homePageActivity, int iconRes, String title) {
         View tabView = homePageActivity.getLayoutInflater().inflate(R.layout.item_tab_view, (ViewGroup) null);
-        ImageView imageView = (ImageView) tabView.findViewById(com.rich.oauth.R.id.icon);
-        TextView textView = (TextView) tabView.findViewById(com.rich.oauth.R.id.title);
+        ImageView imageView = tabView.findViewById(com.rich.oauth.R.id.icon);
+        TextView textView = tabView.findViewById(com.rich.oauth.R.id.title);
         imageView.setImageResource(iconRes);
         textView.setText(title);
         return tabView;
@@ -963,7 +963,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
 
             public PhotoViewHolder(@NonNull View view) {
                 super(view);
-                this.photoView = (PhotoView) view.findViewById(R.id.photoView);
+                this.photoView = view.findViewById(R.id.photoView);
                 this.retryView = view.findViewById(R.id.retryView);
                 this.badgeView = view.findViewById(R.id.badgeView);
                 this.retryView.setOnClickListener(new View.OnClickListener() {

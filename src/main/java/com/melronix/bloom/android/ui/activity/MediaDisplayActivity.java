@@ -220,9 +220,9 @@ public class MediaDisplayActivity
         TextView tvToolbar = getToolbar().findViewById(R.id.tvToolbar);
         tvToolbar.setText("");
         backButton = findViewById(R.id.backButton);
-        viewPager = (ViewPager2) findViewById(R.id.viewPager);
-        pageIndicator = (TextView) findViewById(R.id.pageIndicator);
-        closeButton = (View) findViewById(R.id.closeButton);
+        viewPager = findViewById(R.id.viewPager);
+        pageIndicator = findViewById(R.id.pageIndicator);
+        closeButton = findViewById(R.id.closeButton);
         videoSurface = findViewById(R.id.surface_view);
         retryButton = findViewById(R.id.retryButton);
         loadingView = findViewById(R.id.loadingView);

@@ -132,15 +132,15 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
 
         public VoiceGreetHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.voice_title_view);
+            titleView = itemView.findViewById(R.id.voice_title_view);
             pendingBadge = itemView.findViewById(R.id.voice_badge);
             editButton = itemView.findViewById(R.id.voice_edit_button);
             playButton = itemView.findViewById(R.id.voice_play_view);
             stopButton = itemView.findViewById(R.id.voice_pause_view);
             loadingView = itemView.findViewById(R.id.voice_loading_view);
             playingBadge = itemView.findViewById(R.id.voice_playing_badge);
-            waveAnimation = (SVGAImageView) itemView.findViewById(R.id.voice_wave_anim);
-            durationText = (TextView) itemView.findViewById(R.id.voice_duration_view);
+            waveAnimation = itemView.findViewById(R.id.voice_wave_anim);
+            durationText = itemView.findViewById(R.id.voice_duration_view);
 
             // the listener is the hosting voice greet activity
             playButton.setOnClickListener(new View.OnClickListener() {

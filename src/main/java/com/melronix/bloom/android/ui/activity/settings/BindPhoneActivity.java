@@ -47,7 +47,7 @@ public class BindPhoneActivity extends BaseVmVbActivity<BaseViewModel, ActivityB
         bindingInfo = findViewById(R.id.tv_binding_info);
         changeMobileNumber = findViewById(R.id.tv_change_info);
         mobileNumber = findViewById(R.id.tv_number);
-        nextStep = (TextView) findViewById(com.tencent.qcloud.tuicore.R.id.ok);
+        nextStep = findViewById(com.tencent.qcloud.tuicore.R.id.ok);
         nextStep.setOnClickListener(this);
         String phoneNumber = getIntent() != null ? getIntent().getStringExtra("phone_number") : null;
 

@@ -54,7 +54,7 @@ public class ReportReasonDialog extends BottomSheetDialogFragment implements Vie
     View view = inflater.inflate(R.layout.dialog_report_reason, container, false);
     this.cancelView = view.findViewById(R.id.cancel);
     this.confirmView = view.findViewById(R.id.confirm);
-    this.reasonPicker = (NumberPicker) view.findViewById(R.id.reasonPicker);
+    this.reasonPicker = view.findViewById(R.id.reasonPicker);
 
     cancelView.setOnClickListener(this);
     confirmView.setOnClickListener(this);

@@ -96,11 +96,11 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
     adapter = new SignAdapter();
     adapter.setNewInstance(signModels);
 
-    rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
-    secondaryButton = (RelativeLayout) view.findViewById(R.id.secondaryButton);
-    signGrid = (RecyclerView) view.findViewById(R.id.signGrid);
-    streakText = (TextView) view.findViewById(R.id.streakText);
-    rewardButton = (TextView) view.findViewById(R.id.rewardButton);
+    rootLayout = view.findViewById(R.id.rootLayout);
+    secondaryButton = view.findViewById(R.id.secondaryButton);
+    signGrid = view.findViewById(R.id.signGrid);
+    streakText = view.findViewById(R.id.streakText);
+    rewardButton = view.findViewById(R.id.rewardButton);
 
     // VIP users get a different background and button style
     if (GlobalCache.INSTANCE.getUserInfo().getVip() == 1) {

@@ -67,10 +67,10 @@ public class SignSuccessDialog extends DialogFragment implements View.OnClickLis
 
     View view = inflater.inflate(R.layout.dialog_sign_success, container, false);
 
-    backgroundImage = (ImageView) view.findViewById(R.id.backgroundImage);
-    coinsText = (TextView) view.findViewById(R.id.coinsText);
-    streakText = (TextView) view.findViewById(R.id.streakText);
-    confirmButton = (TextView) view.findViewById(R.id.confirmButton);
+    backgroundImage = view.findViewById(R.id.backgroundImage);
+    coinsText = view.findViewById(R.id.coinsText);
+    streakText = view.findViewById(R.id.streakText);
+    confirmButton = view.findViewById(R.id.confirmButton);
 
     // The texts are built by plain concatenation, e.g. coinCount 20 gives "20金币".
     coinsText.setText(coinCount+"金币");

@@ -151,7 +151,7 @@ public class VipBottomDialog extends BottomSheetDialogFragment implements View.O
       @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.dialog_vip, container, false);
     contentView = view.findViewById(R.id.contentView);
-    exceptionLayout = (ExceptionLayout) view.findViewById(R.id.exceptionLayout);
+    exceptionLayout = view.findViewById(R.id.exceptionLayout);
 
     // Loading starts as soon as the two views it uses are found.
     loadVipRights();

@@ -69,7 +69,7 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
 
         TextView tvToolbar = getToolbar().findViewById(com.tencent.qcloud.tuicore.R.id.tvToolbar);
         tvToolbar.setText("语音招呼录制");
-        waveAnimation = (LottieAnimationView) findViewById(R.id.wave_animation);
+        waveAnimation = findViewById(R.id.wave_animation);
         recordTimer = findViewById(R.id.greet_timer);
         recordTimer.setOnChronometerTickListener(this);
 

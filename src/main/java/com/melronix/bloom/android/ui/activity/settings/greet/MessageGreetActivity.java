@@ -64,10 +64,10 @@ public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, Activ
         TextView tvToolbar = getToolbar().findViewById(com.tencent.qcloud.tuicore.R.id.tvToolbar);
         tvToolbar.setText("我的自定义招呼");
 
-        messageList = (RecyclerView) findViewById(R.id.message_list);
+        messageList = findViewById(R.id.message_list);
         addButton = findViewById(R.id.add);
         placeholderView = findViewById(R.id.placeholder);
-        exceptionLayout = (ExceptionLayout) findViewById(R.id.exception_layout);
+        exceptionLayout = findViewById(R.id.exception_layout);
 
         addButton.setOnClickListener(this);
 
