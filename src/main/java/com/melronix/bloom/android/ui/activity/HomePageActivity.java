@@ -644,17 +644,17 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
     // Shows the remaining playback time and refreshes it every second while playing
     public final void updateAudioCountdown() {
         ExoPlayer player = this.audioPlayer;
-        if (player != null && ((ExoPlayer) player).getPlayWhenReady()) {
+        if (player != null && player.getPlayWhenReady()) {
             BasePlayer basePlayer = (BasePlayer) this.audioPlayer;
             ExoPlayer playerImpl = (ExoPlayer) basePlayer;
             // The countdown reschedules itself only while these checks pass, so pausing or ending
             // playback ends the chain.
             if (playerImpl.getPlaybackState() == 3 && playerImpl.getPlayWhenReady() && playerImpl.getPlaybackSuppressionReason() == 0) {
-                ExoPlayer current = (ExoPlayer) this.audioPlayer;
+                ExoPlayer current = this.audioPlayer;
                 // With an empty timeline the duration is a large negative value, so remaining
                 // stays negative and the text keeps its last value.
                 long duration = current.getDuration();
-                long remaining = duration - ((ExoPlayer) this.audioPlayer).getCurrentPosition();
+                long remaining = duration - this.audioPlayer.getCurrentPosition();
                 if (remaining > 0) {
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     // Only the seconds within the current minute are shown. For example, 75,400 ms
@@ -714,14 +714,14 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         // Each call builds a fresh player and stores it in audioPlayer. The play button calls this
         // again after a pause or after onStop.
         if (this.audioPlayer != null) {
-            ((ExoPlayer) this.audioPlayer).release();
+            this.audioPlayer.release();
         }
         this.audioPlayer = new ExoPlayer.Builder(this).build();
         MediaItem mediaItem = MediaItem.fromUri(this.userInfo.getResumeAudio());
         ((BasePlayer) this.audioPlayer).setMediaItem(mediaItem);
-        ((ExoPlayer) this.audioPlayer).setPlayWhenReady(true);
-        ((ExoPlayer) this.audioPlayer).setRepeatMode(0);
-        ((ExoPlayer) this.audioPlayer).addListener(new Player.Listener() {
+        this.audioPlayer.setPlayWhenReady(true);
+        this.audioPlayer.setRepeatMode(0);
+        this.audioPlayer.addListener(new Player.Listener() {
             @Override
             public void onRepeatModeChanged(int i) {
                 Player.Listener.super.onRepeatModeChanged(i);
@@ -882,7 +882,7 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         SVGAImageView waveView = this.audioWaveView;
         waveView.stopAnimation(waveView.getClearsAfterStop());
         this.audioPauseButton.setVisibility(View.VISIBLE);
-        ((ExoPlayer) this.audioPlayer).prepare();
+        this.audioPlayer.prepare();
     }
 
     /**
@@ -1006,8 +1006,8 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
             // Tapping the wave pauses playback and keeps the player, but the play button then
             // builds a new one.
             if (this.audioPlayer != null) {
-                ((ExoPlayer) this.audioPlayer).setPlayWhenReady(false);
-                ((ExoPlayer) this.audioPlayer).stop();
+                this.audioPlayer.setPlayWhenReady(false);
+                this.audioPlayer.stop();
                 showAudioPaused();
             }
         } else if (view == this.voiceIntroButton) {
@@ -1175,8 +1175,8 @@ public class HomePageActivity extends BaseVmVbActivity<PersonalHPVM, ActivityHom
         ExoPlayer player = this.audioPlayer;
         if (player != null) {
             try {
-                ((ExoPlayer) player).stop();
-                ((ExoPlayer) this.audioPlayer).release();
+                player.stop();
+                this.audioPlayer.release();
                 this.audioPlayer = null;
             } catch (Exception ignored) {
             }

@@ -97,17 +97,17 @@ public class MediaDisplayActivity
         // Falls back to 0 when the extra is absent.
         videoPosition = getIntent().getLongExtra("video_position", 0);
         if (player != null) {
-            ((ExoPlayer) player).release();
+            player.release();
         }
         player = new ExoPlayer.Builder(this).build();
 
         MediaItem mi = MediaItem.fromUri(videoUrl);
         ((BasePlayer) player).setMediaItem(mi);
-        ((ExoPlayer) player).setVideoSurfaceView(videoSurface);
-        ((ExoPlayer) player).setPlayWhenReady(true);
-        ((ExoPlayer) player).setRepeatMode(2);
+        player.setVideoSurfaceView(videoSurface);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
 
-        ((ExoPlayer) player).addListener(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
                 // Only states 2 and 3 change the views; any other state leaves them as they are.
@@ -153,11 +153,11 @@ public class MediaDisplayActivity
         });
 
         // Seek to the start position within the current media item before preparing.
-        ExoPlayer playerImpl = (ExoPlayer) player;
+        ExoPlayer playerImpl = player;
         int mediaItemIndex = playerImpl.getCurrentMediaItemIndex();
         playerImpl.seekTo(mediaItemIndex, videoPosition);
 
-        ((ExoPlayer) player).prepare();
+        player.prepare();
     }
 
 
@@ -168,9 +168,9 @@ public class MediaDisplayActivity
     @Override
     public void onStop() {
         if (player != null) {
-            ((ExoPlayer) player).stop();
-            ((ExoPlayer) player).release();
-            ExoPlayer playerImpl = (ExoPlayer) player;
+            player.stop();
+            player.release();
+            ExoPlayer playerImpl = player;
             playerImpl.clearVideoSurface();
             // Clearing the field makes a second onStop skip the release calls.
             player = null;

@@ -164,18 +164,18 @@ public class VoiceGreetListAdapter extends RecyclerView.Adapter {
                         activity.player = new ExoPlayer.Builder(activity).build();
                         MediaItem mediaItem = MediaItem.fromUri(model.getUrl());
                         ((BasePlayer) activity.player).setMediaItem(mediaItem);
-                        ((ExoPlayer) activity.player).setPlayWhenReady(true);
-                        ((ExoPlayer) activity.player).setRepeatMode(0);
+                        activity.player.setPlayWhenReady(true);
+                        activity.player.setRepeatMode(0);
                         ExoPlayer player = activity.player;
                         // The listener is given the clicked position so its callbacks can address
                         // this row.
                         VoicePlayerListener playerListener = new VoicePlayerListener(activity, position);
-                        ((ExoPlayer) player).addListener(playerListener);
+                        player.addListener(playerListener);
                         // The row is switched to loading and playingPosition is recorded before
                         // the final player call at the end of this handler.
                         activity.voiceListAdapter.notifyItemChanged(position, "loading");
                         activity.playingPosition = position;
-                        ((ExoPlayer) activity.player).prepare();
+                        activity.player.prepare();
                     }
                 }
             });

@@ -175,9 +175,9 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
 
     public final void stopPlay() {
         if (player != null) {
-            ((ExoPlayer) player).setPlayWhenReady(false);
-            ((ExoPlayer) player).stop();
-            ((ExoPlayer) player).release();
+            player.setPlayWhenReady(false);
+            player.stop();
+            player.release();
             player = null;
         }
         if (playingPosition != -1) {
