@@ -38,13 +38,13 @@ public final class BirthdayInputListener implements BirthdayPickerDialog.OnBirth
                     if (instance.getTime().before(parse)) {
                         age = -1;
                     } else {
-                        int currentYear = instance.get(1);
-                        int currentMonth = instance.get(2);
-                        int currentDay = instance.get(5);
+                        int currentYear = instance.get(Calendar.YEAR);
+                        int currentMonth = instance.get(Calendar.MONTH);
+                        int currentDay = instance.get(Calendar.DAY_OF_MONTH);
                         instance.setTime(parse);
-                        int years = currentYear - instance.get(1);
-                        int birthMonth = instance.get(2);
-                        int birthDayOfMonth = instance.get(5);
+                        int years = currentYear - instance.get(Calendar.YEAR);
+                        int birthMonth = instance.get(Calendar.MONTH);
+                        int birthDayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
                         // One year less if this year's birthday has not come yet
                         if (!(currentMonth > birthMonth || (currentMonth == birthMonth && currentDay >= birthDayOfMonth))) {
                             years--;
