@@ -47,5 +47,6 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         Logs.other.d("onActivityDestroyed : ${activity.localClassName}")
         // Removal happens only on destroy, so stopped or paused activities stay in the stack.
         ActivityStack.activities.remove(activity)
+        ActivityStack.remove(activity)
     }
 }

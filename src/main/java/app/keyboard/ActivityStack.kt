@@ -1,8 +1,6 @@
 package app.keyboard
 
 import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import app.log.Logs
 import java.util.LinkedList
 
@@ -15,20 +13,6 @@ object ActivityStack {
      */
     private val pushed: MutableList<Activity> = ArrayList()
 
-    private var tracking = false
-
-    private val destroyTracker = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {
-            pushed.remove(activity)
-        }
-    }
-
     /**
      * Every live activity, newest last; ActivityLifecycleTracker keeps it, apart from the pushed list.
      */
@@ -40,11 +24,14 @@ object ActivityStack {
      */
     fun push(activity: Activity) {
         Logs.debug("add:$activity")
-        if (!tracking) {
-            tracking = true
-            activity.application.registerActivityLifecycleCallbacks(destroyTracker)
-        }
         pushed.add(activity)
+    }
+
+    /**
+     * Drops a destroyed activity from the pushed list; ActivityLifecycleTracker calls it.
+     */
+    fun remove(activity: Activity) {
+        pushed.remove(activity)
     }
 
     /**
