@@ -181,18 +181,10 @@ public class MessageGreetActivity extends BaseVmVbActivity<MessageGreetVM, Activ
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void finish() {
         Intent intent = new Intent();
         // Reports the current count to the caller under EXTRA_MESSAGE_COUNT, or 0 when no adapter
         // exists.
-        intent.putExtra(EXTRA_MESSAGE_COUNT, adapter == null ? 0 : adapter.getItemCount());
-        setResult(Activity.RESULT_OK, intent);
-    }
-
-    @Override
-    public void finish() {
-        Intent intent = new Intent();
         intent.putExtra(EXTRA_MESSAGE_COUNT, adapter == null ? 0 : adapter.getItemCount());
         setResult(Activity.RESULT_OK, intent);
         super.finish();

@@ -199,12 +199,8 @@ public class VoiceGreetActivity extends BaseVmVbActivity<GreetVoiceVM, ActivityV
     @Override
     public void onStop() {
         super.onStop();
-        // Playback is stopped before the count is reported, so no audio continues once the screen
-        // is no longer visible.
+        // Playback is stopped, so no audio continues once the screen is no longer visible.
         stopPlay();
-        Intent data = new Intent();
-        data.putExtra(voiceCountKey, voiceListAdapter == null ? 0 : voiceListAdapter.getItemCount());
-        setResult(RESULT_OK, data);
     }
 
     /** Observers of the list, delete and rename results; their callbacks reach the activity through them. */
