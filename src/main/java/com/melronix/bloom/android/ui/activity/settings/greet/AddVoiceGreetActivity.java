@@ -286,11 +286,6 @@ public class AddVoiceGreetActivity extends BaseVmVbActivity<VoiceGreetIntroVM, A
     public void onDestroy() {
         super.onDestroy();
         if (mediaRecorder != null) {
-            try {
-                mediaRecorder.stop();
-            } catch (Exception e) {
-
-            }
             mediaRecorder.release();
             mediaRecorder = null;
         }
