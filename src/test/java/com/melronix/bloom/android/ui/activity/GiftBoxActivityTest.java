@@ -2,6 +2,7 @@ package com.melronix.bloom.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import com.google.gson.Gson;
@@ -38,5 +39,24 @@ public class GiftBoxActivityTest {
         Screens.show(box, 48);
         Screens.tap("任务");
         assertEquals(TaskCenterActivity.class.getName(), Screens.nextStarted());
+    }
+
+    /** A rotation while a gift's sheet is open closes the sheet instead of crashing on its lost gift. */
+    @Test
+    public void aRecreatedBoxClosesTheGiftSheet() throws Exception {
+        TestUser other = TestUser.signIn(0);
+        TestUser.signIn(1);
+        ArrayList<UserGiftResponse> gifts = new Gson().fromJson(other.post("api/v1/me/gift_box", "{}").get("data"),
+                new TypeToken<ArrayList<UserGiftResponse>>() {}.getType());
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GiftBoxActivity.class);
+        i.putExtra("userinfo", other.info);
+        i.putExtra("gift_list", gifts);
+        GiftBoxActivity box = TestUser.start(GiftBoxActivity.class, i);
+        HomePageActivityTest.layout(box);
+        Screens.tap("钻戒");
+        assertNotNull(Screens.find("帮Ta点亮"));
+        box.recreate();
+        Screens.settle();
+        assertNull(Screens.find("帮Ta点亮"));
     }
 }

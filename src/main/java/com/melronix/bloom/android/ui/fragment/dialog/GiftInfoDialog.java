@@ -57,6 +57,11 @@ public class GiftInfoDialog extends BottomSheetDialogFragment implements View.On
             // onCreate runs before onCreateDialog builds the dialog, so the theme set here applies
             // to it.
             setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+            // A sheet that the system restores, after a rotation say, has lost the gift and
+            // listener its caller set, so it closes before its view is built.
+            if (savedInstanceState != null) {
+                  dismiss();
+            }
       }
 
       @Override
