@@ -74,6 +74,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRecreatedHomeStillSignsIn() throws Exception {
+        TestUser.signIn(1);
+        GlobalCache.INSTANCE.setSignInHomeTime(1);
+        MainActivity main = TestUser.start(MainActivity.class, null);
+        assertNotNull(Screens.find("领取奖励"));
+        main.recreate();
+        Screens.settle();
+        // the restored dialog has closed, and the new home's own one signs in
+        assertEquals(2, Screens.windows().size());
+        Screens.tap("领取奖励");
+        assertNotNull(Screens.find("已连续签到1天"));
+    }
+
+    @Test
     public void backOffersTheLastContactOrQuits() throws Exception {
         TestUser u = TestUser.signIn(1);
         MainActivity main = TestUser.start(MainActivity.class, null);

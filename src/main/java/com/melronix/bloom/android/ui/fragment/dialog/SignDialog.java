@@ -57,6 +57,12 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
     signModels = dataModel;
   }
 
+  /**
+   * The fragment manager restores a dialog through this constructor; onCreate then closes it.
+   */
+  public SignDialog() {
+  }
+
   public interface SignActionListener {
     void onRewardClick();
     void onCloseClick();
@@ -77,6 +83,14 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
     } else if (v == secondaryButton) {
       dismiss();
       listener.onCloseClick();
+    }
+  }
+
+  @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // A restored dialog has lost the fields set before show, which onCreateView needs.
+    if (savedInstanceState != null) {
+      dismiss();
     }
   }
 
