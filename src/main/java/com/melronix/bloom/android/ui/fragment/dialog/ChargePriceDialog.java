@@ -43,6 +43,16 @@ public class ChargePriceDialog extends BottomSheetDialogFragment implements View
 
 
       @Override
+      public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // A picker that the system restores has lost its prices and listener, so it closes
+            // before its view is built.
+            if (savedInstanceState != null) {
+                  dismiss();
+            }
+      }
+
+      @Override
       public void onClick(View v) {
             if (v == confirmView && listener != null) {
                   // The picked label is matched back to a price by name, not by position. If

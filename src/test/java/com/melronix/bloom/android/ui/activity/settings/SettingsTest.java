@@ -3,6 +3,7 @@ package com.melronix.bloom.android.ui.activity.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +71,17 @@ public class SettingsTest {
         ChargeSettingsActivity again = TestUser.start(ChargeSettingsActivity.class, null);
         assertEquals(price, again.messagePriceText.getText().toString());
         assertEquals(!audioOn, again.audioSwitch.isChecked());
+    }
+
+    @Test
+    public void aRecreatedChargePageClosesThePricePicker() throws Exception {
+        u = TestUser.signIn(0);
+        ChargeSettingsActivity c = open("收费设置", ChargeSettingsActivity.class);
+        Screens.tap("消息价格");
+        assertNotNull(Screens.find("提交"));
+        c.recreate();
+        Screens.settle();
+        assertNull(Screens.find("提交"));
     }
 
     @Test
