@@ -86,9 +86,9 @@ class ConversationFragment : BaseVmVbFragment<ConversationVM, FragmentConversati
         override fun onNewConversation(conversationList: List<V2TIMConversation>?) {
             Logs.tag("im").error("C F onNewConversation ${conversationList?.size}")
             //新回话
-            lifecycleScope.launch(Dispatchers.IO) {
-                // The conversion, the user-info request and the list merge run on the IO
-                // dispatcher; only the adapter update below is posted back to Main.
+            lifecycleScope.launch(Dispatchers.Main) {
+                // The list is read and merged on the main thread, as onConversationChanged does;
+                // the user-info request suspends without blocking it.
                 val conversationInfos = ConversationUtils.convertV2TIMConversationList(conversationList)
                 //过滤chat room
                 val newList = conversationInfos.filter {
