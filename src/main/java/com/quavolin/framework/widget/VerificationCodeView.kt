@@ -29,6 +29,10 @@ class VerificationCodeView @JvmOverloads constructor(
     }
 
     var codeLength = 4
+        set(value) {
+            field = value
+            filters = arrayOf(InputFilter.LengthFilter(value))
+        }
     private var finishListener: OnCodeFinishListener? = null
     private var inputListener: OnCodeInputListener? = null
 
