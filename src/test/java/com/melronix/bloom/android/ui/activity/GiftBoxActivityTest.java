@@ -25,13 +25,7 @@ public class GiftBoxActivityTest {
         TestUser other = TestUser.signIn(0);
         TestUser me = TestUser.signIn(1);
         V2TIMManager.getInstance().login(String.valueOf(me.info.getUserId()), "sig", null);
-        ArrayList<UserGiftResponse> gifts = new Gson().fromJson(other.post("api/v1/me/gift_box", "{}").get("data"),
-                new TypeToken<ArrayList<UserGiftResponse>>() {}.getType());
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), GiftBoxActivity.class);
-        i.putExtra("userinfo", other.info);
-        i.putExtra("gift_list", gifts);
-        GiftBoxActivity box = TestUser.start(GiftBoxActivity.class, i);
-        HomePageActivityTest.layout(box);
+        GiftBoxActivity box = openBox(other);
         Screens.show(box, 47);
         Screens.tap("钻戒");
         Screens.tap("帮Ta点亮");
@@ -46,6 +40,16 @@ public class GiftBoxActivityTest {
     public void aRecreatedBoxClosesTheGiftSheet() throws Exception {
         TestUser other = TestUser.signIn(0);
         TestUser.signIn(1);
+        GiftBoxActivity box = openBox(other);
+        Screens.tap("钻戒");
+        assertNotNull(Screens.find("帮Ta点亮"));
+        box.recreate();
+        Screens.settle();
+        assertNull(Screens.find("帮Ta点亮"));
+    }
+
+    /** The gift box of other's gift wall, as their profile opens it, laid out. */
+    private static GiftBoxActivity openBox(TestUser other) throws Exception {
         ArrayList<UserGiftResponse> gifts = new Gson().fromJson(other.post("api/v1/me/gift_box", "{}").get("data"),
                 new TypeToken<ArrayList<UserGiftResponse>>() {}.getType());
         Intent i = new Intent(RuntimeEnvironment.getApplication(), GiftBoxActivity.class);
@@ -53,10 +57,6 @@ public class GiftBoxActivityTest {
         i.putExtra("gift_list", gifts);
         GiftBoxActivity box = TestUser.start(GiftBoxActivity.class, i);
         HomePageActivityTest.layout(box);
-        Screens.tap("钻戒");
-        assertNotNull(Screens.find("帮Ta点亮"));
-        box.recreate();
-        Screens.settle();
-        assertNull(Screens.find("帮Ta点亮"));
+        return box;
     }
 }
